@@ -1,0 +1,48 @@
+package app.adapters;
+
+import com.brabebex.ai.art.generator.R;
+import com.brabebex.ai.art.generator.models.common.AlertModel;
+import com.brabebex.ai.art.generator.utils.enums.AlertType;
+import com.brabebex.ai.art.generator.views.fragment.settings.language.LanguageFragment;
+
+import functions.Consumer;
+
+import app.base.ItemClick;
+
+import settings.ArtworkClickAction;
+
+import app.ui2.DispatchLambda;
+
+public final class LanguageChangeConfirmer implements Consumer {
+    public final LanguageFragment fragment;
+
+    public LanguageChangeConfirmer(LanguageFragment languageFragment) {
+        this.fragment = languageFragment;
+    }
+
+    @Override // functions.Consumer
+    public final void accept(Object obj) {
+        ItemClick itemClick = (ItemClick) obj;
+        LanguageFragment languageFragment = this.fragment;
+        // Assumes the fragment's view model is a LanguageViewModel; any other type fails the cast.
+        LanguageViewModel viewModel = (LanguageViewModel) languageFragment.getViewModel();
+        String v = languageFragment.v(R.string.change_language_alert);
+
+        String yesText = languageFragment.v(R.string.yes);
+        String noText = languageFragment.v(R.string.no);
+
+        // The click is not applied here; it travels with the fragment inside the confirm action of
+        // the alert posted to navigation.
+        viewModel.navigation.f(new AlertModel(
+                null,
+                v,
+                yesText,
+                noText,
+                new ArtworkClickAction(itemClick, 2, languageFragment),
+                new DispatchLambda(1),
+                AlertType.CONFIRM,
+                1,
+                null
+        ));
+    }
+}

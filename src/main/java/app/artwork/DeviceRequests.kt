@@ -1,0 +1,72 @@
+package app.artwork
+
+import com.brabebex.ai.art.generator.models.requests.device.CheckTransactionRequest
+import com.brabebex.ai.art.generator.models.requests.device.CreditCountRequest
+import com.brabebex.ai.art.generator.service.device.DeviceViewModel
+import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
+
+/**
+ * Mutable JVM statics shared by every caller; Java code can change them directly.
+ */
+object DeviceRequests {
+
+    @JvmField var MAX_RETRIES      = 2
+    @JvmField var RETRY_TIMEOUT_S  = 20
+
+    @JvmField var retryCount   = 0
+    @JvmField var lastCredits  = 0
+    @JvmField var pendingCount = 0
+    @JvmField var failedCount  = 0
+
+    @JvmStatic
+    fun loadCreditCount(callback: () -> Unit) {
+
+        // Null when preferences are not loaded, empty when no id is stored; either value is still
+        // sent.
+        val deviceId = PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")
+
+        // One job only, so callback runs once, after the credit-count fetch reports back.
+        val jobsObserver = MultiCallback(
+            numJobs         = 1,
+            completionHandler = {
+                callback()
+            }
+        )
+
+        val deviceViewModel = DeviceViewModel()
+        deviceViewModel.fetchCreditCount(
+            body       = CreditCountRequest(deviceId = deviceId),
+            onCallback = jobsObserver
+        )
+    }
+
+    @JvmStatic
+    fun verifyConsumable(transactionId: String, completion: TransactionListener) {
+
+        val deviceId = PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")
+
+        // Same flow as verifySubscription except this 0 and the "consumable" type; keep the two
+        // paired.
+        val multiCallback = TransactionCallback(0, completion, transactionId)
+
+        val deviceViewModel = DeviceViewModel()
+        deviceViewModel.checkTransaction(
+            body       = CheckTransactionRequest(deviceId = deviceId, transactionId = transactionId, type = "consumable"),
+            onCallback = multiCallback
+        )
+    }
+
+    @JvmStatic
+    fun verifySubscription(transactionId: String, completion: TransactionListener) {
+
+        val deviceId = PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")
+
+        val multiCallback = TransactionCallback(1, completion, transactionId)
+
+        val deviceViewModel = DeviceViewModel()
+        deviceViewModel.checkTransaction(
+            body       = CheckTransactionRequest(deviceId = deviceId, transactionId = transactionId, type = "subscription"),
+            onCallback = multiCallback
+        )
+    }
+}

@@ -1,0 +1,84 @@
+package app.artwork;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.o0_2;
+
+import com.google.android.gms.internal.play_billing.s_2;
+
+/**
+ * Mode 0 adds spacing at the ends of a horizontal list. Any other mode adds bottom spacing to the
+ * items of the last grid row.
+ */
+public final class SpacingItemDecoration extends o0_2 {
+    public final int columns;
+    public final int mode;
+    public final int spacing;
+
+    @Override
+    public final void a(Rect rect, View view, RecyclerView parent, e1_2 state) {
+        s_2.B(rect, "outRect");
+        s_2.B(view, "view");
+        s_2.B(parent, "parent");
+        s_2.B(state, "state");
+        switch (mode) {
+            case 0: {
+                // A view without a holder keeps position -1, which matches neither end, so it gets
+                // no end spacing.
+                int childPosition = -1;
+                i1_2 holder = RecyclerView.M(view);
+                if (holder != null) {
+                    childPosition = holder.getAbsoluteAdapterPosition();
+                }
+                int itemCount = state.b();
+                if (childPosition == 0) {
+                    rect.left = spacing;
+                    rect.right = 0;
+                } else if (childPosition == itemCount - 1) {
+                    rect.left = 0;
+                    rect.right = columns;
+                } else {
+                    rect.left = 0;
+                    rect.right = 0;
+                }
+                break;
+            }
+            default: {
+                boolean inLastRow = false;
+                // columns must be positive, because it is used as a modulus.
+                for (int col = columns - 1; col >= 0; col--) {
+                    // itemCount % columns is the size of the last row, and 0 means a full row. For
+                    // example, 10 items in 3 columns gives only position 9 spacing, while 9 items
+                    // gives positions 6 to 8.
+                    if (state.b() % columns == col) {
+                        int offset = col == 0 ? columns : col;
+                        for (; offset >= 1; offset--) {
+                            i1_2 holder = RecyclerView.M(view);
+                            inLastRow = (holder != null ? holder.getAbsoluteAdapterPosition() : -1) == state.b() - offset;
+                            if (inLastRow) {
+                                break;
+                            }
+                        }
+                    }
+                }
+                if (inLastRow) {
+                    rect.bottom = spacing;
+                } else {
+                    rect.bottom = 0;
+                }
+            }
+        }
+    }
+
+    public SpacingItemDecoration(int spacing, int columns, int config) {
+        this.mode = config;
+        this.spacing = spacing;
+        this.columns = columns;
+    }
+
+
+}

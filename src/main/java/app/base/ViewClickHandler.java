@@ -1,0 +1,47 @@
+package app.base;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.base.customviews.MBCropImageView;
+
+import app.coroutines.TaskScope;
+import app.databinding.ItemBinding;
+import app.ui2.CropResultProvider;
+import app.ui2.DialogActionHandler;
+import holders.DialogHolder;
+import lambdas.Function1;
+import results.ClickEvent;
+
+/**
+ * Kind 0 cancels the holder's dialog. Other kinds launch a crop task on the binding's container
+ * and pass a CropContext over the same holder.
+ */
+public final class ViewClickHandler implements Function1 {
+    public final int kind;
+    public final DialogHolder holder;
+
+    public ViewClickHandler(DialogHolder dialogHolder, int i) {
+        this.kind = i;
+        this.holder = dialogHolder;
+    }
+
+    @Override // lambdas.Function1
+    public final Object invoke(Object obj) {
+        // Every kind returns ClickEvent.INSTANCE.
+        ClickEvent result = ClickEvent.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                s_2.B((View) obj, "it");
+                ((AppDialog) this.holder.dialog).cancel();
+                return result;
+            default:
+                s_2.B((View) obj, "it");
+                // The container must be an MBCropImageView, or this cast throws.
+                MBCropImageView mBCropImageView = (MBCropImageView) ((ItemBinding) this.holder.binding).container;
+                CropContext cropContext = new CropContext(this.holder);
+                new TaskScope(new CropResultProvider(mBCropImageView), new DialogActionHandler(0, cropContext)).launch();
+                return result;
+        }
+    }
+}

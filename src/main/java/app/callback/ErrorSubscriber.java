@@ -1,0 +1,136 @@
+package app.callback;
+
+import app.artwork.ErrorDetails;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.google.gson.n_2;
+
+import common.ErrorDefaults;
+
+import disposal.DisposalHelper;
+
+import dq.h0_2;
+
+import app.events.EventHub;
+import app.events.ProState;
+
+import handles.DisposableHandle;
+
+import http.CallResponse;
+import http.HttpStatusError;
+
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicReference;
+
+import observe.StreamObserver;
+
+import requests.RequestHandler;
+
+import strings.StringFormatter;
+
+import violation.ProtocolViolation;
+
+/**
+ * Stream observer that turns stream failures into ErrorDetails for an ErrorObserver. Disposing it
+ * disposes the upstream it holds.
+ */
+public final class ErrorSubscriber implements StreamObserver, DisposableHandle {
+
+    public final ErrorObserver observer;
+    public final RequestHandler reporter;
+    public final AtomicReference upstream;
+
+    public ErrorSubscriber(ErrorObserver observer, RequestHandler reporter) {
+        this.observer = observer;
+        this.reporter = reporter;
+        this.upstream = new AtomicReference<>();
+    }
+
+    @Override
+    public void dispose() {
+        DisposalHelper.dispose(this.upstream);
+    }
+
+    @Override
+    public void onSubscribe(DisposableHandle next) {
+        AtomicReference upstream = this.upstream;
+        Objects.requireNonNull(next, "next is null");
+        // Only one upstream may be set; a later one is disposed and reported unless already disposed.
+        while (!upstream.compareAndSet(null, next)) {
+            // The slot was cleared between the failed swap and this read, so the loop tries to
+            // claim it again.
+            if (upstream.get() == null) {
+                continue;
+            }
+            next.dispose();
+            if (upstream.get() != DisposalHelper.DISPOSED) {
+                String name = ErrorSubscriber.class.getName();
+                s_2.w0(new ProtocolViolation(StringFormatter.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onNext(Object value) {
+        s_2.B(value, "value");
+        // With a null observer, values are dropped.
+        if (observer == null) {
+            return;
+        }
+        observer.deliverValue(value);
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        s_2.B(e, "e");
+        // With a null observer, errors are dropped without logging or mapping.
+        if(observer==null){
+            return;
+        }
+
+        e.printStackTrace();
+        ErrorDetails errorResponse;
+        if(e instanceof HttpStatusError) {
+            HttpStatusError httpError = (HttpStatusError) e;
+            ErrorDetails parsed;
+            // Read the error body as ErrorDetails; empty details when it can't be parsed.
+            try {
+                n_2 gson = new n_2();
+                CallResponse response = httpError.response;
+                h0_2 errorBody;
+                String body;
+                // A missing response or missing error body leaves body null.
+                if (response != null && (errorBody = response.errorBody) != null) {
+                    body = errorBody.f();
+                } else {
+                    body = null;
+                }
+                Object result = gson.c(ErrorDetails.class, body);
+                s_2.x(result);
+                parsed = (ErrorDetails) result;
+            } catch (Exception parseError) {
+                parsed = new ErrorDetails(null, null);
+            }
+            // Parsed details go through ErrorDefaults.resolve, the same call non-HTTP errors make
+            // with null.
+            errorResponse = ErrorDefaults.resolve(parsed);
+        }else if(e instanceof NoInternetException){
+            // Offline errors also publish a ProState event before the fixed NoConnection details
+            // are delivered.
+            EventHub.send(new ProState());
+            errorResponse = new ErrorDetails("NoConnection", "No Internet Connection");
+        }else{
+            errorResponse = ErrorDefaults.resolve(null);
+        }
+
+        s_2.x(errorResponse);
+        // Each onError call delivers exactly one ErrorDetails. onComplete delivers nothing.
+        observer.deliverError(errorResponse);
+
+    }
+}

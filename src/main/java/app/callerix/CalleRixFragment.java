@@ -1,0 +1,85 @@
+package app.callerix;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.base.BaseBindingFragment;
+import app.base.BaseListAdapter;
+import app.callback.CreditCountCallback;
+import app.databinding.RecyclerBinding;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.brabebex.ai.art.generator.service.create.CreateArtworkViewModel;
+import com.brabebex.ai.art.generator.utils.enums.EventType;
+
+import java.util.ArrayList;
+
+public final class CalleRixFragment extends BaseBindingFragment {
+    public ArtworkAdapter adapter;
+
+    public CalleRixFragment() {
+        super(CalleRixViewModel.class, CalleRixBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void initListeners() {
+        BaseListAdapter baseListAdapter;
+        ao.e_2 observable;
+        CalleRixViewModel calleRixViewModel = (CalleRixViewModel) getViewModel();
+        CalleRixConsumer calleRixConsumer = new CalleRixConsumer(this, 0);
+        ao.e_2 observable2 = calleRixViewModel.events;
+        observable2.getClass();
+        go.e_2 consumerObserver = new go.e_2(calleRixConsumer);
+        observable2.d(consumerObserver);
+        bo.a_2 compositeDisposable = this.disposables;
+        s_2.B(compositeDisposable, "by");
+        // Each subscription goes into disposables, so both end together with that container.
+        compositeDisposable.a(consumerObserver);
+        // Clicks are subscribed only if observeData has already set the adapter. If it has not,
+        // item clicks are never observed.
+        if (this.adapter != null && (baseListAdapter = this.adapter) != null && (observable = baseListAdapter.tracker) != null) {
+            CalleRixConsumer calleRixConsumer2 = new CalleRixConsumer(this, 1);
+            go.e_2 consumerObserver2 = new go.e_2(calleRixConsumer2);
+            observable.d(consumerObserver2);
+            compositeDisposable.a(consumerObserver2);
+        }
+    }
+
+    @Override
+    public final void initView() {
+        EventType eventType = EventType.CalleRixScreenShown;
+        Context context = q();
+        s_2.B(eventType, "type");
+        if (context != null) {
+            FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
+        }
+        this.isRootFragment = false;
+        CalleRixViewModel calleRixViewModel = (CalleRixViewModel) getViewModel();
+        // Categories are fetched only while the cache is empty. Otherwise the cached items are
+        // re-emitted, so a new view still fills its adapter.
+        if (calleRixViewModel.items.isEmpty()) {
+            ((CreateArtworkViewModel) calleRixViewModel.lazyService.getValue()).fetchArtworkCategories("calleRix", new CreditCountCallback(5, calleRixViewModel));
+        } else {
+            calleRixViewModel.events.f(calleRixViewModel.items);
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        Context context = q();
+        // Without a Context the adapter stays null, and later list emissions are dropped in
+        // CalleRixConsumer.
+        ArtworkAdapter artworkAdapter = null;
+        if (context != null) {
+            ArrayList arrayList = new ArrayList();
+            artworkAdapter = new ArtworkAdapter(context, arrayList);
+        }
+        this.adapter = artworkAdapter;
+        X();
+        ((RecyclerBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(2));
+        ((RecyclerBinding) getBinding()).recyclerView.setHasFixedSize(true);
+        ((RecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+    }
+}

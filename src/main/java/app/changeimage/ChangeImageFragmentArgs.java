@@ -1,0 +1,50 @@
+package app.changeimage;
+
+import android.net.Uri;
+
+import com.google.android.gms.internal.play_billing.s_2;
+
+/**
+ * Value type whose equality and hash depend only on imageUri, which may be null.
+ */
+public final class ChangeImageFragmentArgs {
+    public final Uri imageUri;
+
+    public ChangeImageFragmentArgs(Uri imageUri) {
+
+        this.imageUri = imageUri;
+    }
+
+
+
+    public boolean equals(Object it) {
+        if (this == it) {
+            return true;
+        }
+        if (!(it instanceof ChangeImageFragmentArgs)) {
+            return false;
+        }
+        ChangeImageFragmentArgs args = (ChangeImageFragmentArgs) it;
+
+        if (!s_2.i(imageUri, args.imageUri)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i;
+        Uri uri = this.imageUri;
+        // A null URI hashes to 0.
+        if (uri == null) {
+            i = 0;
+        } else {
+            i = uri.hashCode();
+        }
+        return i;
+    }
+
+    public String toString() {
+        return "ChangeImageFragmentArgs(imageUri=" + this.imageUri + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.changeimage;
+
+import app.rx.action.MainViewModel;
+
+import base.BaseViewModel;
+
+public final class ChangeSelectionViewModel extends BaseViewModel {
+    public final MainViewModel changeSelection = new MainViewModel("changeSelection");
+    /**
+     * The view model starts with loading stopped and the action active.
+     */
+    public ChangeSelectionViewModel() {
+        changeSelection.stopLoading();
+        changeSelection.setActive(true);
+    }
+}

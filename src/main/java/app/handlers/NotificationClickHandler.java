@@ -1,0 +1,40 @@
+package app.handlers;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.onesignal.notifications.internal.f_2;
+
+import org.json.JSONObject;
+
+import app.events.AnalyticsEvent;
+import app.events.EventHub;
+import state.NotificationState;
+
+import notifications.ClickEvent;
+import notifications.ClickListener;
+
+public final class NotificationClickHandler implements ClickListener {
+
+    @Override
+    public final void onClick(ClickEvent clickEvent) {
+        s_2.B(clickEvent, "event");
+        // Any exception, including a failed cast of the event, is swallowed so that a click never
+        // propagates an error.
+        try {
+            f_2 clickImpl = (f_2) clickEvent;
+            if (((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData() != null) {
+                JSONObject additionalData = ((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData();
+                if ((additionalData != null ? additionalData.get("historyId") : null) != null) {
+                    NotificationState.historyActive = true;
+                    JSONObject additionalData1 = ((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData();
+                    Object historyId = additionalData1 != null ? additionalData1.get("historyId") : null;
+                    // A historyId that is not an Integer, such as a JSON string, is stored as null
+                    // while historyActive stays true.
+                    NotificationState.historyId = historyId instanceof Integer ? (Integer) historyId : null;
+                    AnalyticsEvent analyticsEvent = new AnalyticsEvent();
+                    EventHub.relay.emit(analyticsEvent);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+}

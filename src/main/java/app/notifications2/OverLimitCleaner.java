@@ -1,0 +1,12 @@
+package app.notifications2;
+
+import app.coroutines.SuspendCallback;
+
+public interface OverLimitCleaner {
+
+    /**
+     * Clears the oldest entries beyond maxCount. It is a suspend-style call, and its outcome goes
+     * through continuation.
+     */
+    Object clearOldestOverLimit(int maxCount, SuspendCallback continuation);
+}

@@ -1,0 +1,7 @@
+package app.promocode;
+
+import app.base.BaseViewModel;
+
+public final class PromoCodeDialogArgs extends BaseViewModel {
+
+}

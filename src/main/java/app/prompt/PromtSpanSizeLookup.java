@@ -1,0 +1,28 @@
+package app.prompt;
+
+import androidx.recyclerview.widget.t_2;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
+
+public final class PromtSpanSizeLookup extends t_2 {
+    public final PromtFragment fragment;
+
+    /**
+     * The adapter is read from the fragment on every call, so an adapter assigned later is picked
+     * up.
+     */
+    public PromtSpanSizeLookup(PromtFragment promtFragment) {
+        super();
+        this.fragment = promtFragment;
+    }
+
+    // Items of view type 0 take three spans, all others one.
+    @Override
+    public final int c(int position) {
+        PromtFragment fragment = this.fragment;
+        PromtAdapter adapter = fragment.adapter;
+        return s_2.i(adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null,
+                fragment.adapter != null ? Integer.valueOf(0) : null) ? 3 : 1;
+    }
+}

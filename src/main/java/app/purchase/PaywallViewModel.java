@@ -1,0 +1,40 @@
+package app.purchase;
+
+import android.app.Activity;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.revenuecat.purchases.ListenerConversionsCommonKt;
+import com.revenuecat.purchases.Package;
+import com.revenuecat.purchases.PurchaseParams;
+import com.revenuecat.purchases.Purchases;
+
+import app.base.BaseViewModel;
+
+import streams.EventRelay;
+import streams.ResultStream;
+
+public final class PaywallViewModel extends BaseViewModel {
+    /**
+     * Receives the paywall item list that OfferingsHandler kind 0 builds from offerings.
+     */
+    public final ResultStream packageList;
+
+    public final EventRelay premiumStatus;
+    public final EventRelay purchaseMessage;
+
+    public PaywallViewModel() {
+        ResultStream create = ResultStream.create();
+        this.packageList = create;
+        this.premiumStatus = new EventRelay();
+        this.purchaseMessage = new EventRelay();
+    }
+
+    /**
+     * Errors go to PurchaseErrorHandler kind 0, which reports on purchaseMessage. The package is
+     * also handed to the success callback.
+     */
+    public final void purchasePackage(Activity activity, Package pack) {
+        s_2.B(pack, "pack");
+        ListenerConversionsCommonKt.purchaseWith(Purchases.Companion.getSharedInstance(), new PurchaseParams.Builder(activity, pack).build(), new PurchaseErrorHandler(0, this), new PurchaseCallback(this, 0, pack));
+    }
+}

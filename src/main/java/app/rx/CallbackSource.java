@@ -1,0 +1,35 @@
+package app.rx;
+
+import app.reactive.Single;
+import app.reactive.SingleObserver;
+
+import com.google.android.gms.internal.play_billing.h3_2;
+import com.google.android.gms.internal.play_billing.s_2;
+
+import v4.CallableOnSubscribe;
+
+public final class CallbackSource extends Single {
+    public final CallableOnSubscribe source;
+
+    public CallbackSource(CallableOnSubscribe onSubscribe) {
+        this.source = onSubscribe;
+    }
+
+    @Override
+    public final void subscribeActual(SingleObserver observer) {
+        DisposableHandler disposableHandler = new DisposableHandler(observer);
+        // The observer gets the disposable before the source runs, so it can cancel during
+        // emission.
+        observer.onSubscribe(disposableHandler);
+        try {
+            this.source.subscribe(disposableHandler);
+        } catch (Throwable error) {
+            h3_2.S(error);
+            // If the handler is already disposed, the error cannot reach the observer and goes to
+            // s_2.w0 instead.
+            if (!disposableHandler.tryOnError(error)) {
+                s_2.w0(error);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.rx;
+
+import app.disposables.Disposable;
+import app.reactive.Single;
+import app.reactive.SingleObserver;
+import app.rxhelpers.DisposableState;
+import app.rxhelpers.ReplaceableDisposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Subscribes source when run on a scheduler thread. Results then pass straight through on whatever
+ * thread the source emits them.
+ */
+public final class RunnableObserver extends AtomicReference implements SingleObserver, Disposable, Runnable {
+    private static final long serialVersionUID = 7000911171163930287L;
+    public final SingleObserver downstream;
+    public final Single source;
+    public final ReplaceableDisposable task;
+
+    public RunnableObserver(Single source, SingleObserver observer) {
+        this.downstream = observer;
+        this.source = source;
+        this.task = new ReplaceableDisposable();
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        // Keeps only the first upstream disposable.
+        DisposableState.setOnce(this, disposable);
+    }
+
+    @Override
+    public void dispose() {
+        // Disposes both the upstream and the scheduled task, so cancelling works before and after
+        // run.
+        DisposableState.dispose(this);
+        ReplaceableDisposable task = this.task;
+        DisposableState.dispose(task);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        this.downstream.onError(error);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.downstream.onSuccess(obj);
+    }
+
+    @Override
+    public void run() {
+        this.source.subscribe(this);
+    }
+}

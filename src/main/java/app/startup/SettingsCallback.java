@@ -1,0 +1,44 @@
+package app.startup;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.models.common.SettingsForRC;
+
+import events.EventRelay;
+
+import kotlin.jvm.functions.Function0;
+
+import so.w_2;
+
+public final class SettingsCallback implements Function0 {
+    public final int mode;
+    public final SettingsManager viewModel;
+    public final SettingsForRC settings;
+
+    public SettingsCallback(SettingsManager settingsManager, SettingsForRC settingsForRC, int i) {
+        this.mode = i;
+        this.viewModel = settingsManager;
+        this.settings = settingsForRC;
+    }
+
+    @Override
+    public final Object invoke() {
+        w_2 unit = w_2.a;
+        int mode = this.mode;
+        SettingsForRC settingsForRC = this.settings;
+        SettingsManager settingsManager = this.viewModel;
+        switch (mode) {
+            case 0:
+                settingsManager.handleSettings(settingsForRC);
+                return unit;
+            case 1:
+                EventRelay eventRelay = settingsManager.pendingError;
+                String newAppUrl = settingsForRC.getNewAppUrl();
+                s_2.x(newAppUrl);
+                eventRelay.emit(newAppUrl);
+                return unit;
+            default:
+                settingsManager.applySettings(settingsForRC);
+                return unit;
+        }
+    }
+}

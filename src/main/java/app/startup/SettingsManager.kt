@@ -1,0 +1,257 @@
+package app.startup
+
+import android.content.Context
+import android.telephony.TelephonyManager
+import adapters.ResultContinuation
+import app.artwork.LocalStorage
+import app.base.BaseViewModel
+import app.dispatch.EventRelay
+import callables.ConfigCallable
+import callbacks.FailureHandler
+import com.google.android.gms.internal.measurement.f1_2
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.brabebex.ai.art.generator.R
+import com.brabebex.ai.art.generator.models.common.AlertModel
+import com.brabebex.ai.art.generator.models.common.SettingsForRC
+import com.brabebex.ai.art.generator.service.create.CreateServiceProvider
+import com.brabebex.ai.art.generator.utils.enums.AlertType
+import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.getCustomerInfoWith
+import com.revenuecat.purchases.syncPurchasesWith
+import completion.CompletionListener
+import config.ActivateContinuation
+import config.ConfigComponent
+import config.SettingsBuilder
+import continuations.FetchContinuation
+import core.AppContainer
+import executors.ImmediateExecutor
+import fetch.FetchHandler
+import handlers.RemoteConfigResultHandler
+import jobs.AppInstanceIdCallable
+import listeners.SuccessListenerAdapter
+import push.PushSdk
+import threading.PoolExecutor
+import java.util.concurrent.ArrayBlockingQueue
+import java.util.concurrent.TimeUnit
+
+class SettingsManager : BaseViewModel() {
+  val pendingSuccess = EventRelay<Any>()
+  val pendingError = EventRelay<Any>()
+  val pendingAlerts = EventRelay<Any>()
+  val pendingDialogs = EventRelay<Any>()
+
+  private val lazyService by lazy(CreateServiceProvider(3))
+
+  companion object{
+    @JvmStatic
+    fun getCountryCode(context: Context): String {
+      val tempSim = try {
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).simCountryIso
+      } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        null
+      }
+      val tempNet = try {
+        (context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
+      } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        null
+      }
+      val tempLoc = try {
+        context.resources.configuration.locales.get(0).toLanguageTag()
+      } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        null
+      }
+      // Tried in order SIM, network, then locale; a failed lookup is logged and counts as empty.
+      // The locale fallback gives a whole tag such as "en-US".
+      return if (!tempSim.isNullOrEmpty()) tempSim
+      else if (!tempNet.isNullOrEmpty()) tempNet
+      else if (!tempLoc.isNullOrEmpty()) tempLoc
+      else "us"
+    }
+  }
+
+  fun syncCustomerInfo() = Purchases.sharedInstance.getCustomerInfoWith(
+    BillingCallback(this, 3),
+    BillingCallback(this, 4)
+  )
+
+  fun fetchRemoteConfig() {
+    val remoteConfig = AppContainer.getInstance().get(ConfigComponent::class.java).getDefault()
+
+    // Build the config settings, starting from the default minimum fetch interval
+    val setBackground = MultiStepFunction(0)
+    val settingsBuilder = SettingsBuilder()
+    val defaultFetchInterval = FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
+    settingsBuilder.minimumFetchInterval = defaultFetchInterval
+    setBackground.invoke(settingsBuilder)
+    val settings = androidx.emoji2.text.z_2()
+    settings.a = 60L
+    settings.b = settingsBuilder.minimumFetchInterval
+
+    val executor = remoteConfig.executor
+    // Settings are applied asynchronously; the fetch below is not chained on this task.
+    Tasks.call(executor, ConfigCallable(remoteConfig, 4, settings))
+
+    // Fetch with the stored minimum interval, then activate the fetched values
+    val fetchHandler = remoteConfig.fetchHandler
+    // Uses the stored interval, falling back to the default when none is stored.
+    val minimumFetchInterval = fetchHandler.metadata.preferences.getLong(
+      "minimum_fetch_interval_in_seconds",
+      defaultFetchInterval
+    )
+    // Copied so the added fetch-type header does not change the handler's own map.
+    val headers = HashMap(fetchHandler.customHeaders)
+    headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"
+    // Fetch waits for the cached configs, activation runs only on success, and a failure at any
+    // step reaches FailureHandler.
+    val task = fetchHandler.fetchedConfigsCache.get()
+      .continueWithTask(fetchHandler.executor, FetchContinuation(fetchHandler, minimumFetchInterval, headers))
+      .onSuccessTask(ImmediateExecutor.INSTANCE, ResultContinuation(17))
+      .onSuccessTask(executor, ActivateContinuation(remoteConfig))
+    task.addOnSuccessListener(
+      SuccessListenerAdapter(4, RemoteConfigResultHandler(remoteConfig, 2, this))
+    ).addOnFailureListener(FailureHandler(12, this))
+  }
+
+  fun handleSettings(settings: SettingsForRC?) {
+    // The alert needs both message and URL; canBeContinue!! throws when it is null.
+    if (settings != null && !settings.newAppMessage.isNullOrEmpty() && !settings.newAppUrl.isNullOrEmpty()) {
+      val alertType = if (settings.canBeContinue!!) {
+        AlertType.CONFIRM
+      } else AlertType.SINGLE
+      val okText = context?.getString(R.string.ok)
+      val cancelText = context?.getString(R.string.cancel)
+      val confirmRunnable = SettingsCallback(
+        this,
+        settings,
+        1
+      )
+      val cancelRunnable = SettingsCallback(
+        this,
+        settings,
+        2
+      )
+
+      alerts(
+        AlertModel(
+          message = settings.newAppMessage,
+          ok = okText,
+          cancel = cancelText,
+          confirm = confirmRunnable,
+          cancelClick = cancelRunnable,
+          type = alertType
+        )
+      )
+    } else applySettings(settings)
+  }
+
+  fun applySettings(settings: SettingsForRC?) {
+    // With null settings or versionCode above 76, no fields are stored: null only clears
+    // MyMessage, otherwise a version alert is shown.
+    if (settings == null || settings.versionCode.let { it != null && it > 76 }) {
+      if (settings != null) {
+        val versionTitle = context?.getString(R.string.new_version_title)
+        val versionMessage = if (!settings.messageEN.isNullOrEmpty()) settings.messageEN else settings.messageEN
+        alerts(
+          AlertModel(
+            title = versionTitle,
+            message = versionMessage,
+            confirm = androidx.activity.e_2(6, this),
+            type = AlertType.SINGLE
+          )
+        )
+      } else LocalStorage.putPreference(
+          false,
+          PreferencesKeys.MyMessage.key
+        )
+    } else {
+      LocalStorage.putPreference(
+        settings.myMessage1,
+        PreferencesKeys.MyMessage.key
+      )
+      LocalStorage.putPreference(
+        settings.loggingActive,
+        PreferencesKeys.LoggingActive.key
+      )
+      LocalStorage.putPreference(
+        settings.redeemPromoActive,
+        PreferencesKeys.RedeemActive.key
+      )
+      LocalStorage.putPreference(
+        settings.dailyAdTotalCount,
+        PreferencesKeys.DailyAdTotalCount.key
+      )
+      // Throws when the view model has no context.
+      LocalStorage.putPreference(
+        getCountryCode(
+          context!!
+        ),
+        PreferencesKeys.UserCountry.key
+      )
+      LocalStorage.putPreference(
+        settings.retryCount,
+        PreferencesKeys.RetryCount.key
+      )
+      LocalStorage.putPreference(
+        settings.bigInputImage,
+        PreferencesKeys.BigInputImage.key
+      )
+      LocalStorage.putPreference(
+        settings.activeVersion,
+        PreferencesKeys.ActiveVersion.key
+      )
+    }
+
+    // Runs in every branch, including null settings.
+    Purchases.sharedInstance.setOnesignalID(
+      PushSdk.getInstance()
+        .user
+        .pushSubscription
+        .id
+    )
+
+    context?.let {
+      val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
+      // Requests the app instance id on the shared analytics executor
+      val task = try {
+        // Created once under the class lock so concurrent callers share one executor: no core
+        // threads, one at most, 30 s keep-alive, 100 queued tasks.
+        val executor = synchronized(FirebaseAnalytics::class.java) {
+          if (firebaseAnalytics.b == null) {
+            firebaseAnalytics.b = PoolExecutor(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue(100))
+          }
+          firebaseAnalytics.b
+        }
+        Tasks.call(executor, AppInstanceIdCallable(14, firebaseAnalytics))
+      } catch (e: RuntimeException) {
+        val measurementClient = firebaseAnalytics.a
+        measurementClient.b(f1_2(measurementClient, "Failed to schedule task for getAppInstanceId", null))
+        Tasks.forException(e)
+      }
+      task.addOnCompleteListener(CompletionListener(1))
+    }
+
+    val isFirstAttempt = LocalStorage.preferences?.getBoolean(
+      PreferencesKeys.FirstRevenucat.key,
+      true
+    )
+
+    // Throws when preferences are null. The flag is cleared before syncing, so later calls only
+    // fetch customer info even if this sync fails.
+    if (isFirstAttempt!!) {
+      LocalStorage.putPreference(
+        false,
+        PreferencesKeys.FirstRevenucat.key
+      )
+
+      Purchases.sharedInstance.syncPurchasesWith(
+        onError = BillingCallback(this, 1),
+        onSuccess = BillingCallback(this, 2)
+      )
+    } else syncCustomerInfo()
+  }
+}

@@ -1,0 +1,230 @@
+package app.tutorial2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.internal.play_billing.s_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
+import com.brabebex.ai.art.generator.utils.enums.EventType;
+import com.brabebex.ai.art.generator.views.activity.tutorial.old.multiPhoto.TutorialMultiPhotoFragment;
+
+import app.databinding.FragmentTutorialMultiPhotoBinding;
+
+import so.w_2;
+
+public final class TutorialClickHandler implements do_.b_2 {
+    public final TutorialMultiPhotoFragment fragment;
+
+    // Selects which view's clicks this handler serves.
+    public final int kind;
+    public TutorialClickHandler(TutorialMultiPhotoFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(w_2 event) {
+        switch (this.kind) {
+            case 0: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment = this.fragment;
+                if (tutorialMultiPhotoFragment.selectedImageUriOne != null && tutorialMultiPhotoFragment.selectedImageUriTwo != null) {
+                    TutorialCategory tutorialCategory = tutorialMultiPhotoFragment.category;
+                    if (tutorialCategory != null) {
+                        EventType eventType = EventType.OnBoardingCreateContinueClick;
+                        Context context = tutorialMultiPhotoFragment.q();
+                        s_2.B(eventType, "type");
+                        if (context != null) {
+                            FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
+                        }
+
+                        tutorialMultiPhotoFragment.navigate(new ActionTutorialMultiPhotoToProgress(tutorialCategory, tutorialMultiPhotoFragment.imageOneSelected && tutorialMultiPhotoFragment.imageTwoSelected, new Uri[]{tutorialMultiPhotoFragment.selectedImageUriOne, tutorialMultiPhotoFragment.selectedImageUriTwo}));
+
+                        return;
+                    }
+                    return;
+                }
+
+                return;
+            }
+            case 1: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
+                EventType eventType2 = EventType.OnBoardingCreateBackClick;
+                Context context = tutorialMultiPhotoFragment2.q();
+                s_2.B(eventType2, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType2.getValue());
+                }
+                tutorialMultiPhotoFragment2.navigateBack();
+                return;
+            }
+            case 2: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment3 = this.fragment;
+                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoContainer.setVisibility(8);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoPlaceholder.setVisibility(0);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoWarning.setVisibility(8);
+                tutorialMultiPhotoFragment3.selectedImageUriOne = null;
+                return;
+            }
+            case 3: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment4 = this.fragment;
+                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoContainer.setVisibility(8);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoPlaceholder.setVisibility(0);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoWarning.setVisibility(8);
+                tutorialMultiPhotoFragment4.selectedImageUriTwo = null;
+                return;
+            }
+            case 4: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment5 = this.fragment;
+                tutorialMultiPhotoFragment5.imageCount = 1;
+                TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment5);
+                EventType eventType3 = EventType.OnBoardingCreateAddPhotoFirstClick;
+                Context context = tutorialMultiPhotoFragment5.q();
+                s_2.B(eventType3, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType3.getValue());
+                }
+
+                return;
+            }
+            case 5: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment6 = this.fragment;
+                tutorialMultiPhotoFragment6.imageCount = 2;
+                TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment6);
+                EventType eventType4 = EventType.OnBoardingCreateAddPhotoSecondClick;
+                Context context = tutorialMultiPhotoFragment6.q();
+                s_2.B(eventType4, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType4.getValue());
+                }
+                return;
+            }
+            case 6: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment7 = this.fragment;
+                tutorialMultiPhotoFragment7.imageCount = 1;
+                TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment7);
+                EventType eventType5 = EventType.OnBoardingCreateAddPhotoFirstClick;
+                Context context = tutorialMultiPhotoFragment7.q();
+                s_2.B(eventType5, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType5.getValue());
+                }
+
+                return;
+            }
+            case 7: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment8 = this.fragment;
+                tutorialMultiPhotoFragment8.imageCount = 2;
+                TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment8);
+                EventType eventType6 = EventType.OnBoardingCreateAddPhotoSecondClick;
+                Context context = tutorialMultiPhotoFragment8.q();
+                s_2.B(eventType6, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType6.getValue());
+                }
+
+                return;
+            }
+            case 8: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment9 = this.fragment;
+                EventType eventType7 = EventType.OnBoardingCreateSamplePhotoClick;
+                Context context = tutorialMultiPhotoFragment9.q();
+                s_2.B(eventType7, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType7.getValue());
+                }
+
+                // The sample goes into the first empty slot, unless it is already in one.
+                if (!s_2.i(tutorialMultiPhotoFragment9.selectedImageUriOne, tutorialMultiPhotoFragment9.exampleOneUri) && !s_2.i(tutorialMultiPhotoFragment9.selectedImageUriTwo, tutorialMultiPhotoFragment9.exampleOneUri)) {
+                    if (tutorialMultiPhotoFragment9.selectedImageUriOne == null) {
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoPlaceholder.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoContainer.setVisibility(0);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoWarning.setVisibility(8);
+                        Context imageContext = tutorialMultiPhotoFragment9.q();
+                        if (imageContext != null) {
+                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment9.exampleOneUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivFirstPhoto);
+                        }
+
+                        tutorialMultiPhotoFragment9.selectedImageUriOne = tutorialMultiPhotoFragment9.exampleOneUri;
+                        tutorialMultiPhotoFragment9.imageOneSelected = true;
+                        return;
+                    } else if (tutorialMultiPhotoFragment9.selectedImageUriTwo == null) {
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoPlaceholder.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoContainer.setVisibility(0);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoWarning.setVisibility(8);
+                        Context imageContext = tutorialMultiPhotoFragment9.q();
+                        if (imageContext != null) {
+                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment9.exampleOneUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivSecondPhoto);
+                        }
+
+                        tutorialMultiPhotoFragment9.selectedImageUriTwo = tutorialMultiPhotoFragment9.exampleOneUri;
+                        tutorialMultiPhotoFragment9.imageTwoSelected = true;
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+            default: {
+                s_2.B(event, "it");
+                TutorialMultiPhotoFragment tutorialMultiPhotoFragment10 = this.fragment;
+                EventType eventType8 = EventType.OnBoardingCreateSamplePhotoClick;
+                Context context = tutorialMultiPhotoFragment10.q();
+                s_2.B(eventType8, "type");
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType8.getValue());
+                }
+
+                if (!s_2.i(tutorialMultiPhotoFragment10.selectedImageUriOne, tutorialMultiPhotoFragment10.exampleTwoUri) && !s_2.i(tutorialMultiPhotoFragment10.selectedImageUriTwo, tutorialMultiPhotoFragment10.exampleTwoUri)) {
+                    if (tutorialMultiPhotoFragment10.selectedImageUriOne == null) {
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoPlaceholder.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoContainer.setVisibility(0);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoWarning.setVisibility(8);
+                        Context imageContext = tutorialMultiPhotoFragment10.q();
+                        if (imageContext != null) {
+                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment10.exampleTwoUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivFirstPhoto);
+                        }
+
+                        tutorialMultiPhotoFragment10.selectedImageUriOne = tutorialMultiPhotoFragment10.exampleTwoUri;
+                        tutorialMultiPhotoFragment10.imageOneSelected = true;
+                        return;
+                    } else if (tutorialMultiPhotoFragment10.selectedImageUriTwo == null) {
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoPlaceholder.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoContainer.setVisibility(0);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoWarning.setVisibility(8);
+                        Context imageContext = tutorialMultiPhotoFragment10.q();
+                        if (imageContext != null) {
+                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment10.exampleTwoUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivSecondPhoto);
+                        }
+
+                        tutorialMultiPhotoFragment10.selectedImageUriTwo = tutorialMultiPhotoFragment10.exampleTwoUri;
+                        tutorialMultiPhotoFragment10.imageTwoSelected = true;
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        onClick((w_2) obj);
+    }
+}

@@ -1,0 +1,52 @@
+package app.tutorial3;
+
+import util.Preconditions;
+
+import android.net.Uri;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
+
+import java.util.Arrays;
+
+/**
+ * Immutable holder for the tutorial purchase arguments: category, video flag and the selected
+ * image Uris.
+ */
+public final class TutorialPurchaseArgs {
+
+    public final TutorialCategory category;
+    public final boolean ourVideoActive;
+    public final Uri[] imageUriList;
+
+    public TutorialPurchaseArgs(TutorialCategory tutorialCategory, boolean ourVideoActive, Uri[] imageUriList) {
+        this.category = tutorialCategory;
+        this.ourVideoActive = ourVideoActive;
+        this.imageUriList = imageUriList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TutorialPurchaseArgs)) {
+            return false;
+        }
+        TutorialPurchaseArgs tutorialPurchaseArgs = (TutorialPurchaseArgs) obj;
+        if (!s_2.i(this.category, tutorialPurchaseArgs.category) || this.ourVideoActive != tutorialPurchaseArgs.ourVideoActive) {
+            return false;
+        }
+        return s_2.i(this.imageUriList, tutorialPurchaseArgs.imageUriList);
+    }
+
+    public final int hashCode() {
+        // Hashes the Uri array by content. This throws NullPointerException when category is null.
+        return Arrays.hashCode(this.imageUriList) + Preconditions.combineHash(this.ourVideoActive, this.category.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        // Arrays.toString prints each Uri rather than the array identity. The printed name is
+        // TutorialPurchaseFragmentArgs.
+        return "TutorialPurchaseFragmentArgs(category=" + this.category + ", ourVideoActive=" + this.ourVideoActive + ", imageUriList=" + Arrays.toString(this.imageUriList) + ")";
+    }
+}

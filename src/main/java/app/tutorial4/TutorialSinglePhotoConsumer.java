@@ -1,0 +1,111 @@
+package app.tutorial4;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
+import com.brabebex.ai.art.generator.utils.enums.EventType;
+import com.brabebex.ai.art.generator.views.activity.tutorial.old.singlePhoto.TutorialSinglePhotoFragment;
+
+import app.base.BaseBindingDialogFragment;
+
+import dialogs.DialogFactory;
+
+import do_.b_2;
+
+import app.imagevideo.input.FragmentPickerCallbacks;
+
+import app.ui.dialog.SelectImageDialogFragment;
+
+import so.w_2;
+
+/**
+ * One class serves three handlers. index picks the branch: 0 opens the image picker, 1 logs the
+ * back click and exits, and any other value continues to the progress screen.
+ */
+public final class TutorialSinglePhotoConsumer implements b_2 {
+    public final int index;
+    public final TutorialSinglePhotoFragment fragment;
+
+    public TutorialSinglePhotoConsumer(TutorialSinglePhotoFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    public final void handleClick(w_2 event) {
+        int action = this.index;
+        TutorialSinglePhotoFragment tutorialSinglePhotoFragment = this.fragment;
+        switch (action) {
+            case 0:
+                s_2.B(event, "it");
+                int code = SelectImageDialogFragment.CODE;
+                BaseBindingDialogFragment selectImageDialog = DialogFactory.createSelectImageDialog(true, null, new FragmentPickerCallbacks(tutorialSinglePhotoFragment, 1));
+                // The picker is attached to the fragment's child manager under the tag
+                // "SelectImage", so it is scoped to this fragment.
+                FragmentManager childFragmentManager = tutorialSinglePhotoFragment.getChildFragmentManager();
+                s_2.A(childFragmentManager, "getChildFragmentManager(...)");
+                selectImageDialog.showDialog(childFragmentManager, "SelectImage");
+                return;
+            case 1:
+                s_2.B(event, "it");
+                EventType eventType = EventType.OnBoardingCreateBackClick;
+                Context context = tutorialSinglePhotoFragment.getContext();
+                s_2.B(eventType, "type");
+                // With no context, because the fragment is detached, the analytics event is
+                // skipped, but exitApp still runs.
+                if (context != null) {
+                    FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
+                }
+                tutorialSinglePhotoFragment.exitApp();
+                return;
+            default:
+                s_2.B(event, "it");
+                // Continue does nothing until a video URI is set and a category exists. Either one
+                // missing ends the click without logging.
+                if (tutorialSinglePhotoFragment.videoUri != null) {
+                    TutorialCategory tutorialCategory = tutorialSinglePhotoFragment.category;
+                    if (tutorialCategory == null) {
+                        return;
+                    }
+                    EventType continueEventType = EventType.OnBoardingCreateContinueClick;
+                    Context continueContext = tutorialSinglePhotoFragment.getContext();
+                    s_2.B(continueEventType, "type");
+                    if (continueContext != null) {
+                        FirebaseAnalytics.getInstance(continueContext).a(null, continueEventType.getValue());
+                    }
+                    // The progress action takes an array of URIs; here it always holds exactly the
+                    // one video.
+                    Uri[] uris = new Uri[1];
+                    Uri videoUri = tutorialSinglePhotoFragment.videoUri;
+                    s_2.x(videoUri);
+                    uris[0] = videoUri;
+                    tutorialSinglePhotoFragment.navigate(new ActionTutorialSinglePhotoToProgress(tutorialCategory, uris));
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every index forwards to handleClick, which does the per-index dispatch. obj must be a w_2,
+     * or the cast throws.
+     */
+    @Override
+    public final void accept(Object obj) {
+        switch (this.index) {
+            case 0:
+                handleClick((w_2) obj);
+                return;
+            case 1:
+                handleClick((w_2) obj);
+                return;
+            default:
+                handleClick((w_2) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui.callbacks;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.t0_2;
+
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
+import com.brabebex.ai.art.generator.views.activity.main.MainActivity;
+
+import artwork.detail.ArtworkDetailFragment2;
+import app.events.AnalyticsEvent;
+import app.events.EventToggleEnabled;
+
+import functional.Consumer;
+
+import state.NotificationState;
+
+public final class ArtworkResultHandler implements Consumer {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ArtworkResultHandler(MainActivity act, int kind) {
+        this.kind = kind;
+        this.activity = act;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        int i = this.kind;
+        MainActivity act = this.activity;
+        switch (i) {
+            case 0:
+                s_2.B((AnalyticsEvent) obj, "");
+                // Opens the artwork whose id was left pending, then clears it.
+                if (NotificationState.hasPending) {
+                    NotificationState.hasPending = false;
+                    Number num = NotificationState.pendingArtworkId;
+                    if (num != null) {
+                        int defaultState = MainActivity.DEFAULT_STATE;
+                        ((MainViewModel) act.getViewModel()).showArtwork(num.intValue());
+                    }
+                    NotificationState.pendingArtworkId = null;
+                    return;
+                }
+                return;
+            case 1:
+                EventToggleEnabled evt = (EventToggleEnabled) obj;
+                s_2.B(evt, "");
+                act.processingEnabled = evt.enabled;
+                MainActivity.updateProcessingState(act);
+                return;
+            default:
+                AIArtworkProcessCheckModel model = (AIArtworkProcessCheckModel) obj;
+                int defaultIndex = ArtworkDetailFragment2.DEFAULT_INDEX;
+                Bundle args = new Bundle();
+                if (model != null) {
+                    args.putParcelable("artwork", model);
+                }
+                ArtworkDetailFragment2 fragment = new ArtworkDetailFragment2();
+                fragment.a0(args);
+                t0_2 fm = act.t.q();
+                s_2.A(fm, "getSupportFragmentManager(...)");
+                fragment.q0(fm, "ArtworkDetail");
+                return;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.holders;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.base.BaseViewHolder;
+import app.collections.ArrayUtils;
+import app.databinding.VideoItemBinding;
+import app.ui2.DispatchLambda2;
+
+import com.bumptech.glide.n_2;
+import com.bumptech.glide.p_2;
+import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
+import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
+import com.brabebex.ai.art.generator.models.response.create.MivoViaStyle;
+
+import create.ArtworkClickHandler;
+
+public final class ArtworkPreviewViewHolder extends BaseViewHolder {
+    public static final int VIEW_TYPE = 0;
+    public final VideoItemBinding binding;
+    public final ArtworkClickHandler callback;
+    public final String categoryEventName;
+
+    public ArtworkPreviewViewHolder(VideoItemBinding videoItemBinding, ArtworkClickHandler callbacks, String str) {
+        super(videoItemBinding.root);
+        s_2.B(str, "categoryEventName");
+        ConstraintLayout constraintLayout = videoItemBinding.root;
+        s_2.A(constraintLayout, "getRoot(...)");
+        this.binding = videoItemBinding;
+        this.callback = callbacks;
+        this.categoryEventName = str;
+    }
+
+    @Override
+    public final void bind(int i, boolean z, Object obj, Context context) {
+        MivoViaStyle style;
+        AIArtwork artwork = (AIArtwork) obj;
+        String str = null;
+        String title = artwork != null ? artwork.getTitle() : null;
+        VideoItemBinding videoItemBinding = this.binding;
+        if (title != null && title.length() != 0) {
+            videoItemBinding.titleView.setText(artwork != null ? artwork.getTitle() : null);
+            View titleBackground = videoItemBinding.titleBackground;
+            View titleView = videoItemBinding.titleView;
+            if (artwork != null && (style = artwork.getStyle()) != null) {
+                boolean hiddenTitle = s_2.i(style.getHiddenTitle(), Boolean.TRUE);
+                titleView.setVisibility(hiddenTitle ? 8 : 0);
+                titleBackground.setVisibility(hiddenTitle ? 8 : 0);
+            } else {
+                titleView.setVisibility(0);
+                titleBackground.setVisibility(0);
+            }
+        } else {
+            videoItemBinding.titleView.setVisibility(8);
+            videoItemBinding.titleBackground.setVisibility(8);
+        }
+        p_2 glide = com.bumptech.glide.b_2.b(context).b(context);
+        if (artwork != null) {
+            MivoViaPreview preview = artwork.getPreview();
+            if (preview != null) {
+                str = preview.getImage();
+            }
+        }
+        ((n_2) glide.o(str).c()).A(videoItemBinding.thumbnail);
+        ConstraintLayout constraintLayout = videoItemBinding.root;
+        s_2.A(constraintLayout, "getRoot(...)");
+        ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 10, this));
+    }
+}

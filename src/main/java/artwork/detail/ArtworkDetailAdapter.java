@@ -1,0 +1,183 @@
+package artwork.detail;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.brabebex.ai.art.generator.R;
+import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckContentModel;
+import com.brabebex.ai.art.generator.utils.enums.MivoViaProcessCheckType;
+import com.jsibbold.zoomage.ZoomageView;
+
+import app.collections.ArrayUtils;
+import app.databinding.ArtworkDetailItemBinding;
+
+import expand.adapter.DrawableLoadListener;
+import expand.adapter.ExpandPageListener;
+import expand.adapter.ImageLoadFailureListener;
+
+import i2.j0_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import p2.h0_2;
+
+/**
+ * Pages of images or videos. A single player field serves the whole adapter and is replaced each
+ * time a video item binds.
+ */
+public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
+
+    public final Context context;
+    public p2.s_2 player;
+    /**
+     * The caller's list is kept without copying.
+     */
+    public final List items;
+    /**
+     * When true, image content is a local path, and a missing file loads null.
+     */
+    public final boolean localFileMode;
+
+    public ArtworkDetailAdapter(Context context, ArrayList list, boolean localFileMode) {
+        com.google.android.gms.internal.play_billing.s_2.B(list, "list");
+        this.context = context;
+        this.localFileMode = localFileMode;
+        this.items = list;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        RecyclerView.ViewHolder holder = viewHolder;
+        com.google.android.gms.internal.play_billing.s_2.B(holder, "holder");
+        ArtworkViewHolder artworkViewHolder = (ArtworkViewHolder) holder;
+        AIArtworkProcessCheckContentModel models = (AIArtworkProcessCheckContentModel) this.items.get(i);
+        ArtworkDetailItemBinding binding = artworkViewHolder.binding;
+        ArtworkDetailAdapter owner = artworkViewHolder.adapter;
+        // The progress indicator is shown on every bind, before the item type is checked.
+        binding.progress.setVisibility(0);
+        String str = null;
+        // A null item is treated as an image.
+        if ((models != null ? models.getType() : null) == MivoViaProcessCheckType.video) {
+            binding.image.setVisibility(8);
+            binding.video.setVisibility(0);
+            binding.videoPlay.setVisibility(0);
+            com.bumptech.glide.p_2 h = com.bumptech.glide.b_2.e(owner.context);
+            if (models == null || (str = models.getContent()) == null) {
+                str = "";
+            }
+            h.o(str).C(new DrawableLoadListener(1)).A(binding.videoThumbnail);
+            binding.video.setControllerAutoShow(false);
+            binding.video.setUseController(false);
+            binding.video.setResizeMode(3);
+            // Only the newest video keeps a player. Binding another video page takes the player
+            // over from the earlier one.
+            p2.s_2 previousPlayer = owner.player;
+            if (previousPlayer != null) {
+                ((h0_2) previousPlayer).J();
+            }
+            // Without a context no player is built. Each later step then skips on null, and the
+            // view is given no player.
+            owner.player = owner.context != null ? new p2.r_2(owner.context).a() : null;
+            p2.s_2 newPlayer = owner.player;
+            if (newPlayer != null) {
+                ((h0_2) newPlayer).S();
+            }
+            p2.s_2 repeatPlayer = owner.player;
+            if (repeatPlayer != null) {
+                ((h0_2) repeatPlayer).P(0);
+            }
+            binding.video.setPlayer(owner.player);
+            p2.s_2 sourcePlayer = owner.player;
+            if (sourcePlayer != null) {
+                // models cannot be null here, since only a non-null item matches the video type.
+                String content = models.getContent();
+                j0_2 mediaItem = j0_2.c(content != null ? content : "");
+                ((i2.g_2) sourcePlayer).k(mediaItem);
+            }
+            p2.s_2 listenedPlayer = owner.player;
+            if (listenedPlayer != null) {
+                ((h0_2) listenedPlayer).l.a(new ExpandPageListener(owner, artworkViewHolder, 1));
+            }
+            p2.s_2 preparingPlayer = owner.player;
+            if (preparingPlayer != null) {
+                ((h0_2) preparingPlayer).I();
+            }
+            // The handlers are set again on each bind so they point at this holder.
+            ArrayUtils.setOnClick(binding.videoPlay, new AdapterClickFunction(owner, artworkViewHolder, 0));
+            ArrayUtils.setOnClick(binding.video, new AdapterClickFunction(owner, artworkViewHolder, 1));
+            return;
+        }
+        binding.image.setVisibility(0);
+        binding.video.setVisibility(8);
+        binding.videoPlay.setVisibility(8);
+        com.bumptech.glide.p_2 h2 = com.bumptech.glide.b_2.e(owner.context);
+        Object obj = "";
+        // Both modes read the content the same way. Local mode then wraps it in a File and passes
+        // null when that file does not exist.
+        if (!owner.localFileMode) {
+            if (models != null) {
+                str = models.getContent();
+            }
+            if (str != null) {
+                obj = str;
+            }
+        } else {
+            if (models != null) {
+                str = models.getContent();
+            }
+            if (str != null) {
+                obj = str;
+            }
+            File file = new File(obj.toString());
+            obj = file.exists() ? file : null;
+        }
+        h2.a(Drawable.class).E(obj).C(new ImageLoadFailureListener(2, artworkViewHolder)).A(binding.image);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        com.google.android.gms.internal.play_billing.s_2.B(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_artwork_detail_item, viewGroup, false);
+        // i2 follows each lookup, so the exception names the first missing view.
+        int i2 = R.id.ivArtworkDetailItemImage;
+        ZoomageView zoomageView = (ZoomageView) com.bumptech.glide.d_2.f(R.id.ivArtworkDetailItemImage, inflate);
+        if (zoomageView != null) {
+            i2 = R.id.ivArtworkDetailItemVideoThumbnail;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.f(R.id.ivArtworkDetailItemVideoThumbnail, inflate);
+            if (imageView != null) {
+                i2 = R.id.lavArtworkDetailItemProgress;
+                LottieAnimationView lottieAnimationView = (LottieAnimationView) com.bumptech.glide.d_2.f(R.id.lavArtworkDetailItemProgress, inflate);
+                if (lottieAnimationView != null) {
+                    i2 = R.id.rlArtworkDetailItemVideoPlay;
+                    RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.d_2.f(R.id.rlArtworkDetailItemVideoPlay, inflate);
+                    if (relativeLayout != null) {
+                        i2 = R.id.vvArtworkDetailItemVideo;
+                        PlayerView playerView = (PlayerView) com.bumptech.glide.d_2.f(R.id.vvArtworkDetailItemVideo, inflate);
+                        if (playerView != null) {
+                            return new ArtworkViewHolder(this, new ArtworkDetailItemBinding((ConstraintLayout) inflate, zoomageView, imageView, lottieAnimationView, relativeLayout, playerView, 0));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when the inflated layout lacks one of the five required views.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+    }
+}

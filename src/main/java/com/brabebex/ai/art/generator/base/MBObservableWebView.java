@@ -1,0 +1,45 @@
+package com.brabebex.ai.art.generator.base;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+import com.google.android.gms.internal.play_billing.s_2;
+
+import scrolling.ScrollChangedCallback;
+import scrolling.ScrollChangedHandler;
+
+/**
+ * WebView that reports vertical scroll changes to an optional callback. With no callback set,
+ * scrolling behaves as in a plain WebView.
+ */
+public final class MBObservableWebView extends WebView {
+
+    public ScrollChangedCallback onScrollChangedCallback;
+
+    public MBObservableWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        s_2.B(context, "context");
+    }
+
+    public final ScrollChangedCallback getOnScrollChangedCallback() {
+        return onScrollChangedCallback;
+    }
+
+    @Override
+    public final void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        // Read the field once so the null check and the use below see the same callback.
+        ScrollChangedCallback callback = this.onScrollChangedCallback;
+        // Only a ScrollChangedHandler is accepted here; any other callback type fails the cast
+        // with ClassCastException.
+        if (callback != null) {
+            // Hands the new vertical scroll offset to the handler's owner.
+            ((ScrollChangedHandler) callback).owner.scrollY = t;
+        }
+    }
+
+    public final void setOnScrollChangedCallback(ScrollChangedCallback callback) {
+        this.onScrollChangedCallback = callback;
+    }
+}

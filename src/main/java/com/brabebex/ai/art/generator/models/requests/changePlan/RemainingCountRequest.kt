@@ -1,0 +1,11 @@
+package com.brabebex.ai.art.generator.models.requests.changePlan
+
+import zf.JsonFieldName
+
+/**
+ * deviceId defaults to null, so this can be built with no arguments.
+ */
+data class RemainingCountRequest(
+    @JsonFieldName("deviceId")
+    var deviceId : String? = null
+)

@@ -1,0 +1,11 @@
+package com.brabebex.ai.art.generator.models.requests.create
+
+import kg.b_2
+
+/**
+ * Carries only the id, a non-null Int, so it always has a value.
+ */
+data class CreateCheckRequest(
+    @b_2("id")
+    var id: Int
+)

@@ -1,0 +1,12 @@
+package com.brabebex.ai.art.generator.models.requests.export
+
+import zf.JsonFieldName
+
+/**
+ * url is nullable and has no default, so every caller must supply it.
+ */
+data class ScaleImageRequest(
+    @JsonFieldName("url")
+    var url: String?
+
+)

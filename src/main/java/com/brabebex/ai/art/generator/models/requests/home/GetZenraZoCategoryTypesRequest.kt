@@ -1,0 +1,11 @@
+package com.brabebex.ai.art.generator.models.requests.home
+
+import zf.JsonFieldName
+
+/**
+ * categoryId defaults to null, so this can be built with no arguments.
+ */
+data class GetZenraZoCategoryTypesRequest(
+    @JsonFieldName("categoryId")
+    var categoryId : Int? = null
+)

@@ -1,0 +1,39 @@
+package com.brabebex.ai.art.generator.models.requests.promt
+
+import zf.b_2
+
+/**
+ * Same fields as TextToImageRequest plus url. Nothing in this class checks width, height or
+ * numberOfOutputs for range or sign.
+ */
+data class ImageToImageRequest(
+    @field:b_2("deviceId")
+    var deviceId: String,
+
+    @field:b_2("deviceToken")
+    var deviceToken: String,
+
+    @field:b_2("width")
+    var width: Int,
+
+    @field:b_2("height")
+    var height: Int,
+
+    @field:b_2("numberOfOutputs")
+    var numberOfOutputs: Int,
+
+    @field:b_2("prompt")
+    var prompt: String,
+
+    @field:b_2("categoryId")
+    var categoryId: Int,
+
+    @field:b_2("url")
+    var url: String,
+
+    @field:b_2("detectedLanguage")
+    var detectedLanguage: String,
+
+    @field:b_2("adActive")
+    var adActive: Boolean
+)

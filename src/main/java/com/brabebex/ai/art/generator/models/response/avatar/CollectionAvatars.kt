@@ -1,0 +1,14 @@
+package com.brabebex.ai.art.generator.models.response.avatar
+
+import json.JsonFieldName
+
+/**
+ * Both links default to null, so check each before loading an image.
+ */
+data class CollectionAvatars(
+    @JsonFieldName("url")
+    var url: String? = null,
+
+    @JsonFieldName("ultraHdUrl")
+    var ultraHdUrl: String? = null,
+)

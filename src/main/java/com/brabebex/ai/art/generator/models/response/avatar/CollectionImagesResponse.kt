@@ -1,0 +1,13 @@
+package com.brabebex.ai.art.generator.models.response.avatar
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import json.JsonFieldName
+
+/**
+ * data defaults to null rather than an empty list; check it before reading items.
+ */
+data class CollectionImagesResponse(
+    @JsonFieldName("data")
+    var data: List<CollectionImagesData>? = null,
+
+    ) : BaseResponse()

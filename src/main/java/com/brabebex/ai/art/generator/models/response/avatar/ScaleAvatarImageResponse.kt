@@ -1,0 +1,13 @@
+package com.brabebex.ai.art.generator.models.response.avatar
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import json.JsonFieldName
+
+/**
+ * data here is one object, not a list, and defaults to null.
+ */
+data class ScaleAvatarImageResponse(
+    @JsonFieldName("data")
+    var data: ScaleAvatarImageData? = null,
+
+    ) : BaseResponse()

@@ -1,0 +1,10 @@
+package com.brabebex.ai.art.generator.models.response.create
+
+import zf.b_2
+
+/**
+ * url defaults to null and must be checked before use.
+ */
+data class CreateImageToImageOurData(
+    @b_2("url") var url: String? = null,
+)

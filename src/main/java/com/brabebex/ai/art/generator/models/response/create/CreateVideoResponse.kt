@@ -1,0 +1,11 @@
+package com.brabebex.ai.art.generator.models.response.create
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import zf.b_2
+
+/**
+ * data defaults to null, so callers must handle its absence.
+ */
+data class CreateVideoResponse(
+    @b_2("data") var data: CreateVideoData? = null,
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package com.brabebex.ai.art.generator.models.response.credit
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import zf.b_2
+
+/**
+ * data defaults to null; check it before reading purchase results.
+ */
+data class PurchaseCreditResponse(
+    @b_2("data")
+    var data: PurchaseCreditData? = null
+) : BaseResponse()

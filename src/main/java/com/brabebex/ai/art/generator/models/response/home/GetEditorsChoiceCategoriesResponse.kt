@@ -1,0 +1,14 @@
+package com.brabebex.ai.art.generator.models.response.home
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import zf.JsonFieldName
+
+/**
+ * Other response fields come from BaseResponse; only data is declared here.
+ */
+data class GetEditorsChoiceCategoriesResponse(
+
+	@JsonFieldName("data")
+	var data: List<EditorsChoiceCategory>? = null
+
+) : BaseResponse()

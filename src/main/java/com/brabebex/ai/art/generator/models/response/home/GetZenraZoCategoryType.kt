@@ -1,0 +1,11 @@
+package com.brabebex.ai.art.generator.models.response.home
+
+import json.JsonFieldName
+
+/**
+ * Both fields default to null, so an empty object gives id null.
+ */
+data class GetZenraZoCategoryType(
+    @JsonFieldName("id") var id: Int? = null,
+    @JsonFieldName("url") var url: String? = null
+)

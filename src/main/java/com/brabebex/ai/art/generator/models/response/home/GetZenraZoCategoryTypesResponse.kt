@@ -1,0 +1,12 @@
+package com.brabebex.ai.art.generator.models.response.home
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+
+import json.JsonFieldName
+
+/**
+ * data stays null when the key is absent, which differs from an empty list.
+ */
+data class GetZenraZoCategoryTypesResponse(
+    @JsonFieldName("data") var data: List<GetZenraZoCategoryType>? = null
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package com.brabebex.ai.art.generator.models.response.promt
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import json.JsonFieldName
+
+/**
+ * A missing "data" key leaves null, which callers must treat apart from an empty list.
+ */
+data class GetVideoJourneyResponse(
+    @JsonFieldName("data")
+    var data: List<GetVideoJourneyData>? = null,
+): BaseResponse()

@@ -1,0 +1,14 @@
+package com.brabebex.ai.art.generator.models.response.promt
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import json.JsonFieldName
+
+/**
+ * Both id and error default to null; nothing here requires either one.
+ */
+data class ImageToImageResponse(
+    @JsonFieldName("id")
+    var id: String? = null,
+    @JsonFieldName("error")
+    var error: String? = null,
+): BaseResponse()

@@ -1,0 +1,12 @@
+package com.brabebex.ai.art.generator.models.response.promt
+
+import com.brabebex.ai.art.generator.models.response.BaseResponse
+import json.JsonFieldName
+
+/**
+ * Promt Inspirations API yanıtı
+ */
+data class PromtInspirationsResponse(
+    @JsonFieldName("data")
+    var data: List<PromtInspiration>? = null,
+): BaseResponse()

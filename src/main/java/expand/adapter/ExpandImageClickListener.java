@@ -1,0 +1,61 @@
+package expand.adapter;
+
+import android.view.View;
+
+import com.google.android.gms.internal.play_billing.s_2;
+
+import functions.Function1;
+
+import lang.ClickEvent;
+
+import player.PlayerHandle;
+import player.VideoPlayerController;
+
+/**
+ * Mode 0 belongs to the play button and starts playback. Any other mode belongs to the player view
+ * and pauses it.
+ */
+public final class ExpandImageClickListener implements Function1 {
+    public final int mode;
+    public final ExpandImageAdapter adapter;
+    public final ExpandImageViewHolder holder;
+
+    public ExpandImageClickListener(ExpandImageAdapter expandImageAdapter, ExpandImageViewHolder viewHolder, int i) {
+        this.mode = i;
+        this.adapter = expandImageAdapter;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ClickEvent event = ClickEvent.INSTANCE;
+        int mode_internal = this.mode;
+        ExpandImageViewHolder viewHolder = this.holder;
+        ExpandImageAdapter expandImageAdapter = this.adapter;
+        switch (mode_internal) {
+            case 0: {
+                // With no player, only the views change.
+                s_2.B((View)obj, "it");
+                PlayerHandle currentPlayer = expandImageAdapter.player;
+                if (currentPlayer != null) {
+                    ((VideoPlayerController)currentPlayer).setPlayWhenReady(true);
+                }
+                // Hides the play button and thumbnail (8 is View.GONE) so the video shows.
+                viewHolder.binding.playButton.setVisibility(8);
+                viewHolder.binding.thumbnail.setVisibility(8);
+                return event;
+            }
+            default: {
+                s_2.B((View)obj, "it");
+                PlayerHandle currentPlayer = expandImageAdapter.player;
+                if (currentPlayer != null) {
+                    ((VideoPlayerController)currentPlayer).setPlayWhenReady(false);
+                }
+                // Shows the play button again (0 is View.VISIBLE). The thumbnail stays hidden
+                // after the first play.
+                viewHolder.binding.playButton.setVisibility(0);
+                return event;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package expand.adapter;
+
+import android.graphics.drawable.Drawable;
+
+import app.base.BaseBindingFragment;
+
+import app.databinding.ChangeImageBinding;
+
+import artwork.detail.ArtworkViewHolder;
+
+import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeImage.ChangeImageFragment;
+
+import imageerror.LoadException;
+
+import imageload.LoadListener;
+
+import imagesource.LoadSource;
+
+import imagetarget.LoadTarget;
+
+/**
+ * Mode picks the owner of the progress view. 0 is an ExpandImageViewHolder, 1 is a
+ * ChangeImageFragment, and any other value is an ArtworkViewHolder.
+ */
+public final class ImageLoadFailureListener implements LoadListener {
+    public final int mode;
+    public final Object target;
+
+    public ImageLoadFailureListener(int i, Object model) {
+        this.mode = i;
+        this.target = model;
+    }
+
+    /**
+     * Always returns false. All three cases hide the owner's progress view (8 is View.GONE).
+     */
+    public final boolean hideProgress() {
+        int i;
+        Object model;
+        i = this.mode;
+        model = this.target;
+        switch (i) {
+            case 0:
+                ((ExpandImageViewHolder)model).binding.progress.setVisibility(8);
+                break;
+            case 1:
+                BaseBindingFragment changeImageFragment = (ChangeImageFragment)model;
+                int defaultState = ChangeImageFragment.DEFAULT_STATE;
+                ((ChangeImageBinding)changeImageFragment.getBinding()).progress.setVisibility(8);
+                break;
+            default:
+                ((ArtworkViewHolder)model).binding.progress.setVisibility(8);
+                break;
+        }
+        return false;
+    }
+
+    @Override
+    public final void onResourceReady(Object resource, Object model, LoadTarget loadTarget, LoadSource dataSource, boolean isFirstResource) {
+        int i = this.mode;
+        switch (i) {
+            case 0: {
+                Drawable drawable = (Drawable)resource;
+                hideProgress();
+                return;
+            }
+            case 1: {
+                Drawable drawable = (Drawable)resource;
+                hideProgress();
+                return;
+            }
+            default: {
+                Drawable drawable = (Drawable)resource;
+                hideProgress();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(LoadException exception) {
+    }
+}
