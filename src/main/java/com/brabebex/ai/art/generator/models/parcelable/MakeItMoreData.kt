@@ -1,5 +1,6 @@
 package com.brabebex.ai.art.generator.models.parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.models.response.home.MakeItMoreMain
@@ -19,7 +20,7 @@ data class MakeItMoreData(
         mutableListOf<MakeItMoreMain>().apply {
             // The count written first sets how many entries follow; zero yields an empty list.
             repeat(parcel.readInt()) {
-                add(MakeItMoreMain.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<MakeItMoreMain>().createFromParcel(parcel))
             }
         }) {
 

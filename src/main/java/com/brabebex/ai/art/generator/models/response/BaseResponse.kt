@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so the no-argument constructor leaves everything unset.

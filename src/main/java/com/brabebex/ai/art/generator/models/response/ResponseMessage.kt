@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds one nullable text; data class supplies equals, hashCode and copy.

@@ -4,7 +4,7 @@ import lp.AppDialog;
 
 import app.collections.ClickableTextUtils;
 
-import zo.ArtworkDialogShowListener;
+import kotlin.enums.EnumEntries;
 
 /**
  * Maps each API call to a key (type) and an endpoint (url). Most urls are paths relative to a
@@ -53,7 +53,7 @@ public enum URLType {
      * Built once from values() during class initialisation. Reordering the constants changes the
      * entry order.
      */
-    private static final ArtworkDialogShowListener $ENTRIES = ClickableTextUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ClickableTextUtils.enumEntries(values());
 
     URLType(String type, String url) {
         this.type = type;
@@ -68,7 +68,7 @@ public enum URLType {
         return this.url;
     }
 
-    public static ArtworkDialogShowListener getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.utils.enums;
 
 import app.collections.ClickableTextUtils;
 
-import zo.ArtworkDialogShowListener;
+import kotlin.enums.EnumEntries;
 
 public enum ViewFadeStyle {
     BOTTOM,
@@ -15,9 +15,9 @@ public enum ViewFadeStyle {
     /**
      * Built once from values() during class initialisation, in declaration order.
      */
-    private static final ArtworkDialogShowListener $ENTRIES = ClickableTextUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ClickableTextUtils.enumEntries(values());
 
-    public static ArtworkDialogShowListener getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.avatar
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable, so an instance may be built with either absent.

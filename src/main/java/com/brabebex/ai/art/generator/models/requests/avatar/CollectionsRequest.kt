@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.avatar
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data class equality covers both vars; changing one after use alters hashCode.

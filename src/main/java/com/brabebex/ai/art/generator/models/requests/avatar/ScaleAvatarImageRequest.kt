@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.avatar
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Destructuring follows declaration order, so reordering these four fields changes componentN

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.create
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only id is non-null; the other five fields may be left null.

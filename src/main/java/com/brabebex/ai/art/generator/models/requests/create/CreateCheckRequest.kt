@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.create
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only the id, a non-null Int, so it always has a value.

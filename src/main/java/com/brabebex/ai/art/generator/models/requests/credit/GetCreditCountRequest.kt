@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.credit
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * deviceId is nullable but has no default, so callers must pass it explicitly.

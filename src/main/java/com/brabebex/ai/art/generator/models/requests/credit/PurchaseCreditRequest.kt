@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.credit
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All three fields are nullable yet required, since none has a default.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.export
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * historyId is a nullable Int with no default, so callers must pass it.

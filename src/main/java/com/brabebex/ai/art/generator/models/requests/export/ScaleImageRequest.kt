@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.export
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * url is nullable and has no default, so every caller must supply it.

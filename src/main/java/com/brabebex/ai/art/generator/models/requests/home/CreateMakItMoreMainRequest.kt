@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.home
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only detectedLanguage is non-null and lacks a default, so callers must always supply it.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.home
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields default to null, and page is a nullable Int, not a String.

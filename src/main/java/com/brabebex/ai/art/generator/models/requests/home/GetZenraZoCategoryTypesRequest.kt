@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.home
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * categoryId defaults to null, so this can be built with no arguments.

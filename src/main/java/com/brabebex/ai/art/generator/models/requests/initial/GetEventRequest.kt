@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.initial
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable with a default, so GetEventRequest() builds with none set.

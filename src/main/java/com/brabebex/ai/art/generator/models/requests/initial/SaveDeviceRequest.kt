@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.initial
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All four fields default to null, so any subset can be passed by name.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.initial
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds only deviceId, which defaults to null, so a no-argument construction compiles.

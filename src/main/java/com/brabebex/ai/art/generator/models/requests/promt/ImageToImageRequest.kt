@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.promt
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Same fields as TextToImageRequest plus url. Nothing in this class checks width, height or

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.promt
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Like ImageToImageRequest without url. No field has a default, so every value, adActive included,

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.requests.promt
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Property url is annotated "imageUrl", and detailId is the only nullable field here.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.avatar
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both links default to null, so check each before loading an image.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.avatar
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null; avatars may be null rather than empty, so guard before iterating.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.avatar
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Shaped like CollectionAvatars plus an id; all three fields may be null.

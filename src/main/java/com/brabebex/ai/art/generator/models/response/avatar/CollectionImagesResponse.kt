@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.avatar
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * data defaults to null rather than an empty list; check it before reading items.

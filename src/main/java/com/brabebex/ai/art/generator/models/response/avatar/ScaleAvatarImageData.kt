@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.avatar
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Holds a single nullable url, which stays null when built without arguments.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.changePlan
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * counter and limit are both nullable, so callers must handle either missing.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.changePlan
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The counts sit under data, which may be null; check before reading.

@@ -3,7 +3,7 @@ package com.brabebex.ai.art.generator.models.response.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.utils.enums.ArtworkCellType
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Uses the same flag-then-value layout as AIArtwork, with artworks written inline in list order.

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.models.response.home.MyArtworksContentOutput
 import com.brabebex.ai.art.generator.utils.enums.MediaType
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CreateCheckData(
     @b_2("id")

@@ -3,7 +3,7 @@ package com.brabebex.ai.art.generator.models.response.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.utils.enums.MediaType
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CreateCheckPrecessData(
     @b_2("id")

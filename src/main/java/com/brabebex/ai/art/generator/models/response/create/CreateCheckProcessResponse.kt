@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.create
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data is a nullable list, so null and empty need separate handling.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.create
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * url defaults to null, so callers must check it before use.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.create
 
 import com.brabebex.ai.art.generator.models.response.ResponseMessage
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Unlike the other responses here, this is not a BaseResponse and declares status and message

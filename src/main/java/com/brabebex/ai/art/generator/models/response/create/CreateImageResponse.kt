@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.create
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field defaults to null, so callers must null-check each one.

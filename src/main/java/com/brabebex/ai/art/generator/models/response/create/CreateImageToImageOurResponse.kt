@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.create
 
 import com.brabebex.ai.art.generator.models.response.ResponseMessage
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null; status, data, retry and message may each be absent.

@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.create
 
 import android.os.Parcel
 import android.os.Parcelable
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class CreateVideoData(
     @b_2("videoId") var videoId: Int? = null,

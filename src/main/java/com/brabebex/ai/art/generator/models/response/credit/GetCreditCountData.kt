@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.credit
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null; callers must handle each coin value being absent.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.credit
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * success and hasPaymentProcessed are independent flags; each may also be null.

@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.device
 
 import com.brabebex.ai.art.generator.utils.enums.TransactionStatusType
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Status is nullable, so callers must handle a null status.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.device
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every count defaults to null, so any may be absent; keep null distinct from zero.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.device
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class RegisterDeviceResponse(
     @b_2("status")

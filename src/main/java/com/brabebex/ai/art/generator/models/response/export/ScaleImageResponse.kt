@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.export
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields are nullable with null defaults, so any absent key stays null.

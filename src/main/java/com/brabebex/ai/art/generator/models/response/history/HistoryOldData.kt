@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.history
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields are nullable without defaults; check content before iterating it.

@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.history
 
 import com.brabebex.ai.art.generator.utils.enums.ArtworkStatus
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * isNew alone is mutable and defaults to false; every other field may be null.

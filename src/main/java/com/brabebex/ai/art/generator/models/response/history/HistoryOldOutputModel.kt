@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.history
 
-import kg.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable, so height and width may be missing.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.history
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field is nullable, so callers must null-check data before reading history.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.history
 
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The list, its entries, page and last are all nullable; check each before paging.

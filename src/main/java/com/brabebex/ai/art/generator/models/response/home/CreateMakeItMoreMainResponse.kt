@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.home
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Adds only the data list to the fields inherited from BaseResponse.

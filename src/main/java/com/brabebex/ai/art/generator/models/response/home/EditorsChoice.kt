@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.home
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import parcel.ParcelIntWriter
 
 data class EditorsChoice(

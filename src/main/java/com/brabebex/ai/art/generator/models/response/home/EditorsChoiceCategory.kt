@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields default to null, so absent values stay null; Parcelize writes every property, so

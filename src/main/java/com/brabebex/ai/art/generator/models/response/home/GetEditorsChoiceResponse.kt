@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.home
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The data list may be null, so iterate only after a null check.

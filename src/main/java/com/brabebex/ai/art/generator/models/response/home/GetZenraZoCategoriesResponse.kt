@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.home
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data defaults to null, not an empty list; callers must handle both cases.

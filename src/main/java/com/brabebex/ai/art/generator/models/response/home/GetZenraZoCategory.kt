@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.home
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable and defaults to null, so any key missing from the response stays null.

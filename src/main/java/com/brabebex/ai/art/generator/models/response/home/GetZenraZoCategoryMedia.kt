@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.home
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each field may be null on its own, so url, v2Url and lottieUrl can each be absent.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.home
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields default to null, so an empty object gives id null.

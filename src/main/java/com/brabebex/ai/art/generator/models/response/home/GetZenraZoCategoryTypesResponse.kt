@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.home
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * data stays null when the key is absent, which differs from an empty list.

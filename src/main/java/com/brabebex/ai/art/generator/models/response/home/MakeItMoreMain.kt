@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.home
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * order is nullable, so any sort by it must place null entries.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.home
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The data list stays null, not empty, when the key is absent.

@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.home
 
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.utils.enums.MediaType
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,8 +1,9 @@
 package com.brabebex.ai.art.generator.models.response.home
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import parcel.ParcelIntWriter
 
 data class MivoViaCategoryContent(
@@ -67,7 +68,7 @@ data class MivoViaCategoryContent(
                                 val melodyList_size = incoming.readInt()
                                 ArrayList<MivoViaCategory>(melodyList_size).apply {
                                     for (i in 0 until melodyList_size) {
-                                        this.add(MivoViaCategory.CREATOR.createFromParcel(incoming))
+                                        this.add(parcelableCreator<MivoViaCategory>().createFromParcel(incoming))
                                     }
                                 }
                             }
@@ -84,7 +85,7 @@ data class MivoViaCategoryContent(
                                 val melodyList_size = incoming.readInt()
                                 ArrayList<MivoViaCategory>(melodyList_size).apply {
                                     for (i in 0 until melodyList_size) {
-                                        this.add(MivoViaCategory.CREATOR.createFromParcel(incoming))
+                                        this.add(parcelableCreator<MivoViaCategory>().createFromParcel(incoming))
                                     }
                                 }
                             }

@@ -3,7 +3,7 @@ package com.brabebex.ai.art.generator.models.response.home
 import android.os.Parcel
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.utils.enums.CreationCategoryType
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class MyArtworksContent(
     @JsonFieldName("id")

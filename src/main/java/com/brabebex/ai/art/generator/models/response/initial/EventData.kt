@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.initial
 
 import com.brabebex.ai.art.generator.models.response.promt.PromtStyle
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property defaults to null, so any key left out keeps its null.

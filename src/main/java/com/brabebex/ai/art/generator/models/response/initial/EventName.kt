@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.initial
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Either color may be null independently of text and logo.

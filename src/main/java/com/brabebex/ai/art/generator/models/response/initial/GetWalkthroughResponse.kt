@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.initial
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * A null data is distinct from an empty list, so both must be handled.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both dimensions are nullable, so callers must handle either being absent.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The "output" key is a list of strings here but a single string in GetSingleImageResponse. Every

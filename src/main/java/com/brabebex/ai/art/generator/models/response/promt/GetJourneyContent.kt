@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The generated equals and hashCode compare only these five fields, not state inherited from

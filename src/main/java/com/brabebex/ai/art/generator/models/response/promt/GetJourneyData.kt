@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Content may be null rather than empty, so check it before iterating.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
 import android.os.Parcelable
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import kotlinx.parcelize.Parcelize
 
 /**

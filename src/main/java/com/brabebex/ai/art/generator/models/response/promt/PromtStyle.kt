@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.models.response.promt
 
 import android.os.Parcel
 import android.os.Parcelable
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class PromtStyle(
     @b_2("translatedName")

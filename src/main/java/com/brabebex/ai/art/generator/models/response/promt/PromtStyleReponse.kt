@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data is nullable, so callers must handle null separately from an empty list.

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.promt
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * index is a boxed Int?, so an unset index is null, not 0.

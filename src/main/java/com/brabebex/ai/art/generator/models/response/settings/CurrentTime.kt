@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.settings
 
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * time is Long?, so an unset time is null rather than 0.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.settings
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Callers must unwrap two nullable levels, data and then data.time.

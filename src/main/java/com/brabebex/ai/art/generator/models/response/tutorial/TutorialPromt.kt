@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.tutorial
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so absent JSON keys stay null.

@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.tutorial
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * data is null, not an empty list, when the payload omits it.

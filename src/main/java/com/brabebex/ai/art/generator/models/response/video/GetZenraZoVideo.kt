@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.response.video
 
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields are nullable; url, v2Url and lottieUrl may each be absent.

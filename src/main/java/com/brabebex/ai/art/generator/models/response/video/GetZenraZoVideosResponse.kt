@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.models.response.video
 
 import com.brabebex.ai.art.generator.models.response.BaseResponse
-import zf.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Callers must null-check data, since a missing key leaves it null.
