@@ -13,7 +13,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 BASE = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
-T = os.path.join(BASE, "target")
+T = os.path.abspath(sys.argv[2]) if len(sys.argv) > 2 else os.path.join(BASE, "target")
 AND = os.path.join(T, "android")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 
@@ -129,7 +129,7 @@ def copy_sources():
     src = os.path.join(BASE, "src", "main", "java")
     out = os.path.join(T, "app-src")
     excluded = set()
-    lst = os.path.join(BASE, "tools", "excluded-sources.txt")
+    lst = os.path.abspath(sys.argv[3]) if len(sys.argv) > 3 else os.path.join(BASE, "tools", "excluded-sources.txt")
     for line in open(lst):
         line = line.strip()
         if line and not line.startswith("#"):

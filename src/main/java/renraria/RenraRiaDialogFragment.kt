@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseDialogFragment
 import app.base.DialogShowListener2
 import app.billing2.CaptionProViewModel
@@ -19,9 +19,9 @@ import com.brabebex.ai.art.generator.models.adapterModels.ProSubs
 import com.brabebex.ai.art.generator.models.common.ClickableText
 import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
-import go.ConsumerObserver
+import observers.ConsumerObserver
 import java.util.concurrent.TimeUnit
-import k6.StringFormatter
+import text.StringFormatter
 import kotlin.reflect.KClass
 import oc.SheetDialog
 import wq.ClickObservable

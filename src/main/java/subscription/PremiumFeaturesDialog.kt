@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters.ItemAdapter
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseDialogFragment
 import app.base.DialogShowListener2
 import app.base.enableSelectionMode
@@ -19,7 +19,7 @@ import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import java.util.concurrent.TimeUnit
 
-class PremiumFeaturesDialog : BaseDialogFragment<FragmentFeaturesProBinding, CaptionProViewModel>(
+class PremiumFeaturesDialog : BaseDialogFragment<CaptionProViewModel, FragmentFeaturesProBinding>(
     CaptionProViewModel::class.java,
     FeaturesProInflater
 ) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.base.BaseListAdapter;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 /**
  * One class serves two subscriptions; mode picks how obj is cast, so a mismatched mode and payload
@@ -41,7 +41,7 @@ public final class LanguageListObserver implements Consumer {
                 }
                 return;
             default:
-                s_2.B((ClickEvent) obj, "it");
+                s_2.B((Unit) obj, "it");
                 languageFragment.exitApp();
                 return;
         }

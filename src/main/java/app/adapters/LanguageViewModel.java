@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.base.BaseViewModel;
 
-import relay.EventRelay;
+import app.reactive.EventRelay;
 
 public final class LanguageViewModel extends BaseViewModel {
     /**

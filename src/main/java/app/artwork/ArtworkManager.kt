@@ -2,13 +2,14 @@ package app.artwork
 
 import android.content.Context
 import android.net.Uri
-import app.disposal.DisposableSet
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposableSet
 import app.observers.ResultObserver
 import app.prompt.ArtworkCallbacks
 import app.schedulers.MainThread
 import app.subjects.ResultSubject
 import app.types.TypeChecks
 import app.util.ListUtils
+import com.bumptech.glide.Glide
 import com.brabebex.ai.art.generator.models.requests.create.CreateArtworkRequest
 import com.brabebex.ai.art.generator.models.requests.create.CreateCheckRequest
 import com.brabebex.ai.art.generator.service.create.CreateArtworkViewModel
@@ -23,6 +24,7 @@ object ArtworkManager {
 
     /** Number of status checks made per job id. */
     val retryMap = LinkedHashMap<Int, Int>()
+    val retryCounts get() = retryMap
 
     /**
      * Observers of image loads are kept here so they can be disposed together.
@@ -58,8 +60,8 @@ object ArtworkManager {
                 val subject = ResultSubject()
                 // Only the first URI is loaded here. MultiImageConsumer gets the whole list to
                 // handle the rest.
-                com.bumptech.glide.b_2.b(context).b(context).c().D(uri).i(1024, 1024)
-                    .C(BitmapRelayListener(subject)).F()
+                Glide.with(context).asBitmap().load(uri).override(1024, 1024)
+                    .listener(BitmapRelayListener(subject)).submit()
                 // Consumers receive the load result on the MainThread scheduler rather than on the
                 // loader's thread.
                 val source = subject.observeOn(MainThread.scheduler())
@@ -70,8 +72,8 @@ object ArtworkManager {
             } else if (imageUris.size == 1) {
                 val uri = ListUtils.firstItem(imageUris) as Uri
                 val subject = ResultSubject()
-                com.bumptech.glide.b_2.b(context).b(context).c().D(uri).i(1024, 1024)
-                    .C(BitmapRelayListener(subject)).F()
+                Glide.with(context).asBitmap().load(uri).override(1024, 1024)
+                    .listener(BitmapRelayListener(subject)).submit()
                 val source = subject.observeOn(MainThread.scheduler())
                 // Receives the single loaded image and passes orderedUris on to submit.
                 val consumer = ImageConsumer(orderedUris, submit, 1)
@@ -131,12 +133,12 @@ object ArtworkManager {
     }
 
     fun notifyFinished(jobEntryId: Int, type: AIArtworkArtType) {
-        listeners.forEach { l: ArtworkListener -> l.onFinished(type) }
+        listeners.forEach { l: ArtworkListener -> l.onStarted(type) }
     }
 
     /** Passes an error message to every listener. */
     fun notifyError(title: String?) {
-        listeners.forEach { l: ArtworkListener -> l.onStarted(title) }
+        listeners.forEach { l: ArtworkListener -> l.onMessage(title) }
     }
 
     fun removeListener(listener: ArtworkListener) {

@@ -15,9 +15,9 @@ class ArtworkUploadTask(
     private val numImages: Int,
     private val context: Context,
     private val artType: AIArtworkArtType,
-    private val prompt: String,
-    private val style: String,
-    private val ratio: String,
+    private val prompt: String?,
+    private val style: String?,
+    private val ratio: String?,
     private val uris: List<Uri>
 ): (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -49,7 +49,7 @@ class ArtworkUploadTask(
                createArtwork(null)
             } else {
                 if (body.size > 1) {
-                    val arrayList = mutableListOf<String?>()
+                    val arrayList = ArrayList<String>()
                     val viewModel = CreateArtworkViewModel()
                     val firstPart = body.first()
                     // Throws if the preferences are unset. A missing device id is sent as an empty
@@ -57,7 +57,7 @@ class ArtworkUploadTask(
                     val deviceId = PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")!!
                     // With several parts, only the first is uploaded here. The callback receives
                     // all parts and the result list.
-                    viewModel.uploadImage(firstPart, deviceId, UploadPhotoCallback(arrayList, body, createArtwork))
+                    viewModel.uploadImage(firstPart, deviceId, UploadPhotoCallback(arrayList, ArrayList(body), { createArtwork(it) }))
                 } else {
                     val viewModel = CreateArtworkViewModel()
                     val firstPart = body.first()

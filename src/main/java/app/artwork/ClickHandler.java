@@ -13,7 +13,7 @@ import functions.OneArgFunction;
 
 import promptheader.PromptHeaderState;
 
-import relay.EventRelay;
+import app.reactive.EventRelay;
 
 import runnables.MainThreadRunnable;
 

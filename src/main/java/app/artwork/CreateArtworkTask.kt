@@ -12,9 +12,9 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 class CreateArtworkTask(
     private val artType: AIArtworkArtType,
     private val numImages: Int,
-    private val prompt: String,
-    private val style: String,
-    private val ratio: String,
+    private val prompt: String?,
+    private val style: String?,
+    private val ratio: String?,
     private val context: Context
 ): (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
@@ -24,7 +24,7 @@ class CreateArtworkTask(
         val style = style
         val ratio = ratio
         val context = context
-        val list = value as List<Uri>?
+        val list = value as List<String>?
         if (list.isNullOrEmpty()) {
             if (artType == AIArtworkArtType.image) {
                 GenerationFlags.imageEnabled = false

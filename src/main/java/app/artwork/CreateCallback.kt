@@ -4,9 +4,10 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.callback.ErrorObserver
-import app.handlers.IndexCallback
-import app.http.ResponseData
-import app.runners.StepRunner
+import app.ui2.DispatchLambda2 as IndexCallback
+import okhttp3.ResponseBody as ResponseData
+import app.coroutines.TaskScope as StepRunner
+import app.artwork.SaveVideoTask as ItemStep
 import app.state.GenerationFlags
 import app.tasks.DispatchRunnable
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -65,7 +66,7 @@ class CreateCallback : ErrorObserver {
                 val next = ++position.element
                 val items = target as List<*>
                 if (next < items.size) {
-                    ItemQueue.processAt(position.element, items)
+                    SavedVideoFilter.downloadFrom(position.element, items as List<String>)
                 }
             }
         }
@@ -96,13 +97,13 @@ class CreateCallback : ErrorObserver {
                         if (artType == image) {
                             GenerationFlags.imageInProgress = false
                             for (listener in ArtworkManager.listeners) {
-                                listener.onCompleted(image)
+                                listener.onFinished(image)
                             }
                         } else {
                             GenerationFlags.videoInProgress = false
                             val video = AIArtworkArtType.video
                             for (listener in ArtworkManager.listeners) {
-                                listener.onCompleted(video)
+                                listener.onFinished(video)
                             }
                         }
                     }
@@ -147,7 +148,7 @@ class CreateCallback : ErrorObserver {
                 val items = target as List<*>
                 // Each successful response feeds one ItemStep. It shares this callback's position
                 // with the IndexCallback.
-                val step = ItemStep(response, items, number)
+                val step = ItemStep(response, items as List<String>, number)
                 val position = state as Ref.IntRef
                 val callback = IndexCallback(position, 1, items)
                 StepRunner(step, callback).start()

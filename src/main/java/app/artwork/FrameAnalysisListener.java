@@ -14,7 +14,7 @@ import loadsource.LoadSource;
 
 import loadtarget.LoadTarget;
 
-import relay.EventRelay;
+import app.reactive.EventRelay;
 
 public final class FrameAnalysisListener implements ImageLoadListener {
     public final EventRelay resultCallback;

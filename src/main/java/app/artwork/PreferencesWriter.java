@@ -9,8 +9,6 @@ import app.handlers.AppInstanceProvider;
 
 import typecheck.CollectionUtils;
 
-import appconfig.AppConfig;
-
 import java.util.Set;
 
 /**
@@ -18,12 +16,14 @@ import java.util.Set;
  */
 public final class PreferencesWriter {
     public static final PreferencesWriter INSTANCE;
+    /** The preference file, for callers that read it without going through INSTANCE. */
+    public static final SharedPreferences preferences;
     public final SharedPreferences sharedPreferences;
     public final SharedPreferences.Editor editor;
 
     static {
-        AppConfig companion = App.companion;
         INSTANCE = new PreferencesWriter(AppInstanceProvider.getApp());
+        preferences = INSTANCE.sharedPreferences;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.artwork;
 
 import basics.ValuePair;
 
-import relay.EventRelay;
+import app.reactive.EventRelay;
 
 /**
  * Every kind emits the same (null, FALSE) pair, a failure result that carries no data.

@@ -1,7 +1,7 @@
 package app.artwork
 
 import app.callback.ErrorObserver
-import app.http.RequestPart
+import okhttp3.MultipartBody.Part as RequestPart
 import app.prompt.ArtworkCallbacks
 import app.types.TypeChecks
 import app.util.ListUtils

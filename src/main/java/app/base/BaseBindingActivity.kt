@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.events.EventHub
 import app.events.ProState
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
@@ -32,7 +32,11 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
     private val disposables = CompositeDisposable()
     lateinit var binding: B
     lateinit var viewmodel: VM
-    private var isInitialized = true
+
+    /** The view model under the name the screens read it by. */
+    val viewModel: VM get() = viewmodel
+    @JvmField
+    var isInitialized = true
 
     var isImmersive = false
     private var loadingDialog: LoadingDialogWrapper? = null

@@ -6,9 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBinding;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
@@ -17,9 +22,9 @@ import com.google.android.gms.internal.play_billing.s_2;
  * initListeners and initData.
  */
 public abstract class BaseBindingDialogFragment extends DialogFragment {
-    public final bo.a_2 lazyInit = new bo.a_2();
-    public final ep.b_2 bindingInflater;
-    public h5.a_2 binding;
+    public final CompositeDisposable lazyInit = new CompositeDisposable();
+    public final Function1 bindingInflater;
+    public ViewBinding binding;
 
     public abstract void initViews();
 
@@ -28,44 +33,44 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
     public abstract void initListeners();
 
     public final void showDialog(FragmentManager fragmentManager, String tag) {
-        BackStackRecord supportFragmentTransaction = new BackStackRecord(fragmentManager);
-        supportFragmentTransaction.p = true;
+        FragmentTransaction supportFragmentTransaction = fragmentManager.beginTransaction();
+        supportFragmentTransaction.setReorderingAllowed(true);
         // Added with container id 0 under the given tag, so it can later be found by that tag.
-        supportFragmentTransaction.doAddOp(0, (DialogFragment) this, tag, 1);
-        supportFragmentTransaction.d(true);
+        supportFragmentTransaction.add((DialogFragment) this, tag);
+        supportFragmentTransaction.commit();
     }
 
-    public BaseBindingDialogFragment(ep.b_2 bindingInflater) {
+    public BaseBindingDialogFragment(Function1 bindingInflater) {
         this.bindingInflater = bindingInflater;
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         s_2.B(inflater, "inflater");
         // The inflater argument is only checked. The binding is inflated from r() instead.
-        LayoutInflater layoutInflater = this.r();
+        LayoutInflater layoutInflater = this.getLayoutInflater();
         s_2.A(layoutInflater, "getLayoutInflater(...)");
-        h5.a_2 viewBinding = (h5.a_2) this.bindingInflater.invoke(layoutInflater);
+        ViewBinding viewBinding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
         s_2.B(viewBinding, "<set-?>");
         this.binding = viewBinding;
-        return this.getBinding().b();
+        return this.getBinding().getRoot();
     }
 
     @Override
-    public void J() {
-        super.J();
-        if (!lazyInit.b) {
-            lazyInit.f();
+    public void onDestroy() {
+        super.onDestroy();
+        if (!lazyInit.isDisposed()) {
+            lazyInit.dispose();
         }
     }
 
     @Override
-    public final void S(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         s_2.B(view, "view");
         // Views first, then listeners, then data, so initData runs with both already in place.
         initViews();
@@ -86,8 +91,8 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
      * Ends in an exception rather than returning null if called before onCreateView has set the
      * binding.
      */
-    public final h5.a_2 getBinding() {
-        h5.a_2 viewBinding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

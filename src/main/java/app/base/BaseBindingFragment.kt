@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.mivovia.input.HttpUtils
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.pro.ProPurchaseDialog
 import artwork.detail.NetworkUtils
-import callbacks.ActionCallback
+import androidx.navigation.NavDirections as ActionCallback
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
@@ -37,12 +37,17 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
 ) : Fragment() {
 
     lateinit var viewmodel: VM
+
+    /** The view model under the name the screens read it by. */
+    val viewModel: VM get() = viewmodel
     lateinit var binding: B
     private val disposables = CompositeDisposable()
-    private var isInitialized = false
+    @JvmField
+    var isInitialized = false
     private var loadingDialog: LoadingDialogWrapper? = null
     private val isRootFragment = true
-   private var isExitRequested = false
+   @JvmField
+   var isExitRequested = false
     private val exitThread = VideoPlayerTimer(this)
     var isBackEnabled = true
     open fun onMessage(message: String) {

@@ -7,38 +7,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.i1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import dialogs.LoadingDialogWrapper;
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import handlers.CancelListener;
-import lambdas.Function1;
+import kotlin.jvm.functions.Function1;
 import observers.ConsumerObserver;
-import reactive.Observable;
-import reactive.SchedulerConfig;
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import sheets.SheetDialogFragment;
-import viewmodels.ViewModelResolver;
 
 /**
  * Subclasses supply the view model class and binding factory. h0 inflates the binding, wires the
  * loading dialog and subscribes to loading, errors and navigation. It then calls setupViews,
  * setupListeners and setupObservers in that order.
  */
-public abstract class BaseDialogFragment extends SheetDialogFragment {
-    public ViewBinding binding;
+public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends ViewBinding> extends SheetDialogFragment {
+    public B binding;
     public LoadingDialogWrapper dialogHolder;
     public final Function1 bindingFactory;
     public final CompositeDisposable disposables;
     public boolean shown;
     public final Class viewModelClass;
-    public BaseViewModel viewModel;
+    public VM viewModel;
 
     public BaseDialogFragment(Class viewModelClass, Function1 bindingFactory) {
         this.viewModelClass = viewModelClass;
@@ -47,41 +46,41 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
     }
 
     @Override
-    public final void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // G must run before getViewModel, which throws while viewModel is still null.
-        this.viewModel = (BaseViewModel) new ViewModelResolver((i1_2) this).get(this.viewModelClass);
+        this.viewModel = (VM) new ViewModelProvider(this).get(this.viewModelClass);
         BaseViewModel viewModel = getViewModel();
-        d0_2 activity = o();
+        FragmentActivity activity = getActivity();
         viewModel.context = activity == null ? null : activity;
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onDestroy() {
+        super.onDestroy();
         // Disposal happens only once. The view model's disposables go with the fragment's, and are
         // skipped if the fragment's were already disposed.
-        if (!this.disposables.disposed) {
+        if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
             BaseViewModel viewModel = getViewModel();
-            if (!viewModel.disposables.disposed) {
+            if (!viewModel.disposables.isDisposed()) {
                 viewModel.disposables.dispose();
             }
         }
     }
 
     @Override
-    public final void h0(Dialog dialog, int i) {
+    public final void setupDialog(Dialog dialog, int i) {
         s_2.B(dialog, "dialog");
-        LayoutInflater inflater = r();
+        LayoutInflater inflater = getLayoutInflater();
         s_2.A(inflater, "getLayoutInflater(...)");
         // The binding must be set before getBinding is used, since getBinding throws while it is
         // null.
-        ViewBinding viewBinding = (ViewBinding) this.bindingFactory.invoke(inflater);
+        B viewBinding = (B) this.bindingFactory.invoke(inflater);
         s_2.B(viewBinding, "<set-?>");
         this.binding = viewBinding;
         dialog.setContentView(getBinding().getRoot());
-        Context context = q();
+        Context context = getContext();
         // With no Context there is no dialogHolder, and both dismissDialog and showIfNotShown then
         // do nothing.
         this.dialogHolder = context != null ? new LoadingDialogWrapper(context) : null;
@@ -117,7 +116,7 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
         observable2.subscribe(consumerObserver2);
         compositeDisposables.add(consumerObserver2);
         BaseViewModel viewModel3 = getViewModel();
-        SchedulerConfig scheduler = Schedulers.defaultScheduler();
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         // Only navigation is moved to the default scheduler. Loading and errors arrive on the
         // emitting thread.
         Observable alertObservable = viewModel3.navigation.observeOn(scheduler);
@@ -132,8 +131,8 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
         setupObservers();
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }
@@ -141,8 +140,8 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
         throw null;
     }
 
-    public final BaseViewModel getViewModel() {
-        BaseViewModel baseViewModel = this.viewModel;
+    public final VM getViewModel() {
+        VM baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             return baseViewModel;
         }
@@ -163,17 +162,17 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
         Window window2;
         Window window3;
         // Each step rechecks j0 and its window. A missing dialog or window skips only that step.
-        Dialog dialog = this.j0;
+        Dialog dialog = this.getDialog();
         // FLAG_LAYOUT_NO_LIMITS
         if (dialog != null && (window = dialog.getWindow()) != null) {
             window.setFlags(512, 512);
         }
-        Dialog dialog2 = this.j0;
+        Dialog dialog2 = this.getDialog();
         if (dialog2 != null && (window2 = dialog2.getWindow()) != null) {
             // -1 is MATCH_PARENT, so the window fills both width and height.
             window2.setLayout(-1, -1);
         }
-        Dialog dialog3 = this.j0;
+        Dialog dialog3 = this.getDialog();
         // hide the navigation bar and go fullscreen
         if (dialog3 != null && (window3 = dialog3.getWindow()) != null && (decorView = window3.getDecorView()) != null) {
             // 6 is SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) OR SYSTEM_UI_FLAG_FULLSCREEN (4).
@@ -181,11 +180,11 @@ public abstract class BaseDialogFragment extends SheetDialogFragment {
         }
     }
 
-    public final void showFragment(s0_2 fragmentManager, String tag) {
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.p = true;
-        transaction.f(0, this, tag, 1);
-        transaction.d(true);
+    public final void showFragment(FragmentManager fragmentManager, String tag) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
+        transaction.add(this, tag);
+        transaction.commit();
     }
 
     /**

@@ -12,8 +12,8 @@ import java.util.Collection;
 import java.util.List;
 
 import common.CollectionUtils;
-import event.EventRelay;
-import listener.LoadMoreListener;
+import app.reactive.EventRelay;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds items as a plain List and binds them through BaseViewHolder. Subclasses only supply
@@ -23,7 +23,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List items;
     public final EventRelay tracker;
-    public LoadMoreListener loadMoreListener;
+    public Function0 loadMoreListener;
     /**
      * Written by InfiniteScrollListener on every scroll event.
      */

@@ -4,26 +4,26 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import bo.a_2;
+import app.reactive.EventRelay;
 
-import qo.d_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * Base for screen view models; each instance gets its own disposables holder and its own d_2
- * fields.
+ * Base for screen view models; each instance gets its own disposables holder and its own event
+ * streams.
  */
-public abstract class BaseViewModel extends ViewModel {
+public class BaseViewModel extends ViewModel {
 
     public Context context;
-    public final a_2 disposables = new a_2();
-    public final d_2 loading = new d_2();
-    public final d_2 errors = new d_2();
-    public final d_2 successes = new d_2();
-    public final d_2 navigation;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final EventRelay<Boolean> loading = new EventRelay<>();
+    public final EventRelay<String> errors = new EventRelay<>();
+    public final EventRelay<String> successes = new EventRelay<>();
+    public final EventRelay<Object> navigation;
 
     public BaseViewModel() {
-        new d_2();
-        navigation = new d_2();
+        new EventRelay<>();
+        navigation = new EventRelay<>();
     }
 
 }

@@ -15,7 +15,7 @@ import com.brabebex.ai.art.generator.base.MBObservableWebView;
 import java.util.ArrayList;
 
 import itemclick.BottomSheetItemClickListener;
-import sheets.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetWebView extends FrameLayout {
     public static final int DEFAULT_STATE;
@@ -30,9 +30,7 @@ public final class BottomSheetWebView extends FrameLayout {
     public BottomSheetWebView(Context context) {
         super(context);
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, 0);
-        // Reads enableEdgeToEdge from the theme and falls back to false when the attribute is
-        // absent.
-        bottomSheetDialog.edgeToEdgeEnabled = bottomSheetDialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+        // The dialog reads enableEdgeToEdge from the theme itself (false when absent).
         this.dialog = bottomSheetDialog;
         View.inflate(context, R.layout.layout_bottom_sheet_webview, this);
         // The window lookup and getParent below depend on this view already being the dialog's
@@ -47,18 +45,15 @@ public final class BottomSheetWebView extends FrameLayout {
                 findViewById.setBackgroundResource(R.color.primary);
             }
         }
-        bottomSheetDialog.getBehavior().I(3);
+        bottomSheetDialog.getBehavior().setState(3);
         // When the parent is not a View, no state callback is registered and hiding will not
         // dismiss the dialog.
         ViewParent parent = getParent();
         View view = parent instanceof View ? (View) parent : null;
         if (view != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.A(view);
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
             SheetStateCallback callback = new SheetStateCallback(this, behavior);
-            ArrayList list = behavior.W;
-            if (!list.contains(callback)) {
-                list.add(callback);
-            }
+            behavior.addBottomSheetCallback(callback);
         }
         MBObservableWebView mBObservableWebView = this.webView;
         if (mBObservableWebView != null) {

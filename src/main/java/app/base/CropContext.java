@@ -1,6 +1,6 @@
 package app.base;
 
-import holders.DialogHolder;
+import dialogs.DialogHolder;
 
 /**
  * Carries the DialogHolder to DialogActionHandler once a crop task is launched.

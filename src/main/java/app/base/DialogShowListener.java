@@ -52,7 +52,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             default:
                 BaseBindingFragment bindingFragment = (BaseBindingFragment) this.target;
-                bindingFragment.isLoadingShown = true;
+                bindingFragment.isInitialized = true;
                 return;
         }
     }

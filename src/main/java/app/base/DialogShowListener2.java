@@ -31,7 +31,7 @@ import app.artwork.DarkModeColors;
 /**
  * Applies window styling when a dialog is shown. The type picks the branch and the cast applied to
  * the fragment, so the fragment must match the type or onShow throws ClassCastException. Types 1
- * and 3 to 7, and the default, also cast the dialog to oc.g_2.
+ * and 3 to 7, and the default, also cast the dialog to com.google.android.material.bottomsheet.BottomSheetDialog.
  */
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
 
@@ -54,7 +54,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             case 0:
                 // The window is taken from the fragment's j0, while the colour is read through the
                 // dialog passed in. If j0 or its window is null, the background stays as it was.
-                Dialog dialog2 = ((BaseBindingDialogFragment) fragment).j0;
+                Dialog dialog2 = ((BaseBindingDialogFragment) fragment).getDialog();
                 if (dialog2 != null) {
                     Window window = dialog2.getWindow();
                     if (window != null) {
@@ -70,9 +70,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // full-screen flags, then the bottom-sheet settings. Type 4 does the same with the
                 // cropDialogBG colour. Type 3 skips setupWindow and the flags.
                 CreatingBottomSheetFragment creatingFragment = (CreatingBottomSheetFragment) fragment;
-                oc.g_2 bottomSheetDialog = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
-                Dialog dialog3 = creatingFragment.j0;
+                Dialog dialog3 = creatingFragment.getDialog();
                 if (dialog3 != null) {
                     Window window3 = dialog3.getWindow();
                     if (window3 != null) {
@@ -90,7 +90,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // setupWindow runs after the background is set and before the flags, so the flags
                 // added below are in place after whatever it changes.
                 creatingFragment.setupWindow();
-                Dialog dialog4 = creatingFragment.j0;
+                Dialog dialog4 = creatingFragment.getDialog();
                 if (dialog4 != null) {
                     Window window4 = dialog4.getWindow();
                     if (window4 != null) {
@@ -113,8 +113,8 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // Every bottom-sheet branch ends with the same three settings.
                 // setCancelable(false) stops back presses and outside touches from cancelling the
                 // dialog.
-                bottomSheetDialog.l().I(3);
-                bottomSheetDialog.l().K = false;
+                bottomSheetDialog.getBehavior().setState(3);
+                bottomSheetDialog.getBehavior().setDraggable(false);
                 bottomSheetDialog.setCancelable(false);
                 return;
             case 2:
@@ -123,7 +123,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
                 EventScreen eventScreen = EventScreen.Redeem;
 
-                Context analyticsContext = settingsFragment.q();
+                Context analyticsContext = settingsFragment.getContext();
                 String simpleName = dialog.getClass().getSimpleName();
                 s_2.B(eventScreen, "type");
                 // If q() returns null, no analytics instance is fetched and the event is dropped,
@@ -138,9 +138,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 return;
             case 3:
                 PromoCodeDialogFragment promoFragment = (PromoCodeDialogFragment) fragment;
-                oc.g_2 bottomSheetDialog2 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog2 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
-                Dialog dialog5 = promoFragment.j0;
+                Dialog dialog5 = promoFragment.getDialog();
                 if (dialog5 != null) {
                     Window window5 = dialog5.getWindow();
                     if (window5 != null) {
@@ -156,15 +156,15 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 // Type 3 leaves out setupWindow and the full-screen flags, so its window keeps
                 // those defaults.
-                bottomSheetDialog2.l().I(3);
-                bottomSheetDialog2.l().K = false;
+                bottomSheetDialog2.getBehavior().setState(3);
+                bottomSheetDialog2.getBehavior().setDraggable(false);
                 bottomSheetDialog2.setCancelable(false);
                 return;
             case 4:
                 CreditDialogFragment creditFragment = (CreditDialogFragment) fragment;
-                oc.g_2 bottomSheetDialog3 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog3 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
-                Dialog dialog6 = creditFragment.j0;
+                Dialog dialog6 = creditFragment.getDialog();
                 if (dialog6 != null) {
                     Window window6 = dialog6.getWindow();
                     if (window6 != null) {
@@ -179,7 +179,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 // Same order as type 1: setupWindow first, then the flags.
                 creditFragment.setupWindow();
-                Dialog dialog7 = creditFragment.j0;
+                Dialog dialog7 = creditFragment.getDialog();
                 if (dialog7 != null) {
                     Window window7 = dialog7.getWindow();
                     if (window7 != null) {
@@ -194,15 +194,15 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
 
-                bottomSheetDialog3.l().I(3);
-                bottomSheetDialog3.l().K = false;
+                bottomSheetDialog3.getBehavior().setState(3);
+                bottomSheetDialog3.getBehavior().setDraggable(false);
                 bottomSheetDialog3.setCancelable(false);
                 return;
             case 5:
                 ProPurchaseDialog purchaseDialog = (ProPurchaseDialog) fragment;
-                oc.g_2 bottomSheetDialog4 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog4 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
-                Dialog dialog8 = purchaseDialog.j0;
+                Dialog dialog8 = purchaseDialog.getDialog();
                 if (dialog8 != null) {
                     Window window8 = dialog8.getWindow();
                     if (window8 != null) {
@@ -217,7 +217,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 purchaseDialog.setupWindow();
 
-                Dialog dialog9 = purchaseDialog.j0;
+                Dialog dialog9 = purchaseDialog.getDialog();
                 if (dialog9 != null) {
                     Window window9 = dialog9.getWindow();
                     if (window9 != null) {
@@ -232,16 +232,16 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
 
-                bottomSheetDialog4.l().I(3);
-                bottomSheetDialog4.l().K = false;
+                bottomSheetDialog4.getBehavior().setState(3);
+                bottomSheetDialog4.getBehavior().setDraggable(false);
                 bottomSheetDialog4.setCancelable(false);
                 return;
             case 6:
                 PremiumFeaturesDialog premiumDialog = (PremiumFeaturesDialog) fragment;
-                oc.g_2 bottomSheetDialog5 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog5 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
 
-                Dialog dialog10 = premiumDialog.j0;
+                Dialog dialog10 = premiumDialog.getDialog();
                 if (dialog10 != null) {
                     Window window10 = dialog10.getWindow();
                     if (window10 != null) {
@@ -255,7 +255,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
 
                 premiumDialog.setupWindow();
-                Dialog dialog11 = premiumDialog.j0;
+                Dialog dialog11 = premiumDialog.getDialog();
                 if (dialog11 != null) {
                     Window window11 = dialog11.getWindow();
                     if (window11 != null) {
@@ -270,16 +270,16 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
 
-                bottomSheetDialog5.l().I(3);
-                bottomSheetDialog5.l().K = false;
+                bottomSheetDialog5.getBehavior().setState(3);
+                bottomSheetDialog5.getBehavior().setDraggable(false);
                 bottomSheetDialog5.setCancelable(false);
                 return;
             case 7:
                 ProFragment proFragment = (ProFragment) fragment;
-                oc.g_2 bottomSheetDialog6 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog6 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
 
-                Dialog dialog12 = proFragment.j0;
+                Dialog dialog12 = proFragment.getDialog();
                 if (dialog12 != null) {
                     Window window12 = dialog12.getWindow();
                     if (window12 != null) {
@@ -293,7 +293,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
 
                 proFragment.setupWindow();
-                Dialog dialog13 = proFragment.j0;
+                Dialog dialog13 = proFragment.getDialog();
                 if (dialog13 != null) {
                     Window window13 = dialog13.getWindow();
                     if (window13 != null) {
@@ -308,18 +308,18 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
 
-                bottomSheetDialog6.l().I(3);
-                bottomSheetDialog6.l().K = false;
+                bottomSheetDialog6.getBehavior().setState(3);
+                bottomSheetDialog6.getBehavior().setDraggable(false);
                 bottomSheetDialog6.setCancelable(false);
                 return;
             default:
                 // Reached for every type other than 0 to 7, so a new type needs its own case above
                 // this one.
                 RenraRiaDialogFragment spliceFragment = (RenraRiaDialogFragment) fragment;
-                oc.g_2 bottomSheetDialog7 = (oc.g_2) dialog;
+                com.google.android.material.bottomsheet.BottomSheetDialog bottomSheetDialog7 = (com.google.android.material.bottomsheet.BottomSheetDialog) dialog;
 
 
-                Dialog dialog14 = spliceFragment.j0;
+                Dialog dialog14 = spliceFragment.getDialog();
                 if (dialog14 != null) {
                     Window window14 = dialog14.getWindow();
                     if (window14 != null) {
@@ -333,7 +333,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
 
                 spliceFragment.setupWindow();
-                Dialog dialog15 = spliceFragment.j0;
+                Dialog dialog15 = spliceFragment.getDialog();
                 if (dialog15 != null) {
                     Window window15 = dialog15.getWindow();
                     if (window15 != null) {
@@ -348,8 +348,8 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 }
 
 
-                bottomSheetDialog7.l().I(3);
-                bottomSheetDialog7.l().K = false;
+                bottomSheetDialog7.getBehavior().setState(3);
+                bottomSheetDialog7.getBehavior().setDraggable(false);
                 bottomSheetDialog7.setCancelable(false);
                 return;
         }

@@ -3,7 +3,7 @@ package app.base;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.common.AlertModel;
@@ -29,14 +29,14 @@ public final class FragmentMessageConsumer implements Consumer {
     }
 
     public final void showFragmentMessage(String str) {
-        a0_2 baseFragment = this.fragment;
+        Fragment baseFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 // Null or empty strings are ignored. When o() yields null, the message is dropped
                 // instead of posted.
                 if ((!(str == null || str.length() == 0) ? str : null) != null) {
                     s_2.B(baseFragment, "<this>");
-                    Activity activity = baseFragment.o();
+                    Activity activity = baseFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MessageRunnable(1, baseFragment, str));
                         return;
@@ -66,14 +66,14 @@ public final class FragmentMessageConsumer implements Consumer {
             default:
                 // SINGLE uses only the first action, and any other type shows two buttons.
                 AlertModel model = (AlertModel) obj;
-                a0_2 baseFragment = this.fragment;
+                Fragment baseFragment = this.fragment;
                 if (model.getType() == AlertType.SINGLE) {
                     String title = model.getTitle();
                     CharSequence message = model.getMessage();
                     Function0 actionFirst = model.getActionFirst();
                     s_2.B(baseFragment, "<this>");
                     // When q() gives no Context, the alert is silently skipped.
-                    Context context = baseFragment.q();
+                    Context context = baseFragment.getContext();
                     if (context != null) {
                         DialogUtils.showSingleAlert(context, title, message, actionFirst);
                     }
@@ -85,7 +85,7 @@ public final class FragmentMessageConsumer implements Consumer {
                     Function0 actionFirst = model.getActionFirst();
                     Function0 actionSecond = model.getActionSecond();
                     s_2.B(baseFragment, "<this>");
-                    Context context = baseFragment.q();
+                    Context context = baseFragment.getContext();
                     if (context != null) {
                         DialogUtils.showDoubleAlert(context, title, btnTextFirst, btnTextSecond, message, actionFirst, actionSecond);
                     }

@@ -22,18 +22,18 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         s_2.B(recyclerView, "recyclerView");
-        int current = layoutManager.z();
+        int current = layoutManager.getItemCount();
         BaseListAdapter baseListAdapter = this.adapter;
         // The adapter's lastVisiblePosition is overwritten on every scroll event, before the
         // check.
         baseListAdapter.lastVisiblePosition = current;
-        int lastPosition = this.layoutManager.L0();
+        int lastPosition = this.layoutManager.findLastVisibleItemPosition();
         baseListAdapter.getClass();
         // Fires only when a loadMoreListener is set. Each scroll event that meets the condition
         // posts again.
         if (baseListAdapter.lastVisiblePosition == lastPosition + 1 && baseListAdapter.loadMoreListener != null) {
             // Posted, so it runs after this scroll callback returns rather than during it.
-            recyclerView.post(new com.applovin.impl.sdk.network.f_2(27, baseListAdapter));
+            recyclerView.post(() -> baseListAdapter.loadMoreListener.invoke());
         }
     }
 }

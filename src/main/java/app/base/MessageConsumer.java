@@ -77,7 +77,7 @@ public final class MessageConsumer implements Consumer {
                 // The connection error alert appears once. isInitialized stays false until the
                 // kind 3 restart sets it back.
                 if (this.activity.isInitialized) {
-                    this.activity.getViewModel().navigation.onNext(new AlertModel(null, this.activity.getString(R.string.connection_error_message), this.activity.getString(R.string.try_again), null, new androidx.activity.e_2(2, this.activity), null, AlertType.SINGLE, 41, null));
+                    this.activity.getViewModel().navigation.onNext(new AlertModel(null, this.activity.getString(R.string.connection_error_message), this.activity.getString(R.string.try_again), null, new androidx.activity.e_2(2, this.activity), null, AlertType.SINGLE));
                     this.activity.isInitialized = false;
                     return;
                 }

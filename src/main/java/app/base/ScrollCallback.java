@@ -1,7 +1,7 @@
 package app.base;
 
 /**
- * Holds only the owning sheet. The code here never updates slideOffset.
+ * Holds the owning sheet; the web view writes its scroll position to the sheet's slideOffset.
  */
 public final class ScrollCallback implements OnScrollChangedCallback {
     public final BottomSheetWebView owner;

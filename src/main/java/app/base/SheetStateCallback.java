@@ -27,7 +27,7 @@ public final class SheetStateCallback extends SheetCallback {
     public final void onStateChanged(int i, View view) {
         BottomSheetWebView bottomSheetWebView = this.webSheet;
         if (i == 1 && bottomSheetWebView.slideOffset > 0) {
-            this.behavior.I(3);
+            this.behavior.setState(3);
         } else if (i == 5) {
             bottomSheetWebView.dialog.dismiss();
         }

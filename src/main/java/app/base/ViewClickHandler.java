@@ -9,9 +9,9 @@ import app.coroutines.TaskScope;
 import app.databinding.ItemBinding;
 import app.ui2.CropResultProvider;
 import app.ui2.DialogActionHandler;
-import holders.DialogHolder;
+import dialogs.DialogHolder;
 import lambdas.Function1;
-import results.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Kind 0 cancels the holder's dialog. Other kinds launch a crop task on the binding's container
@@ -29,7 +29,7 @@ public final class ViewClickHandler implements Function1 {
     @Override // lambdas.Function1
     public final Object invoke(Object obj) {
         // Every kind returns ClickEvent.INSTANCE.
-        ClickEvent result = ClickEvent.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 s_2.B((View) obj, "it");

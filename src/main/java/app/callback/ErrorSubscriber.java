@@ -3,38 +3,38 @@ package app.callback;
 import app.artwork.ErrorDetails;
 
 import com.google.android.gms.internal.play_billing.s_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 
 import common.ErrorDefaults;
 
-import disposal.DisposalHelper;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import dq.h0_2;
+import okhttp3.ResponseBody;
 
 import app.events.EventHub;
 import app.events.ProState;
 
-import handles.DisposableHandle;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import http.CallResponse;
-import http.HttpStatusError;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import observe.StreamObserver;
+import io.reactivex.rxjava3.core.Observer;
 
 import requests.RequestHandler;
 
-import strings.StringFormatter;
+import text.StringFormatter;
 
-import violation.ProtocolViolation;
+import io.reactivex.rxjava3.exceptions.ProtocolViolationException;
 
 /**
  * Stream observer that turns stream failures into ErrorDetails for an ErrorObserver. Disposing it
  * disposes the upstream it holds.
  */
-public final class ErrorSubscriber implements StreamObserver, DisposableHandle {
+public final class ErrorSubscriber implements Observer<Object>, Disposable {
 
     public final ErrorObserver observer;
     public final RequestHandler reporter;
@@ -48,11 +48,16 @@ public final class ErrorSubscriber implements StreamObserver, DisposableHandle {
 
     @Override
     public void dispose() {
-        DisposalHelper.dispose(this.upstream);
+        DisposableHelper.dispose(this.upstream);
     }
 
     @Override
-    public void onSubscribe(DisposableHandle next) {
+    public boolean isDisposed() {
+        return this.upstream.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
+    public void onSubscribe(Disposable next) {
         AtomicReference upstream = this.upstream;
         Objects.requireNonNull(next, "next is null");
         // Only one upstream may be set; a later one is disposed and reported unless already disposed.
@@ -63,9 +68,9 @@ public final class ErrorSubscriber implements StreamObserver, DisposableHandle {
                 continue;
             }
             next.dispose();
-            if (upstream.get() != DisposalHelper.DISPOSED) {
+            if (upstream.get() != DisposableHelper.DISPOSED) {
                 String name = ErrorSubscriber.class.getName();
-                s_2.w0(new ProtocolViolation(StringFormatter.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+                s_2.w0(new ProtocolViolationException(StringFormatter.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
             }
             break;
         }
@@ -95,22 +100,22 @@ public final class ErrorSubscriber implements StreamObserver, DisposableHandle {
 
         e.printStackTrace();
         ErrorDetails errorResponse;
-        if(e instanceof HttpStatusError) {
-            HttpStatusError httpError = (HttpStatusError) e;
+        if(e instanceof HttpException) {
+            HttpException httpError = (HttpException) e;
             ErrorDetails parsed;
             // Read the error body as ErrorDetails; empty details when it can't be parsed.
             try {
-                n_2 gson = new n_2();
-                CallResponse response = httpError.response;
-                h0_2 errorBody;
+                Gson gson = new Gson();
+                Response response = httpError.response();
+                ResponseBody errorBody;
                 String body;
                 // A missing response or missing error body leaves body null.
-                if (response != null && (errorBody = response.errorBody) != null) {
-                    body = errorBody.f();
+                if (response != null && (errorBody = response.errorBody()) != null) {
+                    body = errorBody.string();
                 } else {
                     body = null;
                 }
-                Object result = gson.c(ErrorDetails.class, body);
+                Object result = gson.fromJson(body, ErrorDetails.class);
                 s_2.x(result);
                 parsed = (ErrorDetails) result;
             } catch (Exception parseError) {

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
 
-import analytics.StringFormatter;
+import text.StringFormatter;
 
 import app.base.BaseViewHolder;
 import app.base.ItemClick;

@@ -14,7 +14,7 @@ import app.ui.dialog.SelectImageDialogFragment;
 
 import app.imagevideo.input.FragmentPickerCallbacks;
 
-import input.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Click handler for ChangeImageFragment. Index 0 opens the image picker, and any other index
@@ -29,7 +29,7 @@ public final class ChangeImageConsumer implements do_.b_2 {
         this.fragment = fragment;
     }
 
-    public final void handleResult(ClickEvent event) {
+    public final void handleResult(Unit event) {
         switch (index){
             case 0:
                 BaseBindingDialogFragment dialog = SelectImageDialogFragment.create(false, null, new FragmentPickerCallbacks(fragment, 3));
@@ -54,10 +54,10 @@ public final class ChangeImageConsumer implements do_.b_2 {
         // Values that are not ClickEvents throw ClassCastException in either branch.
         switch (index){
             case 0:
-                handleResult((ClickEvent) obj);
+                handleResult((Unit) obj);
                 break;
             default:
-                handleResult((ClickEvent) obj);
+                handleResult((Unit) obj);
                 break;
         }
 

@@ -3,7 +3,7 @@ package app.collections;
 import android.content.Context;
 import android.os.Bundle;
 
-import bundles.StringFormatter;
+import text.StringFormatter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.utils.enums.EventSubscription;
 import com.brabebex.ai.art.generator.utils.enums.EventType;

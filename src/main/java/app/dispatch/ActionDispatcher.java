@@ -61,7 +61,7 @@ import executors.SharedExecutor;
 import flags.FlagState;
 
 import generation.FlagListener;
-import generation.GenerationFlags;
+import app.state.GenerationFlags;
 
 import internal.Feature;
 import internal.FeatureCallback;

@@ -55,7 +55,7 @@ import enums.EnumOrdinals;
 
 import extract.InputSource;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import holder.ObjectTuple;
 

@@ -1,6 +1,6 @@
 package app.handlers
 
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.App
 import com.brabebex.ai.art.generator.utils.enums.EventType

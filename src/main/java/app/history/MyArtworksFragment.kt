@@ -15,7 +15,7 @@ import app.events.EventDeleteArtwork
 import app.events.EventHub
 import app.events.ImagePickerFragment
 import app.ui.list.MultiTypeAdapter
-import app.generation.GenerationFlags
+import app.state.GenerationFlags
 
 class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, MyArtworksViewModel>(MyArtworksViewModel::class.java, FragmentHomeMyArtworksBinding::inflate) {
 

@@ -5,7 +5,7 @@ import com.brabebex.ai.art.generator.models.requests.history.HistoryRequest
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider
 import com.brabebex.ai.art.generator.service.history.HistoryService
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewModel
 import app.database.HistoryDao
 

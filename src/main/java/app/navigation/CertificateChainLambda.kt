@@ -6,7 +6,7 @@ import app.collections.CertificateChainCleaner
 import app.lists.ListUtils
 import app.nav.NavigatorEntry
 import app.nav.NavigatorState
-import app.signals.ClickEvent
+import kotlin.Unit as ClickEvent
 import app.trust.ChainSource
 import app.trust.SslRequest
 import app.trust.TrustContext

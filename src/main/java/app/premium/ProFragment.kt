@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.artwork.DarkModeColors
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseDialogFragment
 import app.base.DialogShowListener2
 import app.base.enableSelectionMode

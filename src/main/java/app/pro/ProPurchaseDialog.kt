@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.artwork.SpacingItemDecoration
 import app.base.BaseDialogFragment
 import app.base.DialogShowListener2
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * viewModel and binding.
  */
 class ProPurchaseDialog :
-  BaseDialogFragment<CaptionProBinding, CaptionProViewModel>(
+  BaseDialogFragment<CaptionProViewModel, CaptionProBinding>(
     CaptionProViewModel::class.java,
     CaptionProBindingInflater
   ) {

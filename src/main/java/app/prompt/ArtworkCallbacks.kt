@@ -16,10 +16,10 @@ import com.brabebex.ai.art.generator.models.response.create.UploadPhotoResponse
 import com.brabebex.ai.art.generator.utils.enums.AIArtworkArtType
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment
-import consumers.Consumer
-import callbacks.Function1
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import generation.GenerationFlags
+import app.state.GenerationFlags
 import java.io.File
 import java.io.FileOutputStream
 import java.util.UUID

@@ -2,7 +2,7 @@ package app.prompt
 
 import app.artwork.ErrorDetails
 import app.callback.ErrorObserver
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import common.FeatureItem

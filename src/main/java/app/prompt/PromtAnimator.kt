@@ -2,7 +2,7 @@ package app.prompt
 
 import android.view.View
 import android.view.ViewGroup
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.databinding.PromtBinding
 import app.extensions.dpToPx
 import app.extensions.setClickListener

@@ -21,7 +21,7 @@ import decoder.DecoderInputBuffer;
 
 import artwork.detail.ArtworkDetailArgs;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import framework.FrameworkOpenHelper;
 

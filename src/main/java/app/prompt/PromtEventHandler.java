@@ -38,7 +38,7 @@ import com.brabebex.ai.art.generator.utils.enums.IAPEvent;
 import com.brabebex.ai.art.generator.utils.enums.RatioType;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 
-import core.ClickEvent;
+import kotlin.Unit;
 import core.Pair;
 
 import app.ui.credit.CreditDialogFragment;
@@ -81,8 +81,8 @@ public final class PromtEventHandler implements Consumer {
      * below is the ClickEvent.INSTANCE singleton. Ids handled only in accept (4, 9, 11, 12, 16,
      * 17) fall to the default fade if passed here.
      */
-    public final void onEvent(ClickEvent event) {
-        ClickEvent instance = ClickEvent.INSTANCE;
+    public final void onEvent(Unit event) {
+        Unit instance = Unit.INSTANCE;
         int actionId = this.actionId;
         // Starting paywall source. Cases 1, 3 and 6 switch it to "calleRix_textToImg" only when the
         // artwork's required image count is at least 1. A null artwork, criteria or count keeps
@@ -335,16 +335,16 @@ public final class PromtEventHandler implements Consumer {
         PromtFragment promtFragment = this.fragment;
         switch (actionId) {
             case 0:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 1:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 2:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 3:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 4:
                 {
@@ -371,16 +371,16 @@ public final class PromtEventHandler implements Consumer {
                     return;
                 }
             case 5:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 6:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 7:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 8:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 9:
                 {
@@ -398,7 +398,7 @@ public final class PromtEventHandler implements Consumer {
                     return;
                 }
             case 10:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 11:
                 {
@@ -423,13 +423,13 @@ public final class PromtEventHandler implements Consumer {
                 promtFragment.observeData();
                 return;
             case 13:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 14:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 15:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 16:
                 {
@@ -448,16 +448,16 @@ public final class PromtEventHandler implements Consumer {
                 }
                 return;
             case 18:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 19:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             case 20:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
             default:
-                onEvent((ClickEvent) obj);
+                onEvent((Unit) obj);
                 return;
         }
     }

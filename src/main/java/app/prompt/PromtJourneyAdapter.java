@@ -24,7 +24,7 @@ import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 import com.brabebex.ai.art.generator.utils.enums.AppSubscriptionPermissionType;
 
-import events.EventRelay;
+import app.reactive.EventRelay;
 
 import holders.PromtJourneyHeaderViewHolder;
 import holders.PromtJourneyItemViewHolder;

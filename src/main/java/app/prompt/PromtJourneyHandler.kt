@@ -1,7 +1,7 @@
 package app.prompt
 
-import app.artwork.PreferencesWriter
-import app.events.ClickEvent
+import app.artwork.LocalStorage as PreferencesWriter
+import kotlin.Unit as ClickEvent
 import app.functions.Consumer
 import app.util.TypeChecks
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData

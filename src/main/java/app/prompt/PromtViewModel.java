@@ -10,7 +10,7 @@ import app.startup.MultiStepFunction;
 
 import common.LazyValue;
 
-import events.EventRelay;
+import app.reactive.EventRelay;
 
 import java.util.List;
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import text.StringFormatter;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 import lists.ListSorter;
 
@@ -55,7 +55,7 @@ public final class OfferingsHandler implements Function1 {
         String renewalText;
         String displayPrice;
         String discount;
-        ClickEvent clickEvent = ClickEvent.INSTANCE;
+        Unit clickEvent = Unit.INSTANCE;
         int kind = this.kind;
         PaywallViewModel paywallViewModel = this.viewModel;
         switch (kind) {

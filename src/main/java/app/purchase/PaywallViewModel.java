@@ -10,7 +10,7 @@ import com.revenuecat.purchases.Purchases;
 
 import app.base.BaseViewModel;
 
-import streams.EventRelay;
+import app.reactive.EventRelay;
 import streams.ResultStream;
 
 public final class PaywallViewModel extends BaseViewModel {

@@ -1,7 +1,7 @@
 package app.purchase
 
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.billing2.CaptionProViewModel
 import app.tutorial3.TutorialPurchaseViewModel
 import app.ui.credit.CreditPurchaseCallback

@@ -15,11 +15,11 @@ import app.tutorial3.TutorialPurchaseViewModel;
 
 import app.billing2.CaptionProViewModel;
 
-import events.ClickEvent;
+import kotlin.Unit;
 
 import functions.TwoArgFunction;
 
-import streams.EventRelay;
+import app.reactive.EventRelay;
 
 /**
  * Two-argument callback selected by kind, and owner must match it: 0 paywall, 1 tutorial purchase,
@@ -43,7 +43,7 @@ public final class PurchaseErrorHandler implements TwoArgFunction {
         String string4;
         Integer num;
         Integer num2;
-        ClickEvent clickEvent = ClickEvent.INSTANCE;
+        Unit clickEvent = Unit.INSTANCE;
         int kind = this.kind;
         Object owner = this.owner;
         switch (kind) {

@@ -12,7 +12,7 @@ import app.billing2.CaptionProViewModel;
 
 import app.base.BaseViewModel;
 
-import streams.EventRelay;
+import app.reactive.EventRelay;
 
 /**
  * Purchase result listener where kind picks the owner type: 0 paywall, 1 tutorial purchase, and

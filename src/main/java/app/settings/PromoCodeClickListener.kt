@@ -6,7 +6,7 @@ import android.widget.EditText
 import com.brabebex.ai.art.generator.App
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 
 class PromoCodeClickListener(
     val promoCodes: List<String>,

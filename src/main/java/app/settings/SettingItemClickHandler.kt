@@ -8,7 +8,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import androidx.core.app.ShareCompat
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.ItemClick
 import app.functions.Consumer
 import app.navigation.ActionSettingsToLanguage

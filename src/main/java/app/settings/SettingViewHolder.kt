@@ -6,11 +6,11 @@ import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.Settings
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.SettingType
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewHolder
 import app.ui.list.MultiTypeListener
 import app.databinding.ToolbarBinding
-import app.artwork.ColorResolver
+import app.artwork.DarkModeColors as ColorResolver
 import app.collections.setOnClick
 
 class SettingViewHolder(

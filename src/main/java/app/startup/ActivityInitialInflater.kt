@@ -5,7 +5,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.brabebex.ai.art.generator.R
-import com.brabebex.ai.art.generator.databinding.ActivityInitialBinding
+import app.databinding.LoadingBinding as ActivityInitialBinding
 
 object ActivityInitialInflater : Function1<LayoutInflater, ActivityInitialBinding> {
   override fun invoke(p1: LayoutInflater): ActivityInitialBinding {

@@ -5,10 +5,11 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import app.artwork.LocalStorage
-import com.brabebex.ai.art.generator.databinding.ActivityInitialBinding
+import app.databinding.LoadingBinding as ActivityInitialBinding
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.initial.InitialActivity
-import functions.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import app.startup.NavigateRunnable as InitialActivityTask
 
 class InitialActivityCallback(
   val activity: InitialActivity,

@@ -3,7 +3,7 @@ package app.startup;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.common.SettingsForRC;
 
-import events.EventRelay;
+import app.reactive.EventRelay;
 
 import kotlin.jvm.functions.Function0;
 

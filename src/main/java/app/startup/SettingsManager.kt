@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager
 import adapters.ResultContinuation
 import app.artwork.LocalStorage
 import app.base.BaseViewModel
-import app.dispatch.EventRelay
+import app.reactive.EventRelay
 import callables.ConfigCallable
 import callbacks.FailureHandler
 import com.google.android.gms.internal.measurement.f1_2

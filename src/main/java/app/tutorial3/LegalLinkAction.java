@@ -8,7 +8,7 @@ import app.base.BottomSheetWebView;
 
 import kotlin.jvm.functions.Function0;
 
-import common.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Legal link click action. Kind 0 opens the privacy policy and any other kind opens the terms and
@@ -27,7 +27,7 @@ public final class LegalLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClickEvent clickEvent = ClickEvent.INSTANCE;
+        Unit clickEvent = Unit.INSTANCE;
         int kind = this.kind;
         TutorialPurchaseFragment tutorialPurchaseFragment = this.fragment;
         switch (kind) {

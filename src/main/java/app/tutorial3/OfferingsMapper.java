@@ -29,7 +29,7 @@ import callbacks.ResultCallback;
 
 import text.StringFormatter;
 
-import common.ClickEvent;
+import kotlin.Unit;
 
 import collections.ListSorter;
 
@@ -53,7 +53,7 @@ public final class OfferingsMapper implements ResultCallback {
     public final Object invoke(Object obj) {
         String weeklyPrice;
         String testString1;
-        ClickEvent unit = ClickEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         TutorialPurchaseViewModel handler = this.handler;
         switch (mode) {

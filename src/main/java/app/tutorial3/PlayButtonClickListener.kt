@@ -4,14 +4,14 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
-import clicks.ClickEvent
+import kotlin.Unit as ClickEvent
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.purhase.TutorialPurchaseFragment
 import app.artwork.PlayerProvider
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import player.VideoPlayerImpl
 import reactive.Consumer
 import kotlin.reflect.KClass

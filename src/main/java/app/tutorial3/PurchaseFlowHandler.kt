@@ -5,7 +5,7 @@ import android.net.Uri
 import app.artwork.ArtworkManager
 import app.base.ItemClick
 import app.collections.AnalyticsLogger
-import app.events.ClickEvent
+import kotlin.Unit as ClickEvent
 import app.functions.Consumer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R

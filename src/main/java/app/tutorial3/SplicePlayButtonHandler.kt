@@ -3,7 +3,7 @@ package app.tutorial3
 import android.animation.ObjectAnimator
 import android.view.View
 import app.artwork.LocalStorage
-import app.events.ClickEvent
+import kotlin.Unit as ClickEvent
 import app.functions.Consumer
 import app.player.VideoPlayerImpl
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -12,7 +12,7 @@ import app.base.BaseViewModel;
 import app.purchase.PurchaseCallback;
 import app.purchase.PurchaseErrorHandler;
 
-import streams.EventRelay;
+import app.reactive.EventRelay;
 import streams.ResultStream;
 
 public final class TutorialPurchaseViewModel extends BaseViewModel {

@@ -8,7 +8,7 @@ import app.base.BottomSheetWebView;
 
 import kotlin.jvm.functions.Function0;
 
-import common.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Legal link action for the splice purchase screen. Kind 0 opens the privacy policy and any other
@@ -27,7 +27,7 @@ public final class TutorialSpliceLegalLinkAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ClickEvent unit = ClickEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         TutorialSplicePurchaseFragment fragment = this.fragment;
         switch (kind) {

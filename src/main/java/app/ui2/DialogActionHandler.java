@@ -41,7 +41,7 @@ import collections.ArrayViews;
 import collections.BaseCollection;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import common.ClickEvent;
+import kotlin.Unit;
 import common.FeatureItem;
 import app.ui.credit.CreditViewModel;
 import app.base.CropContext;
@@ -68,7 +68,7 @@ public final class DialogActionHandler implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ClickEvent unit = ClickEvent.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switching_field) {
             // Finishes image selection after cropping and closes the crop dialog.
             case 0: {

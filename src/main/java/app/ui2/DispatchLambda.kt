@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.RectF
 import android.os.Build
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.ItemClick
 import com.brabebex.ai.art.generator.base.customviews.MBCropImageView
 import com.brabebex.ai.art.generator.models.adapterModels.LanguageModel

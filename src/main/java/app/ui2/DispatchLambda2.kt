@@ -15,11 +15,11 @@ import com.brabebex.ai.art.generator.utils.enums.RatioType
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment
 import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment
 import common.ArtworkGenerator
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.artwork.SavedVideoFilter
 import config.RemoteConfigSource
 import converters.ServiceHolder
-import core.ClickEvent
+import kotlin.Unit as ClickEvent
 import create.ArtworkClickHandler
 import documents.SnapshotImpl
 import firestore.FieldPath
@@ -36,7 +36,7 @@ import app.ui.holders.RectangleWideViewHolder
 import app.ui.holders.RectangleXLargeViewHolder
 import app.ui.holders.RectangleXXLargeViewHolder
 import java.util.concurrent.Executors
-import journey.EventRelay
+import app.reactive.EventRelay
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import lists.EmptyList
@@ -159,9 +159,9 @@ class DispatchLambda2(
                     // A null ratioType is passed on as an empty string.
                     val ratio = when (promtFragment.ratioType) {
                         null -> ""
-                        RatioType.square -> "square"
-                        RatioType.landscape -> "landscape"
-                        RatioType.portrait -> "portrait"
+                        RatioType.SQUARE -> "square"
+                        RatioType.LANDSCAPE -> "landscape"
+                        RatioType.PORTRAIT -> "portrait"
                     }
                     val prompt = (promtFragment.viewModel as PromtViewModel).promptText.value as String?
                     val output = promtFragment.selectedArtwork?.output ?: AIArtworkArtType.image

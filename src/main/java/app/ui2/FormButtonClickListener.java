@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView;
 
-import common.ClickEvent;
+import kotlin.Unit;
 import app.rx.action.MainViewModel;
 import reactive.ValueConsumer;
 
@@ -20,8 +20,8 @@ public final class FormButtonClickListener implements ValueConsumer {
         this.viewModel = viewModel;
     }
 
-    public final void handle(ClickEvent click) {
-        ClickEvent unit = ClickEvent.INSTANCE;
+    public final void handle(Unit click) {
+        Unit unit = Unit.INSTANCE;
         // Kind 0 emits on subsItems and any other kind emits on selectedSubs.
         switch (this.Datafield_AutoBackedUp) {
             case 0:
@@ -43,10 +43,10 @@ public final class FormButtonClickListener implements ValueConsumer {
         // Both branches call the same handler; kind is only checked inside handle.
         switch (this.Datafield_AutoBackedUp) {
             case 0:
-                handle((ClickEvent) event);
+                handle((Unit) event);
                 return;
             default:
-                handle((ClickEvent) event);
+                handle((Unit) event);
                 return;
         }
     }

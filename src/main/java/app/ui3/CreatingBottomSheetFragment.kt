@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * in the layout.
  */
 class CreatingBottomSheetFragment :
-    BaseDialogFragment<FragmentCreatingGlobalBinding, AppViewModel>(
+    BaseDialogFragment<AppViewModel, FragmentCreatingGlobalBinding>(
         AppViewModel::class.java,
         CreatingGlobalBindingInflater
     ) {

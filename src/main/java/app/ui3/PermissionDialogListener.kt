@@ -13,7 +13,7 @@ import com.brabebex.ai.art.generator.utils.enums.PermissionType
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import app.events.EventCreatingClose
 import app.events.EventRequestNotification
-import input.ClickEvent
+import kotlin.Unit as ClickEvent
 import io.reactivex.rxjava3.functions.Consumer
 
 /**

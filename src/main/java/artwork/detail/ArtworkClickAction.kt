@@ -36,7 +36,7 @@ import premium.PremiumFeaturesFactory
 import preview.InvoiceActivity
 import app.pro.ProPurchaseDialog
 import renraria.RenraRiaDialogFragment
-import storage.LocalStorage
+import app.artwork.LocalStorage
 import app.artwork.PreferenceReader
 import java.io.File
 import java.io.FileOutputStream

@@ -19,7 +19,7 @@ import app.artwork.PreferenceReader
 import app.events.EventRequestWriteStorage
 import app.events.TabChangeEvent
 import app.functions.Consumer
-import bridge.ConsumerObserver
+import observers.ConsumerObserver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.common.AlertModel

@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit
  * Detail dialog for one artwork. It shows the non-text content in a pager and the text entry as a
  * prompt, with save, share, delete, report and copy actions.
  */
-class ArtworkDetailFragment2 : BaseDialogFragment<FragmentArtworkDetailBinding2,
-        ArtworkDetailViewModel>(
+class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
+        FragmentArtworkDetailBinding2>(
     ArtworkDetailViewModel::class.java,
     ArtworkDetailBinding2Inflater
 ) {

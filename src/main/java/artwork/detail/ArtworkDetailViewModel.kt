@@ -1,7 +1,7 @@
 package artwork.detail
 
 import android.graphics.Bitmap
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewModel
 import app.database.HistoryDao
 import app.history.DeleteHistoryCallable
@@ -13,7 +13,7 @@ import app.rx.action.MainViewModel
 import app.rx.action.OnboardingViewModel
 import app.rx.action.ViewStateObserver
 import app.startup.MultiStepFunction
-import bridge.ConsumerObserver
+import observers.ConsumerObserver
 import com.bumptech.glide.Glide
 import com.brabebex.ai.art.generator.models.requests.history.DeleteOldHistoryRequest
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider

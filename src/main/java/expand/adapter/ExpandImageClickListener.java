@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.s_2;
 
 import functions.Function1;
 
-import lang.ClickEvent;
+import kotlin.Unit;
 
 import player.PlayerHandle;
 import player.VideoPlayerController;
@@ -28,7 +28,7 @@ public final class ExpandImageClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ClickEvent event = ClickEvent.INSTANCE;
+        Unit event = Unit.INSTANCE;
         int mode_internal = this.mode;
         ExpandImageViewHolder viewHolder = this.holder;
         ExpandImageAdapter expandImageAdapter = this.adapter;

@@ -1,7 +1,7 @@
 package app.navigation.tutorial
 
 import android.view.View
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.utils.CollectionUtils
 import com.brabebex.ai.art.generator.databinding.FragmentTutorialProgressBinding
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys

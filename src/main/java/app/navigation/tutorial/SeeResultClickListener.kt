@@ -1,6 +1,6 @@
 package app.navigation.tutorial
 
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.utils.CollectionUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.utils.enums.EventType

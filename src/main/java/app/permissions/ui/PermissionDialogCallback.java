@@ -9,7 +9,7 @@ import com.google.android.gms.internal.play_billing.s_2;
 
 import app.rx.functions.Consumer;
 
-import app.events.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Action 0 opens this app's system details settings page; any other value cancels the fragment's
@@ -25,7 +25,7 @@ public final class PermissionDialogCallback implements Consumer {
         this.fragment = permissionDialogFragment;
     }
 
-    public final void handle(ClickEvent clickEvent) {
+    public final void handle(Unit clickEvent) {
         PermissionDialogFragment permissionDialogFragment = this.fragment;
         switch (this.action) {
             case 0:
@@ -54,10 +54,10 @@ public final class PermissionDialogCallback implements Consumer {
         // Both branches cast to ClickEvent, so any other argument type throws ClassCastException.
         switch (this.action) {
             case 0:
-                handle((ClickEvent) obj);
+                handle((Unit) obj);
                 return;
             default:
-                handle((ClickEvent) obj);
+                handle((Unit) obj);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PermissionTypeForView
-import helpers.StringFormatter
+import text.StringFormatter
 import observers.ConsumerObserver
 import oc.g_2
 import java.util.concurrent.TimeUnit

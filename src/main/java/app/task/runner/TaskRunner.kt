@@ -51,6 +51,11 @@ class TaskRunner(
     val kind: Int
 ) : Runnable {
 
+    /**
+     * The video pre-download form: kind 6 gets the activity, kind 7 the fragment, as payload2.
+     */
+    constructor(url: Any?, owner: Any?, fileName: Any?, kind: Int) : this(url, owner, fileName, null, null, kind)
+
     override fun run() {
         when (kind) {
             1 -> {
@@ -194,8 +199,17 @@ class TaskRunner(
                 }
             }
 
+            // Kinds 6 and 7 save the video at url under fileName in the app's files folder, so the
+            // players can start it from there. A file that is already there is kept as it is.
+            6, 7 -> {
+                val context = if (kind == 6) payload2 as Context else (payload2 as androidx.fragment.app.Fragment).context
+                if (context != null) {
+                    VideoDownloads.save(payload1 as String, java.io.File(context.filesDir, payload3 as String))
+                }
+            }
+
             else -> {
-                // Every kind outside 0 to 4 lands here, not only one value.
+                // Every kind outside 0 to 4 and 6 to 7 lands here, not only one value.
                 @Suppress("UNCHECKED_CAST")
                 `PurchasesOrchestrator$Companion$canMakePayments$2$1`.b(
                     payload1 as AtomicBoolean,

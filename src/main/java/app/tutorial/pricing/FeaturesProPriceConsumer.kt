@@ -17,7 +17,7 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.TutorialActivity
 import com.brabebex.ai.art.generator.views.activity.tutorial.newWt.purchase.features.FeaturesProPriceTutorialFragment
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
-import events.ClickEvent
+import kotlin.Unit as ClickEvent
 
 /**
  * One class serves several streams, picked by `type`. Types 0 to 2 take clicks, 3 takes the

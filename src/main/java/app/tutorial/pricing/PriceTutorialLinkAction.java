@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.BottomSheetWebView;
 
-import app.events.ClickEvent;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the privacy policy page; any other value opens the terms page. Both open in a
@@ -27,7 +27,7 @@ public final class PriceTutorialLinkAction implements Function0 {
     @Override
     public final Object invoke() {
         // The same ClickEvent instance is returned whichever branch runs, even when no page opens.
-        ClickEvent clickEvent = ClickEvent.INSTANCE;
+        Unit clickEvent = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 FeaturesProPriceTutorialFragment featuresProPriceTutorialFragment = this.fragment;

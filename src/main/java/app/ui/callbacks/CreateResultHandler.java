@@ -13,7 +13,7 @@ import app.events.EventCreationDone;
 import app.events.EventHub;
 import app.events.SettingsEvent;
 
-import bundles.StringFormatter;
+import text.StringFormatter;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -26,9 +26,9 @@ import com.brabebex.ai.art.generator.views.activity.main.MainActivity;
 
 import compat.PermissionCompat;
 
-import relay.EventRelay;
+import app.reactive.EventRelay;
 
-import state.GenerationFlags;
+import app.state.GenerationFlags;
 
 import text.TextMatcher;
 

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.Manifest
 import android.os.Build
 
-import app.events.ClickEvent
+import kotlin.Unit as ClickEvent
 import app.events.EventRequestCamera
 import app.events.EventRequestWriteStorage
 import app.permissions.ui.PermissionDialogFragment

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
-import scrolling.ScrollChangedCallback;
-import scrolling.ScrollChangedHandler;
+import app.base.OnScrollChangedCallback;
+import app.base.ScrollCallback;
 
 /**
  * WebView that reports vertical scroll changes to an optional callback. With no callback set,
@@ -15,14 +15,14 @@ import scrolling.ScrollChangedHandler;
  */
 public final class MBObservableWebView extends WebView {
 
-    public ScrollChangedCallback onScrollChangedCallback;
+    public OnScrollChangedCallback onScrollChangedCallback;
 
     public MBObservableWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         s_2.B(context, "context");
     }
 
-    public final ScrollChangedCallback getOnScrollChangedCallback() {
+    public final OnScrollChangedCallback getOnScrollChangedCallback() {
         return onScrollChangedCallback;
     }
 
@@ -30,16 +30,16 @@ public final class MBObservableWebView extends WebView {
     public final void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
         // Read the field once so the null check and the use below see the same callback.
-        ScrollChangedCallback callback = this.onScrollChangedCallback;
-        // Only a ScrollChangedHandler is accepted here; any other callback type fails the cast
+        OnScrollChangedCallback callback = this.onScrollChangedCallback;
+        // Only a ScrollCallback is accepted here; any other callback type fails the cast
         // with ClassCastException.
         if (callback != null) {
             // Hands the new vertical scroll offset to the handler's owner.
-            ((ScrollChangedHandler) callback).owner.scrollY = t;
+            ((ScrollCallback) callback).owner.slideOffset = t;
         }
     }
 
-    public final void setOnScrollChangedCallback(ScrollChangedCallback callback) {
+    public final void setOnScrollChangedCallback(OnScrollChangedCallback callback) {
         this.onScrollChangedCallback = callback;
     }
 }

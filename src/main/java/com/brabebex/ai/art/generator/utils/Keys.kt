@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.utils
 
 import android.content.SharedPreferences
-import bi.LocalStorage
+import app.artwork.LocalStorage
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import java.util.Calendar
 import kotlin.reflect.KClass

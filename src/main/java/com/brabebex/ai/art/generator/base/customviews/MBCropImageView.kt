@@ -25,7 +25,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import app.handlers.StyleableIds
-import storage.LocalStorage
+import app.artwork.LocalStorage
 import app.coroutines.TaskScope
 
 class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs, 0) {

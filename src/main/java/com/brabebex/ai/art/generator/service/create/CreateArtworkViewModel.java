@@ -5,7 +5,7 @@ import app.prompt.ArtworkCallbacks;
 import app.artwork.CreateCallback;
 import app.artwork.MultiCallback;
 
-import base.RequestHandler;
+import requests.RequestHandler;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.requests.create.CreateArtworkRequest;
@@ -13,7 +13,7 @@ import com.brabebex.ai.art.generator.models.requests.create.CreateCheckRequest;
 import com.brabebex.ai.art.generator.models.requests.create.CreateProgressRequest;
 import com.brabebex.ai.art.generator.models.requests.create.InspirationsRequest;
 
-import dq.w_2;
+import okhttp3.MultipartBody;
 
 import so.l_2;
 
@@ -33,7 +33,7 @@ public final class CreateArtworkViewModel extends RequestHandler {
         return (CreateArtworkApi) apiLazy.getValue();
     }
 
-    public final void uploadImage(w_2 file, String deviceId, ErrorObserver callback) {
+    public final void uploadImage(MultipartBody.Part file, String deviceId, ErrorObserver callback) {
         // The file is passed to s_2.B before the request is built. deviceId gets no such step.
         s_2.B(file, "file");
         execute(getApi().uploadImage(file, deviceId), callback);

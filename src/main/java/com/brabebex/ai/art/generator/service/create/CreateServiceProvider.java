@@ -28,9 +28,9 @@ public final class CreateServiceProvider implements Function0 {
         // If App.retrofit is still null, s_2.Q0 is called with "apiRetrofit" and then null is
         // thrown, so no API is returned.
         if (i2 == 0) {
-            z2.c_2 retrofit = App.retrofit;
+            retrofit2.Retrofit retrofit = App.retrofit;
             if (retrofit != null) {
-                return (CreateArtworkApi) retrofit.e(CreateArtworkApi.class);
+                return (CreateArtworkApi) retrofit.create(CreateArtworkApi.class);
             }
             s_2.Q0("apiRetrofit");
             throw null;

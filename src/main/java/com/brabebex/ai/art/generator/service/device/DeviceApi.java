@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.service.device;
 
-import ao.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.brabebex.ai.art.generator.models.requests.device.CheckTransactionRequest;
 import com.brabebex.ai.art.generator.models.requests.device.CreditCountRequest;
@@ -10,36 +10,37 @@ import com.brabebex.ai.art.generator.models.response.device.CheckTransactionResp
 import com.brabebex.ai.art.generator.models.response.device.CreditCountResponse;
 import com.brabebex.ai.art.generator.models.response.device.RegisterDeviceResponse;
 
-import dq.h0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import yq.f_2;
-import yq.o_2;
-import yq.w_2;
-import yq.y;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Built by DeviceViewModel.createApi from App.retrofit.
  */
 public interface DeviceApi {
 
-    @f_2("util/videos")
-    e_2<List<String>> getVideos();
+    @GET("util/videos")
+    Observable<List<String>> getVideos();
 
-    @f_2
-    @w_2
-    e_2<h0_2> downloadFile(@y String videoUrl);
+    @GET
+    @Streaming
+    Observable<ResponseBody> downloadFile(@Url String videoUrl);
 
-    @o_2("user/register/android")
-    e_2<RegisterDeviceResponse> registerDevice(@yq.a_2 RegisterDeviceRequest request);
+    @POST("user/register/android")
+    Observable<RegisterDeviceResponse> registerDevice(@Body RegisterDeviceRequest request);
 
-    @o_2("user/credit")
-    e_2<CreditCountResponse> getCreditCount(@yq.a_2 CreditCountRequest request);
+    @POST("user/credit")
+    Observable<CreditCountResponse> getCreditCount(@Body CreditCountRequest request);
 
-    @o_2("user/transaction")
-    e_2<CheckTransactionResponse> checkTransaction(@yq.a_2 CheckTransactionRequest request);
+    @POST("user/transaction")
+    Observable<CheckTransactionResponse> checkTransaction(@Body CheckTransactionRequest request);
 
-    @f_2("artwork/walkthrough")
-    e_2<List<AIArtwork>> getWalkthroughArtworks();
+    @GET("artwork/walkthrough")
+    Observable<List<AIArtwork>> getWalkthroughArtworks();
 }

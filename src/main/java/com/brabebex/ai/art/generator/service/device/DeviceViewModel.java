@@ -5,7 +5,7 @@ import app.artwork.CreateCallback;
 import app.artwork.MultiCallback;
 import app.artwork.ArtworkDetailViewModel;
 
-import base.RequestHandler;
+import requests.RequestHandler;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.App;
@@ -16,7 +16,7 @@ import com.brabebex.ai.art.generator.service.create.CreateServiceProvider;
 
 import so.l_2;
 
-import z2.c_2;
+import retrofit2.Retrofit;
 
 public final class DeviceViewModel extends RequestHandler {
     /**
@@ -29,9 +29,9 @@ public final class DeviceViewModel extends RequestHandler {
      * set first. Otherwise s_2.Q0 is called and the method ends by throwing null.
      */
     public static DeviceApi createApi() {
-        c_2 retrofit = App.retrofit;
+        Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
-            return (DeviceApi) retrofit.e(DeviceApi.class);
+            return (DeviceApi) retrofit.create(DeviceApi.class);
         }
         s_2.Q0("apiRetrofit");
         throw null;

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.service.history;
 
-import ao.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.brabebex.ai.art.generator.models.requests.history.DeleteHistoryRequest;
 import com.brabebex.ai.art.generator.models.requests.history.DeleteOldHistoryRequest;
@@ -10,26 +10,27 @@ import com.brabebex.ai.art.generator.models.response.history.DeleteHistoryRespon
 import com.brabebex.ai.art.generator.models.response.history.HistoryOldResponse;
 import com.brabebex.ai.art.generator.models.response.history.HistoryResponse;
 
-import yq.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 public interface HistoryApi {
 
     /**
-     * These two endpoints use absolute URLs, unlike the relative paths of the two below.
+     * The old-history endpoints; like the two below, relative to the base URL.
      */
-    @o_2("https://backend.example/app/history/get")
-    e_2<HistoryOldResponse> getOldHistory(@yq.a_2 HistoryOldRequest request);
+    @POST("app/history/get")
+    Observable<HistoryOldResponse> getOldHistory(@Body HistoryOldRequest request);
 
-    @o_2("https://backend.example/app/history/delete")
-    e_2<DeleteHistoryResponse> deleteOldHistory(@yq.a_2 DeleteOldHistoryRequest request);
+    @POST("app/history/delete")
+    Observable<DeleteHistoryResponse> deleteOldHistory(@Body DeleteOldHistoryRequest request);
 
-    @o_2("user/artwork/get")
-    e_2<HistoryResponse> getHistory(@yq.a_2 HistoryRequest request);
+    @POST("user/artwork/get")
+    Observable<HistoryResponse> getHistory(@Body HistoryRequest request);
 
     /**
      * Shares DeleteHistoryResponse with deleteOldHistory, so HistoryViewModel hands both to the
      * same Request callback type.
      */
-    @o_2("user/artwork/delete")
-    e_2<DeleteHistoryResponse> deleteHistory(@yq.a_2 DeleteHistoryRequest request);
+    @POST("user/artwork/delete")
+    Observable<DeleteHistoryResponse> deleteHistory(@Body DeleteHistoryRequest request);
 }

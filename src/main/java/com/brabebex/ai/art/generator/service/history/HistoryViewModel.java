@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.service.history;
 
-import base.RequestHandler;
+import requests.RequestHandler;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.App;
@@ -18,7 +18,7 @@ import so.l_2;
 
 import app.callback.ErrorObserver;
 
-import z2.c_2;
+import retrofit2.Retrofit;
 
 /**
  * Old and current history use separate endpoints. Both delete methods report to the same Request
@@ -35,9 +35,9 @@ public final class HistoryViewModel extends RequestHandler {
      * s_2.Q0 is reached and null is thrown.
      */
     public static HistoryApi createApi() {
-        c_2 retrofit = App.retrofit;
+        Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
-            return (HistoryApi) retrofit.e(HistoryApi.class);
+            return (HistoryApi) retrofit.create(HistoryApi.class);
         }
         s_2.Q0("apiRetrofit");
         throw null;

@@ -4,9 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import androidx.core.view.isVisible
-import bk.PushNotifications
+import bk.b_2 as PushNotifications
 import app.artwork.MultiCallback
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import com.google.android.gms.internal.play_billing.s_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -15,7 +15,7 @@ import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.scottyab.rootbeer.RootBeerNative
-import go.ConsumerObserver
+import observers.ConsumerObserver
 import app.startup.ActivityInitialInflater
 import app.startup.InitialActivityCallback
 import app.startup.SettingsManager
@@ -30,7 +30,7 @@ import app.base.BaseBindingActivity
 import app.collections.Logger2
 import app.databinding.LoadingBinding
 import zb.showDialog
-import zn.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as Schedulers
 
 /**
  * The InitialActivity serves as the entry point for the application. It extends `BaseBindingActivity` and it
@@ -53,7 +53,7 @@ class InitialActivity :
      */
     override fun initView() {
         val eventType = EventType.SplashScreenShown
-        FirebaseAnalytics.getInstance(this).a(null, eventType.value)
+        FirebaseAnalytics.getInstance(this).logEvent(eventType.value, null)
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         // The id is stored before any root check, so rooted devices save it too; the same value
         // goes into the register request.
@@ -190,7 +190,7 @@ class InitialActivity :
                             }
                             // When this flag is false the native check is skipped with only a log
                             // entry, and the magisk check still runs.
-                            if (RootBeerNative.a) {
+                            if (RootBeerNative().wasNativeLibraryLoaded()) {
                                 val pathsToCheck = RootPaths.getBinaryPaths()
                                 val suBinaryPaths = Array(pathsToCheck.size) { "" }
                                 for (i in pathsToCheck.indices) {
@@ -287,7 +287,7 @@ class InitialActivity :
         val bundle = Bundle()
         bundle.putString("screen_name", screen.value)
         bundle.putString("screen_class", "InitialActivity")
-        analytics?.a(bundle, "screen_view")
+        analytics?.logEvent("screen_view", bundle)
     }
 
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.artwork.ArtworkManager
 import app.artwork.DeviceRequests
 import app.artwork.MultiCallback
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseBindingActivity
 import app.base.VideoPlayerTimer
 import callbacks.ArtworkDialogShowListener
@@ -37,7 +37,7 @@ import app.events.EventRequestWriteStorage
 import app.events.EventToggleEnabled
 import insets.InsetsListener
 import observers.ConsumerObserver
-import state.GenerationFlags
+import app.state.GenerationFlags
 import state.NotificationState
 
 class MainActivity :

@@ -4,10 +4,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.navigation.NavGraph
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController as NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.artwork.MultiCallback
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import com.google.android.gms.internal.play_billing.s_2
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.PermissionType
@@ -16,15 +16,16 @@ import app.events.EventHub
 import app.events.EventRequestCamera
 import app.events.EventRequestNotification
 import app.events.EventRequestWriteStorage
-import go.ConsumerObserver
+import observers.ConsumerObserver
 import java.util.concurrent.Executors
 import app.mivovia.viewmodel.MivoViaInputViewModel
 import app.mivovia.viewmodel.ActivityTutorialInflater
 import app.base.BaseBindingActivity
-import app.dispatch2.TaskRunner
+import app.task.runner.TaskRunner
 import app.rx.action.ViewStateObserver
 import app.collections.sanitizeFileName
-import app.databinding.LoadingBinding
+import com.brabebex.ai.art.generator.models.response.create.AIArtwork
+import com.brabebex.ai.art.generator.databinding.ActivityTutorialBinding as LoadingBinding
 
 /**
  * This class represents the tutorial activity.
@@ -57,7 +58,7 @@ class TutorialActivity :
 
     lateinit var navGraph: NavGraph
 
-    var tutorialSteps: List<Any> = emptyList()
+    var tutorialSteps: List<AIArtwork> = emptyList()
 
     /**
      * Initialize the view and request the device data.
@@ -67,7 +68,7 @@ class TutorialActivity :
         isViewInitialized = true
         s_2.i0(this)
 
-        viewModel.deviceService.fetchDevice(MultiCallback(4, viewModel))
+        viewModel.deviceService.fetchWalkthroughArtworks(MultiCallback(4, viewModel))
 
     }
 
@@ -124,7 +125,7 @@ class TutorialActivity :
                 .execute(TaskRunner(sourcePeelWt, this, outputPeelWt, 6))
 
             // Inflate the graph and get the NavController from NavHostFragment
-            this.navGraph = navInflater.inflate(R.navigation.tutorial_nav_graph)
+            this.navGraph = navInflater.inflate(R.xml.tutorial_nav_graph)
             // The start destination is set before setGraph because setGraph uses the graph's start
             // destination when it is applied. Changing it afterwards would not change the first
             // screen.
@@ -139,7 +140,7 @@ class TutorialActivity :
         } else {
 
             // Inflate the graph and get the NavController from NavHostFragment
-            this.navGraph = navInflater.inflate(R.navigation.tutorial_new_wt_nav_graph)
+            this.navGraph = navInflater.inflate(R.xml.tutorial_new_wt_nav_graph)
             this.navController = navHostFragment.navController
 
             // Set start destination

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseBindingFragment;
 
-import common.ColorResolver;
+import app.artwork.DarkModeColors;
 import common.SubscriptionChecker;
 
 import app.databinding.HomeFragmentBinding;
@@ -49,7 +49,7 @@ import tabtitles.HomeTabTitleProvider;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 public final class HomeFragment extends BaseBindingFragment {
 
@@ -61,9 +61,9 @@ public final class HomeFragment extends BaseBindingFragment {
      * the view is rebuilt.
      */
     public final Integer[] tabIcons = new Integer[]{
-            ColorResolver.selectThemeColor(2131231167, 2131231166),
-            ColorResolver.selectThemeColor(2131231163, 2131231162),
-            ColorResolver.selectThemeColor(2131231171, 2131231170)
+            DarkModeColors.selectThemeColor(2131231167, 2131231166),
+            DarkModeColors.selectThemeColor(2131231163, 2131231162),
+            DarkModeColors.selectThemeColor(2131231171, 2131231170)
     };
     public final Integer[] tabIconsSelected = new Integer[]{2131231168, 2131231164, 2131231172};
     public final Integer[] tabTitles = new Integer[]{R.string.ai_studio, R.string.ai_art, R.string.my_artworks};
@@ -140,27 +140,27 @@ public final class HomeFragment extends BaseBindingFragment {
         Context context = q();
         if (context != null) {
 
-            int darkPrimaryColor = ColorResolver.resolveDarkColor(context,
+            int darkPrimaryColor = DarkModeColors.resolveDarkColor(context,
                     R.color.dark_primary,
                     R.color.primary);
             ((HomeFragmentBinding) getBinding()).rootLayout.setBackgroundColor(darkPrimaryColor);
 
             // Unselected tab text uses the same color in both themes. Only the selected color
             // changes with the theme.
-            int tabInactiveColor = ColorResolver.resolveDarkColor(context,
+            int tabInactiveColor = DarkModeColors.resolveDarkColor(context,
                     R.color.tab_unselected,
                     R.color.tab_unselected);
 
-            int primaryColor = ColorResolver.resolveDarkColor(context,
+            int primaryColor = DarkModeColors.resolveDarkColor(context,
                     R.color.primary,
                     R.color.primary_dark);
             ((HomeFragmentBinding) getBinding()).tabLayout.setTabTextColors(tabInactiveColor, primaryColor);
 
             // Icons
-            int settingsCogIcon = ColorResolver.selectThemeColor(2131231216, 2131231215);
+            int settingsCogIcon = DarkModeColors.selectThemeColor(2131231216, 2131231215);
             ((ImageView) ((HomeFragmentBinding) getBinding()).toolbar.settingsIcon).setImageResource(settingsCogIcon);
 
-            int secondaryIconId = ColorResolver.selectThemeColor(2131231117, 2131231116);
+            int secondaryIconId = DarkModeColors.selectThemeColor(2131231117, 2131231116);
             ((HomeFragmentBinding) getBinding()).toolbar.secondaryIcon.setImageResource(secondaryIconId);
         }
 

@@ -19,7 +19,7 @@ import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.SettingType
 import app.artwork.DarkModeColors
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import databinding.FragmentSettingsBinding
 import observers.ConsumerObserver
 import app.settings.FragmentSettingsBindingInflater

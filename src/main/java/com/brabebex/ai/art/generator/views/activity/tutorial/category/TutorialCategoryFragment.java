@@ -27,7 +27,7 @@ import observables.ClickObservable;
 
 import observers.ActionConsumer;
 
-import theme.ThemeResolver;
+import app.artwork.DarkModeColors;
 
 import tutorialcategory.BackPressedCallback;
 import tutorialcategory.TutorialCategoryAdapter;
@@ -117,9 +117,9 @@ public final class TutorialCategoryFragment extends BaseFragment<FragmentTutoria
     public final void setupViews() {
         final Context context = getContext();
         if (context != null) {
-            getBinding().root.setBackgroundColor(ThemeResolver.resolveColor(context, R.color.dark_primary, R.color.primary));
-            getBinding().cardView.setCardBackgroundColor(ThemeResolver.resolveColor(context, R.color.progress_track_dark, R.color.progress_track));
-            getBinding().titleView.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
+            getBinding().root.setBackgroundColor(DarkModeColors.resolveColor(context, R.color.dark_primary, R.color.primary));
+            getBinding().cardView.setCardBackgroundColor(DarkModeColors.resolveColor(context, R.color.progress_track_dark, R.color.progress_track));
+            getBinding().titleView.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
         }
         final FragmentTutorialCategoryBinding binding = getBinding();
         // Orientation 1 is LinearLayoutManager.VERTICAL, and reverseLayout is false.

@@ -41,7 +41,7 @@ import observers.ActionConsumer;
 
 import textstyle.GradientText;
 
-import theme.ThemeResolver;
+import app.artwork.DarkModeColors;
 
 import tutorialmultiphoto.MultiPhotoClickHandler;
 import tutorialmultiphoto.TutorialMultiPhotoBindingFactory;
@@ -168,20 +168,20 @@ public final class TutorialMultiPhotoFragment extends BaseFragment<FragmentTutor
         // Themed colours and drawables are applied only when a context exists. The texts and
         // gradients below are handled separately.
         if (context != null) {
-            getBinding().root.setBackgroundColor(ThemeResolver.resolveColor(context, R.color.dark_primary, R.color.primary));
-            getBinding().progressCard.setCardBackgroundColor(ThemeResolver.resolveColor(context, R.color.progress_track_dark, R.color.progress_track));
-            getBinding().backButton.setImageResource(ThemeResolver.resolveDrawable(2131231104, 2131231103));
+            getBinding().root.setBackgroundColor(DarkModeColors.resolveColor(context, R.color.dark_primary, R.color.primary));
+            getBinding().progressCard.setCardBackgroundColor(DarkModeColors.resolveColor(context, R.color.progress_track_dark, R.color.progress_track));
+            getBinding().backButton.setImageResource(DarkModeColors.resolveDrawable(2131231104, 2131231103));
             // Both face slots start with the same drawable pair.
-            getBinding().faceOneImage.setImageResource(ThemeResolver.resolveDrawable(2131231197, 2131231196));
-            getBinding().faceTwoImage.setImageResource(ThemeResolver.resolveDrawable(2131231197, 2131231196));
-            getBinding().descText.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            getBinding().labelTwo.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            getBinding().labelThree.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            getBinding().labelFour.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            getBinding().createButton.setBackgroundButton(ThemeResolver.resolveDrawable(R.drawable.bg_button_white, R.drawable.bg_button));
-            getBinding().createButton.setTextColor(ThemeResolver.resolveColor(context, R.color.primary_dark, R.color.primary));
-            getBinding().faceOneBackground.setBackgroundResource(ThemeResolver.resolveDrawable(R.drawable.bg_tutorial_multi_image_back_dark, R.drawable.bg_tutorial_multi_image_back));
-            getBinding().faceTwoBackground.setBackgroundResource(ThemeResolver.resolveDrawable(R.drawable.bg_tutorial_multi_image_back_dark, R.drawable.bg_tutorial_multi_image_back));
+            getBinding().faceOneImage.setImageResource(DarkModeColors.resolveDrawable(2131231197, 2131231196));
+            getBinding().faceTwoImage.setImageResource(DarkModeColors.resolveDrawable(2131231197, 2131231196));
+            getBinding().descText.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            getBinding().labelTwo.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            getBinding().labelThree.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            getBinding().labelFour.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            getBinding().createButton.setBackgroundButton(DarkModeColors.resolveDrawable(R.drawable.bg_button_white, R.drawable.bg_button));
+            getBinding().createButton.setTextColor(DarkModeColors.resolveColor(context, R.color.primary_dark, R.color.primary));
+            getBinding().faceOneBackground.setBackgroundResource(DarkModeColors.resolveDrawable(R.drawable.bg_tutorial_multi_image_back_dark, R.drawable.bg_tutorial_multi_image_back));
+            getBinding().faceTwoBackground.setBackgroundResource(DarkModeColors.resolveDrawable(R.drawable.bg_tutorial_multi_image_back_dark, R.drawable.bg_tutorial_multi_image_back));
         }
         getBinding().descText.setText(this.category != null ? category.getDesc() : null);
         getBinding().nameText.setText(this.category != null ? category.getTitle() : null);

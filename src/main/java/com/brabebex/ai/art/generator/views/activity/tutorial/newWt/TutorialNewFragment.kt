@@ -11,7 +11,7 @@ import com.brabebex.ai.art.generator.models.adapterModels.TutorialNewData
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import app.artwork.PlayerProvider
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import app.databinding.TutorialNewBinding
 import extensions.setGradient
 import navigation.TutorialNewFragmentArgs

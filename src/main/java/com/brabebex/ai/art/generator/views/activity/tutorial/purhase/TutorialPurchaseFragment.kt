@@ -24,7 +24,7 @@ import lo.e_2
 import tutorial.TutorialPurchaseViewModel
 import ui.TextViewUtils
 import uj.b_2
-import utils.ThemeResolver
+import app.artwork.DarkModeColors as ThemeResolver
 import utils.VideoPlayerHelper
 import java.util.concurrent.TimeUnit
 

@@ -23,7 +23,7 @@ import pi.TutorialStartViewModel;
 
 import rh.BaseFragment;
 
-import bi.ThemeResolver;
+import app.artwork.DarkModeColors;
 
 import th.ClickHandler;
 
@@ -78,27 +78,27 @@ public final class TutorialStartFragment extends BaseFragment {
         // layout defaults.
         if (context != null) {
             binding.rootLayout.setBackgroundColor(
-                    ThemeResolver.resolveColor(context, R.color.dark_primary, R.color.primary)
+                    DarkModeColors.resolveColor(context, R.color.dark_primary, R.color.primary)
             );
             binding.topGradient.setBackgroundResource(
-                    ThemeResolver.resolveDrawable(R.drawable.bg_gradient_dark, R.drawable.bg_gradient_white)
+                    DarkModeColors.resolveDrawable(R.drawable.bg_gradient_dark, R.drawable.bg_gradient_white)
             );
 
             binding.bottomGradient.setBackgroundResource(
-                    ThemeResolver.resolveDrawable(R.drawable.bg_gradient_dark, R.drawable.bg_gradient_white)
+                    DarkModeColors.resolveDrawable(R.drawable.bg_gradient_dark, R.drawable.bg_gradient_white)
             );
 
             binding.dotsIndicator.setSelectedDotColor(
-                    ThemeResolver.resolveColor(context, R.color.dot_ai_video_active_dark, R.color.dot_ai_video_active)
+                    DarkModeColors.resolveColor(context, R.color.dot_ai_video_active_dark, R.color.dot_ai_video_active)
             );
 
             binding.dotsIndicator.setDotsColor(
-                    ThemeResolver.resolveColor(context, R.color.dot_ai_video_dark, R.color.dot_ai_video)
+                    DarkModeColors.resolveColor(context, R.color.dot_ai_video_dark, R.color.dot_ai_video)
             );
 
-            binding.titleText.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            binding.subtitleText.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
-            binding.descriptionText.setTextColor(ThemeResolver.resolveColor(context, R.color.primary, R.color.primary_dark));
+            binding.titleText.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            binding.subtitleText.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
+            binding.descriptionText.setTextColor(DarkModeColors.resolveColor(context, R.color.primary, R.color.primary_dark));
         }
 
         // List order sets the page order, so the first entry is the page shown at index 0.

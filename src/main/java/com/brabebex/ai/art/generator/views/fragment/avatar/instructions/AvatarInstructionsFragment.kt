@@ -16,7 +16,7 @@ import nh.BaseFragment
 import np.InstructionItem
 import ob.RxUtils
 import th.AvatarInstructionsBinding
-import xo.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import ab.ScreenLogger
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import ni.AvatarNameViewModel
 import ob.RxUtils
 import th.AvatarNameBinding
 import wh.NameArgs
-import xo.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import ab.ScreenLogger
 
 /**

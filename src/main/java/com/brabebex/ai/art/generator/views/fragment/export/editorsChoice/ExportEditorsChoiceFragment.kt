@@ -45,7 +45,7 @@ import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.utils.enums.GeneratorType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
-import common.LocalStorage
+import app.artwork.LocalStorage
 import common.SubscriptionPermissions
 import common.TimeoutEvent
 import completable.CompletableOnScheduler

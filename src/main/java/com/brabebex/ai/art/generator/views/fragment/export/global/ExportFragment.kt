@@ -42,8 +42,8 @@ import rating.RateDialog
 import selection.PhotoSelection
 import ui.ExportAdapter
 import utils.BitmapSubjectListener
-import utils.LocalStorage
-import utils.ThemeResolver
+import app.artwork.LocalStorage
+import app.artwork.DarkModeColors as ThemeResolver
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -12,7 +12,7 @@ import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import app.artwork.DarkModeColors
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import databinding.FragmentLanguageBinding
 import language.FragmentLanguageBindingInflater
 import app.adapters.ItemAdapter

@@ -23,13 +23,13 @@ import com.brabebex.ai.art.generator.utils.enums.EventType;
 import dc.AppViewModel;
 import dc.NavArgsReader;
 
-import go.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import app.imagevideo.input.FragmentPickerCallbacks;
 
 import java.util.concurrent.TimeUnit;
 
-import k6.StringFormatter;
+import text.StringFormatter;
 
 import app.tutorial2.TutorialClickHandler;
 import app.tutorial2.TutorialMultiPhotoBindingInflater;

@@ -21,7 +21,7 @@ import app.base.BaseBindingFragment;
 import app.ui.list.BackPressCallback;
 import app.artwork.DarkModeColors;
 import app.databinding.FormBinding;
-import helpers.StringFormatter;
+import text.StringFormatter;
 import navigation.TutorialProgressFragmentArgs;
 import tasks.BackgroundTask;
 import tutorialprogress.ArtWorkViewModel;

@@ -13,7 +13,7 @@ import app.base.BaseBindingFragment;
 import app.artwork.DarkModeColors;
 import app.artwork.PlayerProvider;
 import app.databinding.TutorialSinglePhotoBinding;
-import helpers.StringFormatter;
+import text.StringFormatter;
 import navigation.TutorialSinglePhotoFragmentArgs;
 import app.tutorial4.SubscriptionViewModel;
 import app.tutorial4.TutorialSinglePhotoBindingInflater;

@@ -10,7 +10,7 @@ import app.base.BaseBindingFragment;
 
 import app.collections.ArrayUtils;
 
-import common.ColorResolver;
+import app.artwork.DarkModeColors;
 
 import app.databinding.TutorialStartBinding;
 
@@ -30,7 +30,7 @@ import observers.ConsumerObserver;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import format.StringFormatter;
+import text.StringFormatter;
 
 import app.tutorial5.TutorialFragment;
 import app.tutorial5.TutorialStartAdapter;
@@ -85,7 +85,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
         Context context = q();
         if (context != null) {
 
-            int darkPrimaryColor = ColorResolver.resolveDarkColor(context,
+            int darkPrimaryColor = DarkModeColors.resolveDarkColor(context,
                     R.color.dark_primary,
                     R.color.primary);
             ((TutorialStartBinding) getBinding()).rootLayout.setBackgroundColor(darkPrimaryColor);
@@ -94,35 +94,35 @@ public final class TutorialStartFragment extends BaseBindingFragment {
             int lightGradientId = R.drawable.bg_gradient_white;
             // Top and bottom gradients are picked from the same pair, so both edges always match
             // in either theme.
-            int topGradientDrawableId = ColorResolver.selectThemeColor(darkGradientId, lightGradientId);
+            int topGradientDrawableId = DarkModeColors.selectThemeColor(darkGradientId, lightGradientId);
             ((TutorialStartBinding) getBinding()).gradientTop.setBackgroundResource(topGradientDrawableId);
 
-            int bottomGradientDrawableId = ColorResolver.selectThemeColor(darkGradientId, lightGradientId);
+            int bottomGradientDrawableId = DarkModeColors.selectThemeColor(darkGradientId, lightGradientId);
             ((TutorialStartBinding) getBinding()).gradientBottom.setBackgroundResource(bottomGradientDrawableId);
 
-            int selectedIndicatorColor = ColorResolver.resolveDarkColor(context,
+            int selectedIndicatorColor = DarkModeColors.resolveDarkColor(context,
                     R.color.dot_ai_video_active_dark,
                     R.color.dot_ai_video_active);
             ((TutorialStartBinding) getBinding()).dotsIndicator.setSelectedDotColor(selectedIndicatorColor);
 
-            int indicatorColor = ColorResolver.resolveDarkColor(context,
+            int indicatorColor = DarkModeColors.resolveDarkColor(context,
                     R.color.dot_ai_video_dark,
                     R.color.dot_ai_video);
             ((TutorialStartBinding) getBinding()).dotsIndicator.setDotsColor(indicatorColor);
 
             // Title, subtitle and description use the same color pair. Changing it for one means
             // changing all three to keep them consistent.
-            int titleTextColor = ColorResolver.resolveDarkColor(context,
+            int titleTextColor = DarkModeColors.resolveDarkColor(context,
                     R.color.primary,
                     R.color.primary_dark);
             ((TutorialStartBinding) getBinding()).titleView.setTextColor(titleTextColor);
 
-            int subtitleTextColor = ColorResolver.resolveDarkColor(context,
+            int subtitleTextColor = DarkModeColors.resolveDarkColor(context,
                     R.color.primary,
                     R.color.primary_dark);
             ((TutorialStartBinding) getBinding()).subtitleView.setTextColor(subtitleTextColor);
 
-            int descriptionTextColor = ColorResolver.resolveDarkColor(context,
+            int descriptionTextColor = DarkModeColors.resolveDarkColor(context,
                     R.color.primary,
                     R.color.primary_dark);
             ((TutorialStartBinding) getBinding()).descriptionView.setTextColor(descriptionTextColor);

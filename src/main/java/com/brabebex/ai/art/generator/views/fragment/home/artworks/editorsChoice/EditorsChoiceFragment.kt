@@ -15,7 +15,7 @@ import th.EditorsChoiceBinding
 import wh.EditorsChoiceArgs
 import wh.PermissionUtils
 import wh.SpacingItemDecoration
-import xo.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

@@ -38,7 +38,7 @@ import extensions.dpToPx
 import extensions.isPromtAllowed
 import extensions.onClick
 import helpers.ErrorEvent
-import helpers.LocalStorage
+import app.artwork.LocalStorage
 import helpers.currentLanguage
 import helpers.hasPermission
 import helpers.requestAd

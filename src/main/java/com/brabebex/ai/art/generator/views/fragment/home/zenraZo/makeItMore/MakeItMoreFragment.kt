@@ -13,9 +13,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import bi.GenerationCounter
-import bi.LocalStorage
+import app.artwork.LocalStorage
 import bi.SubscriptionPermissions
-import bi.ThemeResolver
+import app.artwork.DarkModeColors as ThemeResolver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.AppSubscriptionPermissionType

@@ -23,7 +23,7 @@ import app.artwork.ArtworkManager
 import app.artwork.DarkModeColors
 import app.artwork.DeviceRequests
 import app.artwork.PreferenceReader
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -46,14 +46,14 @@ import app.events.EventChangeInputImage
 import app.events.EventHub
 import app.events.EventToggleEnabled
 import app.events.TabChangeEvent
-import go.ConsumerObserver
+import observers.ConsumerObserver
 import app.startup.ViewClickAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import lb.TextFilter
 import app.navigation.tutorial.ReviewFlowListener
 import app.base.BaseBindingFragment
-import t7.GenerationFlags
+import app.state.GenerationFlags
 import t7.ServiceHolder
 import app.ui2.ArtworkClickAction
 import app.collections.ArrayUtils

@@ -24,7 +24,7 @@ import app.tutorial.pricing.PriceTutorialLinkAction
 import app.purchase.OfferingsHandler
 import app.purchase.PaywallViewModel
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import viewutils.ClickableTextUtils
 import walkthrough.AutoShowRunnable
 

@@ -25,7 +25,7 @@ import app.tutorial.RenraRiaPurchaseCallback
 import app.tutorial.RenraRiaTutorialInflater
 import app.tutorial.SpliceSwitchListener
 import app.artwork.DeviceRequests
-import app.artwork.PreferencesWriter
+import app.artwork.LocalStorage as PreferencesWriter
 import viewutils.ClickableTextUtils
 import app.collections.ViewUtils
 import walkthrough.AutoShowRunnable

@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import bi.ThemeResolver
+import app.artwork.DarkModeColors as ThemeResolver
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.App

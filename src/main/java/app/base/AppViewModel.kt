@@ -1,0 +1,4 @@
+package app.base
+
+/** The name the base screens give their view model type. */
+typealias AppViewModel = BaseViewModel

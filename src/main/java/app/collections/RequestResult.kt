@@ -1,0 +1,4 @@
+package app.collections
+
+/** The result a request handler produces. */
+class RequestResult

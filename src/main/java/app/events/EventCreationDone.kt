@@ -1,0 +1,4 @@
+package app.events
+
+/** A creation finished. */
+class EventCreationDone

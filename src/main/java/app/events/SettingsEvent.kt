@@ -1,0 +1,4 @@
+package app.events
+
+/** Opens the settings screen. */
+class SettingsEvent

@@ -1,0 +1,4 @@
+package app.events
+
+/** The home screen switched tabs. */
+class TabChangeEvent

@@ -1,0 +1,6 @@
+package app.types
+
+object TypeChecks {
+    @JvmStatic
+    fun isSetInstance(value: Any?): Boolean = value is Set<*>
+}

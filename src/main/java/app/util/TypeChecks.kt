@@ -1,0 +1,6 @@
+package app.util
+
+object TypeChecks {
+    @JvmStatic
+    fun isSet(value: Any?): Boolean = value is Set<*>
+}

@@ -1,0 +1,5 @@
+package com.brabebex.ai.art.generator.utils.enums
+
+enum class EventKey {
+    ChangePhotoEditingSelection
+}

@@ -1,0 +1,4 @@
+package requests
+
+/** The image-generation request handler. */
+open class RequestImageGenerate : RequestHandler()
