@@ -193,8 +193,41 @@ def main():
     cmd += ["-J", gen, "-F", os.path.join(AND, "resources.ap_")]
     if pkgs:
         cmd += ["--extra-packages", ":".join(pkgs)]
-    sh(*cmd)
+    if os.environ.get("ANDROID_RES_LENIENT"):
+        run_lenient(cmd)
+    else:
+        sh(*cmd)
     copy_sources()
+
+
+def run_lenient(cmd):
+    """Development aid (ANDROID_RES_LENIENT=1): a reference to a value resource that no file
+    defines yet gets a throwaway placeholder in the build dir, so half-written resources of one
+    screen don't stop the build of the others. The normal build never does this."""
+    lenient = os.path.join(AND, "lenient-res", "values")
+    shutil.rmtree(os.path.dirname(lenient), ignore_errors=True)
+    missing = set()
+    for _ in range(4):
+        extra = ["-S", os.path.dirname(lenient)] if missing else []
+        r = subprocess.run(cmd[:cmd.index("-J")] + extra + cmd[cmd.index("-J"):], capture_output=True, text=True)
+        if r.returncode == 0:
+            return
+        found = set(re.findall(r"with value '@(string|color|dimen|drawable|id|style|array)/([A-Za-z0-9_.]+)'", r.stderr))
+        if not found - missing:
+            sys.stderr.write(r.stderr)
+            raise SystemExit("aapt failed")
+        missing |= found
+        os.makedirs(lenient, exist_ok=True)
+        body = {"string": '<string name="%s">%s</string>', "color": '<color name="%s">#FF888888</color>',
+                "dimen": '<dimen name="%s">1dp</dimen>', "id": '<item type="id" name="%s"/>',
+                "drawable": '<drawable name="%s">#FF888888</drawable>', "style": '<style name="%s"/>',
+                "array": '<string-array name="%s"/>'}
+        with open(os.path.join(lenient, "lenient.xml"), "w") as f:
+            f.write("<resources>\n")
+            for t, n in sorted(missing):
+                f.write("  " + (body[t] % (n, n) if t == "string" else body[t] % n) + "\n")
+            f.write("</resources>\n")
+        sys.stderr.write("android-res: placeholders for undefined resources: %s\n" % sorted(missing))
 
 
 if __name__ == "__main__":

@@ -9,9 +9,9 @@ import functions.Consumer;
 
 import app.base.ItemClick;
 
-import settings.ArtworkClickAction;
-
 import app.ui2.DispatchLambda;
+
+import kotlin.Unit;
 
 public final class LanguageChangeConfirmer implements Consumer {
     public final LanguageFragment fragment;
@@ -26,10 +26,10 @@ public final class LanguageChangeConfirmer implements Consumer {
         LanguageFragment languageFragment = this.fragment;
         // Assumes the fragment's view model is a LanguageViewModel; any other type fails the cast.
         LanguageViewModel viewModel = (LanguageViewModel) languageFragment.getViewModel();
-        String v = languageFragment.v(R.string.change_language_alert);
+        String v = languageFragment.getString(R.string.change_language_alert);
 
-        String yesText = languageFragment.v(R.string.yes);
-        String noText = languageFragment.v(R.string.no);
+        String yesText = languageFragment.getString(R.string.yes);
+        String noText = languageFragment.getString(R.string.no);
 
         // The click is not applied here; it travels with the fragment inside the confirm action of
         // the alert posted to navigation.
@@ -38,11 +38,9 @@ public final class LanguageChangeConfirmer implements Consumer {
                 v,
                 yesText,
                 noText,
-                new ArtworkClickAction(itemClick, 2, languageFragment),
-                new DispatchLambda(1),
-                AlertType.CONFIRM,
-                1,
-                null
+                () -> { new DispatchLambda(itemClick, 2, languageFragment).invoke(); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE,
+                AlertType.CONFIRM
         ));
     }
 }

@@ -32,7 +32,7 @@ public final class LanguageListObserver implements Consumer {
         switch (i) {
             case 0:
                 List list = (List) obj;
-                BaseListAdapter baseListAdapter = languageFragment.adapter;
+                BaseListAdapter baseListAdapter = languageFragment.getAdapter();
                 // Before the fragment has an adapter, the list is dropped, not kept for later.
                 if (baseListAdapter != null) {
                     s_2.x(list);

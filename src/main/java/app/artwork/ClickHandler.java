@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.utils.enums.PromtHeaderClickType;
@@ -52,7 +52,7 @@ public final class ClickHandler implements OneArgFunction {
             }
         }
         // Every kind returns the unit value, so callers get no result from it.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ClickHandler(EventRelay callback, int kind) {

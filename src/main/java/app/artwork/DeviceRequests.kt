@@ -10,8 +10,8 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
  */
 object DeviceRequests {
 
-    @JvmField var MAX_RETRIES      = 2
-    @JvmField var RETRY_TIMEOUT_S  = 20
+    @JvmField var retryLimit       = 2
+    @JvmField var timeoutSeconds   = 20
 
     @JvmField var retryCount   = 0
     @JvmField var lastCredits  = 0
@@ -35,8 +35,8 @@ object DeviceRequests {
 
         val deviceViewModel = DeviceViewModel()
         deviceViewModel.fetchCreditCount(
-            body       = CreditCountRequest(deviceId = deviceId),
-            onCallback = jobsObserver
+            CreditCountRequest(deviceID = deviceId),
+            jobsObserver
         )
     }
 
@@ -51,8 +51,8 @@ object DeviceRequests {
 
         val deviceViewModel = DeviceViewModel()
         deviceViewModel.checkTransaction(
-            body       = CheckTransactionRequest(deviceId = deviceId, transactionId = transactionId, type = "consumable"),
-            onCallback = multiCallback
+            CheckTransactionRequest(deviceID = deviceId, transactionID = transactionId, type = "consumable"),
+            multiCallback
         )
     }
 
@@ -65,8 +65,8 @@ object DeviceRequests {
 
         val deviceViewModel = DeviceViewModel()
         deviceViewModel.checkTransaction(
-            body       = CheckTransactionRequest(deviceId = deviceId, transactionId = transactionId, type = "subscription"),
-            onCallback = multiCallback
+            CheckTransactionRequest(deviceID = deviceId, transactionID = transactionId, type = "subscription"),
+            multiCallback
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.artwork;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 import app.reactive.EventRelay;
 
@@ -15,13 +15,13 @@ public final class ResultDispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                relay.emit(new ValuePair(null, Boolean.FALSE));
+                relay.emit(new Pair(null, Boolean.FALSE));
                 break;
             case 1:
-                relay.emit(new ValuePair(null, Boolean.FALSE));
+                relay.emit(new Pair(null, Boolean.FALSE));
                 break;
             default:
-                relay.emit(new ValuePair(null, Boolean.FALSE));
+                relay.emit(new Pair(null, Boolean.FALSE));
                 break;
         }
     }

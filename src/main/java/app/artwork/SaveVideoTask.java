@@ -8,14 +8,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import app.collections.FileNameSanitizer;
-import app.storage.AppStorage;
+import storage.AppStorage;
 
 public final class SaveVideoTask implements Function0 {
-    public final dq.h0_2 $body;
+    public final okhttp3.ResponseBody $body;
     public final int $index;
     public final List<String> $niceNames;
 
-    public SaveVideoTask(dq.h0_2 body, List<String> niceNames, int index) {
+    public SaveVideoTask(okhttp3.ResponseBody body, List<String> niceNames, int index) {
         this.$body = body;
         this.$niceNames = niceNames;
         this.$index = index;
@@ -28,11 +28,11 @@ public final class SaveVideoTask implements Function0 {
         String file_name = FileNameSanitizer.sanitize((String) this.$niceNames.get(this.$index));
 
         boolean success = false;
-        dq.h0_2 body = this.$body;
+        okhttp3.ResponseBody body = this.$body;
 
         try {
             java.io.FileOutputStream fos = null;
-            sq.e_2 source = null;
+            java.io.InputStream source = null;
             File dir = new File(AppStorage.baseDir, "irmoSavedVideos");
             if (!dir.exists()) {
                 dir.mkdirs();
@@ -41,7 +41,7 @@ public final class SaveVideoTask implements Function0 {
             byte[] buffer = new byte[4096];
 
             try {
-                source = body.d().t0();
+                source = body.source().inputStream();
                 fos = new java.io.FileOutputStream(file);
 
                 // Copies in 4096-byte chunks until read returns -1, writing only the bytes

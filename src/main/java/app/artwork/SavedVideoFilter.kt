@@ -2,7 +2,7 @@ package app.artwork
 
 import app.callback.ErrorObserver
 import app.collections.FileNameSanitizer
-import app.storage.AppStorage
+import storage.AppStorage
 import com.brabebex.ai.art.generator.service.device.DeviceViewModel
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -26,8 +26,8 @@ class SavedVideoFilter: ErrorObserver {
     override fun deliverValue(value: Any) {
         // Keeps only the videos that are not saved yet
         val nonExisting = (value as List<String>).filter {
-            val last = FileNameSanitizer.fileName(it)
-            val savedVideosFolder = File(AppStorage.rootDir, "vexaSavedVideos")
+            val last = FileNameSanitizer.sanitize(it)
+            val savedVideosFolder = File(AppStorage.baseDir, "irmoSavedVideos")
             // A missing folder means nothing is saved yet, so every name is kept.
             !savedVideosFolder.exists() || !File(savedVideosFolder, "$last.mp4").exists()
         }

@@ -4,9 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
-import androidx.recyclerview.widget.i1_2;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
@@ -14,13 +11,13 @@ import com.google.android.gms.internal.play_billing.s_2;
  * Mode 0 adds spacing at the ends of a horizontal list. Any other mode adds bottom spacing to the
  * items of the last grid row.
  */
-public final class SpacingItemDecoration extends o0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int columns;
     public final int mode;
     public final int spacing;
 
     @Override
-    public final void a(Rect rect, View view, RecyclerView parent, e1_2 state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
         s_2.B(rect, "outRect");
         s_2.B(view, "view");
         s_2.B(parent, "parent");
@@ -30,11 +27,11 @@ public final class SpacingItemDecoration extends o0_2 {
                 // A view without a holder keeps position -1, which matches neither end, so it gets
                 // no end spacing.
                 int childPosition = -1;
-                i1_2 holder = RecyclerView.M(view);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                 if (holder != null) {
                     childPosition = holder.getAbsoluteAdapterPosition();
                 }
-                int itemCount = state.b();
+                int itemCount = state.getItemCount();
                 if (childPosition == 0) {
                     rect.left = spacing;
                     rect.right = 0;
@@ -54,11 +51,11 @@ public final class SpacingItemDecoration extends o0_2 {
                     // itemCount % columns is the size of the last row, and 0 means a full row. For
                     // example, 10 items in 3 columns gives only position 9 spacing, while 9 items
                     // gives positions 6 to 8.
-                    if (state.b() % columns == col) {
+                    if (state.getItemCount() % columns == col) {
                         int offset = col == 0 ? columns : col;
                         for (; offset >= 1; offset--) {
-                            i1_2 holder = RecyclerView.M(view);
-                            inLastRow = (holder != null ? holder.getAbsoluteAdapterPosition() : -1) == state.b() - offset;
+                            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
+                            inLastRow = (holder != null ? holder.getAbsoluteAdapterPosition() : -1) == state.getItemCount() - offset;
                             if (inLastRow) {
                                 break;
                             }

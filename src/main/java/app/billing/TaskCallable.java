@@ -59,7 +59,7 @@ public final class TaskCallable implements Callable {
         // Only type 9 releases the storage.Query held in first; every other type uses the default
         // finalization.
         switch (type) {
-            case 9 -> ((storage.Query) this.first).release();
+            case 9 -> ((androidx.room.RoomSQLiteQuery) this.first).release();
             default -> super.finalize();
         }
     }
@@ -248,21 +248,21 @@ public final class TaskCallable implements Callable {
                 final List<History> result;
                 // Every type outside 0 to 8 lands here, including 9, whose query finalize
                 // releases.
-                Cursor cursor = queries.QueryRunner.run((storage.Database) ((dao.HistoryDao) second).database, (storage.Query) first);
+                Cursor cursor = androidx.room.util.DBUtil.query(((dao.HistoryDao) second).database, (androidx.room.RoomSQLiteQuery) first, false, null);
                 try {
                     // Column indexes are resolved once, before the loop. Names must match the
                     // table exactly, including "promt".
-                    int idColumn = cursors.CursorColumns.indexOf(cursor, "id");
-                    int imagePathColumn = cursors.CursorColumns.indexOf(cursor, "image_path");
-                    int nameColumn = cursors.CursorColumns.indexOf(cursor, "name");
-                    int widthColumn = cursors.CursorColumns.indexOf(cursor, "width");
-                    int heightColumn = cursors.CursorColumns.indexOf(cursor, "height");
-                    int likedColumn = cursors.CursorColumns.indexOf(cursor, "is_liked");
-                    int wmActiveColumn = cursors.CursorColumns.indexOf(cursor, "is_wm_active");
-                    int createdDateColumn = cursors.CursorColumns.indexOf(cursor, "created_date");
-                    int promptColumn = cursors.CursorColumns.indexOf(cursor, "promt");
-                    int typeColumn = cursors.CursorColumns.indexOf(cursor, "type");
-                    int coinColumn = cursors.CursorColumns.indexOf(cursor, "created_with_coin");
+                    int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int imagePathColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "image_path");
+                    int nameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int widthColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "width");
+                    int heightColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                    int likedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_liked");
+                    int wmActiveColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_wm_active");
+                    int createdDateColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_date");
+                    int promptColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "promt");
+                    int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int coinColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "created_with_coin");
                     // Pre-sized to the row count. An empty cursor yields an empty list.
                     ArrayList histories = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -99,6 +99,12 @@ public final class FragmentArtworkDetailBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout removeWatermarkButton;
 
+    /** The remove-watermark row's label, on/off text and its two end marks. */
+    public final TextView removeWatermarkLabel;
+    public final TextView removeWatermarkIndicator;
+    public final ImageView enableWatermarkIndicator;
+    public final ImageView disableWatermarkIndicator;
+
     public FragmentArtworkDetailBinding(@NonNull ConstraintLayout root, @NonNull ImageView btArtworkDetailSave, @NonNull MBFormButtonView btArtworkDetailShare, @NonNull ConstraintLayout clArtworkDetailPromtContainer, @NonNull CardView cvArtworkDetailImage, @NonNull DotsIndicator diArtworkDetailImages, @NonNull ImageView ivArtworkDetailBack, @NonNull ImageView ivArtworkDetailCopy, @NonNull ImageView ivArtworkDetailImagesExpand, @NonNull ImageView ivArtworkDetailReport, @NonNull ImageView ivArtworkDetailTrash, @NonNull ImageView ivArtworkDetailWatermak, @NonNull MBEditorChoicePromptView pvArtworkDetailPromt, @NonNull RelativeLayout rlArtworkDetailRemoveWatermark, @NonNull RelativeLayout rvArtworkDetailImagesCount, @NonNull TextView tvArtworkDetailImagesCount, @NonNull TextView tvArtworkDetailPromtTitle, @NonNull View vExportBottomShadow, @NonNull ViewPager2 vpArtworkDetailImages) {
         this.root = root;
         this.btArtworkDetailSave = btArtworkDetailSave;
@@ -131,6 +137,10 @@ public final class FragmentArtworkDetailBinding implements ViewBinding {
         this.viewPager = vpArtworkDetailImages;
         this.watermarkView = ivArtworkDetailWatermak;
         this.removeWatermarkButton = rlArtworkDetailRemoveWatermark;
+        this.removeWatermarkLabel = ViewBindings.findChildViewById(root, R.id.tvArtworkDetailRemoveWatermarkLabel);
+        this.removeWatermarkIndicator = ViewBindings.findChildViewById(root, R.id.tvArtworkDetailWatermarkState);
+        this.enableWatermarkIndicator = ViewBindings.findChildViewById(root, R.id.ivArtworkDetailWatermarkEnabled);
+        this.disableWatermarkIndicator = ViewBindings.findChildViewById(root, R.id.ivArtworkDetailWatermarkDisabled);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.error;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class CodedException extends Exception {
     public final int code;
 
     public CodedException(String message, int code) {
         super(message);
-        Checks.checkNotEmpty("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.code = code;
     }
 
@@ -17,7 +17,7 @@ public final class CodedException extends Exception {
      */
     public CodedException(String message, Throwable cause) {
         super(message, cause);
-        Checks.checkNotEmpty("Provided message must not be empty.", message);
+        Preconditions.checkNotEmpty(message, "Provided message must not be empty.");
         this.code = 13;
     }
 }

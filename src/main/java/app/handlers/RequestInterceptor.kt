@@ -28,11 +28,11 @@ class RequestInterceptor(
                 if (response.code !in 200..299) {
                     val loggingStatus = PreferencesWriter.preferences?.getBoolean(PreferencesKeys.LoggingActive.key, true)
                     if (loggingStatus == true) {
-                        FirebaseAnalytics.getInstance(AppInstanceProvider.currentApp).logEvent(EventType.GeneralError.value, null)
+                        FirebaseAnalytics.getInstance(AppInstanceProvider.getApp()).logEvent(EventType.GeneralError.value, null)
                         val urlType: () -> String = { request.url.encodedPath }
-                        FirebaseAnalytics.getInstance(AppInstanceProvider.currentApp).logEvent(String.format(EventType.ErrorURL.value, urlType()), null)
+                        FirebaseAnalytics.getInstance(AppInstanceProvider.getApp()).logEvent(String.format(EventType.ErrorURL.value, urlType()), null)
                         try {
-                            val responseData = response.body.string()
+                            val responseData = response.peekBody(Long.MAX_VALUE).string()
 
                             val url = request.url.toString()
                             val date: Long? = System.currentTimeMillis()

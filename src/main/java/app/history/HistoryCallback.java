@@ -3,18 +3,16 @@ package app.history;
 import app.artwork.ErrorDetails;
 import app.billing.TaskCallable;
 import app.callback.ErrorObserver;
-import app.collections.ListUtils;
-import app.data.HistoryDao;
-import app.disposables.CompositeDisposable;
-import app.mainthread.Schedulers;
-import app.reactive.SchedulerConfig;
-import app.reactive.Single;
+import dao.HistoryDao;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import app.rx.CallbackSource;
 import app.rx.ConditionalSource;
-import app.rxobservers.ConsumerObserver;
-import app.rxpool.SchedulerPool;
-import app.rxschedulers.WorkerScheduler;
-import app.sql.SqlQuery;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import androidx.room.RoomSQLiteQuery;
 import app.ui2.DialogActionHandler;
 
 import com.google.android.gms.internal.play_billing.s_2;
@@ -56,12 +54,12 @@ public final class HistoryCallback implements ErrorObserver {
         switch (this.type) {
             default:
                 MyArtworksViewModel myArtworksViewModel = this.owner;
-                myArtworksViewModel.pageState.deliverValue(myArtworksViewModel.items);
+                myArtworksViewModel.pageState.emit(myArtworksViewModel.items);
                 this.owner.requested = false;
                 return;
             case 1:
                 MyArtworksViewModel myArtworksViewModel2 = this.owner;
-                myArtworksViewModel2.pageState.deliverValue(myArtworksViewModel2.items);
+                myArtworksViewModel2.pageState.emit(myArtworksViewModel2.items);
                 this.owner.requested = false;
                 return;
         }
@@ -83,7 +81,7 @@ public final class HistoryCallback implements ErrorObserver {
                 List<AIArtworkProcessCheckModel> data = historyResponse.getData();
                 ArrayList arrayList = null;
                 if (data != null) {
-                    ArrayList<AIArtworkProcessCheckModel> arrayList2 = new ArrayList<>(ListUtils.sizeOrDefault(data, 10));
+                    ArrayList<AIArtworkProcessCheckModel> arrayList2 = new ArrayList<>(data.size());
                     for (AIArtworkProcessCheckModel aIArtworkProcessCheckModel : data) {
                         // New-format items are marked neither local nor old. The legacy entries
                         // built below are created differently.
@@ -102,7 +100,9 @@ public final class HistoryCallback implements ErrorObserver {
                 // Only an explicit false means more new-format pages follow. Null or true ends
                 // new-format paging.
                 if (last != null && !last) {
-                    this.owner.pageState.deliverValue(items);
+                    // The next load asks for the following page.
+                    this.owner.page++;
+                    this.owner.pageState.emit(items);
                     this.owner.requested = false;
                     return;
                 }
@@ -151,6 +151,9 @@ public final class HistoryCallback implements ErrorObserver {
                 }
                 ArrayList<AIArtworkProcessCheckModel> items2 = this.owner.items;
                 items2.addAll(arrayList3);
+                if (!this.owner.loading2) {
+                    this.owner.page++;
+                }
                 // Once old paging has ended, local rows are loaded before anything is published.
                 // This branch does not publish pageState or clear requested. With no historyDao,
                 // nothing further is delivered.
@@ -158,21 +161,21 @@ public final class HistoryCallback implements ErrorObserver {
                     DialogActionHandler dialogActionHandler = new DialogActionHandler(5, this.owner);
                     HistoryDao historyDao = this.owner.historyDao;
                     if (historyDao != null) {
-                        SqlQuery query = SqlQuery.acquire(0, "SELECT * FROM history ORDER BY created_date DESC");
+                        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY created_date DESC", 0);
                         TaskCallable taskCallable = new TaskCallable(historyDao, query, 9);
                         CallableOnSubscribe onSubscribe = new CallableOnSubscribe(taskCallable);
                         CallbackSource callbackSource = new CallbackSource(onSubscribe);
-                        WorkerScheduler background = SchedulerPool.background;
+                        Scheduler background = Schedulers.io();
                         Objects.requireNonNull(background, "scheduler is null");
                         // Kind 1 subscribes on the background scheduler and kind 0 delivers on the
                         // main thread. The query runs off the main thread and the result arrives
                         // on it.
                         ConditionalSource subscribeOnSource = new ConditionalSource(callbackSource, 1, background);
-                        SchedulerConfig mainThread = Schedulers.mainThread();
+                        Scheduler mainThread = AndroidSchedulers.mainThread();
                         Single observeOnSource = new ConditionalSource(subscribeOnSource, 0, mainThread);
                         ArtworkClickAction onSuccessAction = new ArtworkClickAction(0, dialogActionHandler);
                         ArtworkClickAction onErrorAction = new ArtworkClickAction(1, dialogActionHandler);
-                        ConsumerObserver observer = new ConsumerObserver(onSuccessAction, onErrorAction);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccessAction, onErrorAction);
                         observeOnSource.subscribe(observer);
                         CompositeDisposable disposables = this.owner.disposables;
                         s_2.B(disposables, "by");
@@ -183,7 +186,7 @@ public final class HistoryCallback implements ErrorObserver {
                     }
                     return;
                 }
-                this.owner.pageState.deliverValue(items2);
+                this.owner.pageState.emit(items2);
                 this.owner.requested = false;
                 return;
         }

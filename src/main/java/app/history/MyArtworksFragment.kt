@@ -13,7 +13,11 @@ import app.base.BaseBindingFragment
 import app.base.InfiniteScrollListener
 import app.events.EventDeleteArtwork
 import app.events.EventHub
-import app.events.ImagePickerFragment
+import app.events.EventCreationDone as ImagePickerFragment
+import app.base.ItemClick
+import app.home.ActionHomeFragmentToArtworkDetailFragment
+import androidx.navigation.fragment.findNavController
+import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel
 import app.ui.list.MultiTypeAdapter
 import app.state.GenerationFlags
 
@@ -22,6 +26,9 @@ class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, My
     private var lastId: Long? = null
 
     private var adapter: MultiTypeAdapter? = null
+
+    /** Off: the list is not loaded when the view is made, only through resetAndLoad. */
+    var loadOnStart = true
 
     override fun onResume() {
         super.onResume()
@@ -51,29 +58,29 @@ class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, My
     override fun initListeners() {
         val imagePickerStream = EventHub.createStream(ImagePickerFragment::class.java)
         val imagePickerObserver = go.e_2<ImagePickerFragment> { resetAndLoad() }
-        imagePickerStream.d(imagePickerObserver)
-        disposables.a(imagePickerObserver)
+        imagePickerStream.subscribe(imagePickerObserver)
+        disposables.add(imagePickerObserver)
 
         val pageStateObserver = go.e_2<Any> {
             // Emissions before any loadHistory call are ignored, so an untouched empty list does
             // not show the empty placeholder.
             if (viewModel.requested) {
                 if (viewModel.items.isEmpty()) {
-                    hideLoading()
+                    dismissLoading()
                     showNoDataPlaceholder()
                 } else {
-                    adapter?.setItems(viewModel.items)
+                    adapter?.submitList(viewModel.items)
                     hideLoadingLoadMoreListener()
                 }
             }
         }
-        viewModel.pageState.d(pageStateObserver)
-        disposables.a(pageStateObserver)
+        viewModel.pageState.subscribe(pageStateObserver)
+        disposables.add(pageStateObserver)
 
         val deleteStream = EventHub.createStream(EventDeleteArtwork::class.java)
         val deleteObserver = go.e_2<EventDeleteArtwork> { resetAndLoad() }
-        deleteStream.d(deleteObserver)
-        disposables.a(deleteObserver)
+        deleteStream.subscribe(deleteObserver)
+        disposables.add(deleteObserver)
     }
 
     override fun observeData() {
@@ -100,19 +107,12 @@ class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, My
         }
 
         adapter?.loadMoreListener = {
-            binding.rvHomeMyArtworksHistory.setHasFixedSize(true)
-            binding.rvHomeMyArtworksHistory.adapter = adapter
-            val (_, paging) = it
-            paging?.let {
-                // An unchanged lastId means paging did not advance, so load-more is switched off
-                // instead of asking for the same page again. Both starting as null also disables
-                // it.
-                if (it.lastId != lastId) {
-                    lastId = it.lastId
-                    viewModel.loadHistory()
-                } else {
-                    adapter?.isLoadMoreEnabled = false
-                }
+            // The next page is asked for once per page: not while one is on its way, and not
+            // after the last one (the local history comes after the old history's last page).
+            val page = viewModel.page.toLong()
+            if (!viewModel.requested && !viewModel.loading2 && page != lastId) {
+                lastId = page
+                viewModel.loadHistory()
             }
         }
         adapter?.let {
@@ -126,8 +126,8 @@ class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, My
 
         adapter?.tracker?.let { tracker ->
             val trackerObserver = go.e_2<Any> { openPreview(it) }
-            tracker.d(trackerObserver)
-            disposables.a(trackerObserver)
+            tracker.subscribe(trackerObserver)
+            disposables.add(trackerObserver)
         }
 
         binding.srlHomeMyArtworksHistory.setOnRefreshListener {
@@ -143,7 +143,30 @@ class MyArtworksFragment : BaseBindingFragment<FragmentHomeMyArtworksBinding, My
         // Clearing loading lets loadHistory pass its guard even if an earlier request has not
         // finished.
         viewModel.loading = false
+        viewModel.loading2 = false
+        lastId = null
         viewModel.loadHistory()
+    }
+
+    /** The empty state: no artworks after a load. */
+    fun showNoDataPlaceholder() {
+        binding.srlHomeMyArtworksHistory.isRefreshing = false
+        binding.srlHomeMyArtworksHistory.visibility = View.GONE
+        binding.clHomeMyArtworksEmpty.visibility = View.VISIBLE
+    }
+
+    /** A page has arrived: the list shows and the loading views stop. */
+    fun hideLoadingLoadMoreListener() {
+        dismissLoading()
+        binding.srlHomeMyArtworksHistory.isRefreshing = false
+        binding.clHomeMyArtworksEmpty.visibility = View.GONE
+        binding.srlHomeMyArtworksHistory.visibility = View.VISIBLE
+    }
+
+    /** Opens the tapped artwork in the artwork detail screen. */
+    fun openPreview(click: Any) {
+        val artwork = (click as? ItemClick)?.item ?: click
+        findNavController().navigate(ActionHomeFragmentToArtworkDetailFragment(artwork as AIArtworkProcessCheckModel))
     }
 
     companion object {

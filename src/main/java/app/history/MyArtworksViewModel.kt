@@ -3,17 +3,19 @@ package app.history
 import com.brabebex.ai.art.generator.models.requests.history.HistoryOldRequest
 import com.brabebex.ai.art.generator.models.requests.history.HistoryRequest
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider
-import com.brabebex.ai.art.generator.service.history.HistoryService
+import com.brabebex.ai.art.generator.service.history.HistoryViewModel as HistoryService
+import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel
+import app.reactive.EventRelay
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewModel
-import app.database.HistoryDao
+import dao.HistoryDao
 
 class MyArtworksViewModel : BaseViewModel() {
 
-    var historyDao: HistoryDao? = null
+    @JvmField var historyDao: HistoryDao? = null
 
-    var page = 0
+    @JvmField var page = 0
 
     var loading = false
 
@@ -21,17 +23,20 @@ class MyArtworksViewModel : BaseViewModel() {
      * Stays false until the first loadHistory call, which lets the fragment tell "not loaded yet"
      * apart from "loaded, but empty".
      */
-    var requested = false
+    @JvmField var requested = false
+
+    /** Set once the old history has no further page; the local history is read after it. */
+    @JvmField var loading2 = false
 
     private val historyService: HistoryService by lazy {
-        CreateServiceProvider.provideHistoryService()
+        CreateServiceProvider(9).invoke() as HistoryService
     }
 
-    val items = arrayListOf<Any>()
+    @JvmField val items = arrayListOf<AIArtworkProcessCheckModel>()
 
-    val pageState = qo.d_2<Any>()
+    @JvmField val pageState = EventRelay<Any>()
 
-    var newHistoryMode = true
+    @JvmField var newHistoryMode = true
 
     fun loadHistory() {
         // Calls made while loading is true are dropped.
@@ -44,29 +49,17 @@ class MyArtworksViewModel : BaseViewModel() {
                     HistoryRequest(
                         PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")!!,
                         this.page
-                    )
-                ) {
-                    // A page without paging.lastId switches later calls to fetchOldHistory. page
-                    // is not reset, so if page 1 lacks lastId, the old endpoint is next asked for
-                    // page 2.
-                    if (it.body?.paging?.lastId == null) {
-                        newHistoryMode = false
-                    }
-                    this.loading = false
-                    this.page++
-                    items += it
-                }
+                    ),
+                    HistoryCallback(this, 0)
+                )
             } else {
                 historyService.fetchOldHistory(
                     HistoryOldRequest(
                         PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")!!,
                         this.page
-                    )
-                ) {
-                    loading = false
-                    this.page++
-                    items += it
-                }
+                    ),
+                    HistoryCallback(this, 1)
+                )
             }
         }
     }

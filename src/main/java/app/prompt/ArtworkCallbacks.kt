@@ -27,7 +27,7 @@ import java.util.UUID
 /**
  * What extra and payload hold depends on kind; each branch casts them to the types it expects.
  */
-class ArtworkCallbacks(val extra: Any?, val kind: Int, val payload: Any?) : Consumer<Any?>, ErrorObserver {
+class ArtworkCallbacks(val extra: Any?, val kind: Int, val payload: Any?) : Consumer<Any>, ErrorObserver {
 
     /**
      * Kind 0 shows the journey dialog; every other kind treats value as a bitmap to save.

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 
-import navigation.ActionCallback;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
-public final class ChangeImageAction implements ActionCallback {
+public final class ChangeImageAction implements NavDirections {
     public final Uri imageUri;
 
     public ChangeImageAction(Uri uri) {
@@ -46,7 +46,7 @@ public final class ChangeImageAction implements ActionCallback {
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_promtFragment_to_changeImageFragment;
+        return R.id.action_promtFragment_to_changeImageFragment;
     }
 
     @Override

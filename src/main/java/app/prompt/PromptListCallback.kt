@@ -5,12 +5,11 @@ import app.callback.ErrorObserver
 import app.artwork.LocalStorage as PreferencesWriter
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
-import common.FeatureItem
-import collections.UnitValue
+import kotlin.Pair as FeatureItem
 
 class PromptListCallback(val viewModel: PromtViewModel) : ErrorObserver {
     override fun deliverError(errorBundle: ErrorDetails) {
-        viewModel.adAction.post(UnitValue.INSTANCE)
+        viewModel.adAction.post(emptyList<GetVideoJourneyData>())
     }
 
     override fun deliverValue(value: Any?) {

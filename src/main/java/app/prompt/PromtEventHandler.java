@@ -17,8 +17,8 @@ import app.artwork.PreferenceReader;
 import app.base.BaseDialogFragment;
 import app.base.BaseViewModel;
 
-import bitmap.CropTransformation;
-import bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
 
 import collections.CollectionUtils;
 
@@ -39,7 +39,7 @@ import com.brabebex.ai.art.generator.utils.enums.RatioType;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 
 import kotlin.Unit;
-import core.Pair;
+import kotlin.Pair;
 
 import app.ui.credit.CreditDialogFragment;
 
@@ -51,12 +51,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import load.MultiTransformation;
-import load.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import reactive.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import app.startup.MultiStepFunction;
 
@@ -361,12 +361,12 @@ public final class PromtEventHandler implements Consumer {
                         Context context4;
                         // Crop first, then round all four corners by 8 dp. The context is re-read
                         // for each corner, and a corner falls back to a raw 8.0 when it is null.
-                        Transformation[] transformations = {new CropTransformation(),
+                        Transformation[] transformations = {new CenterCrop(),
                                 new GranularRoundedCorners((context1 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context1, 8.0f) : 8.0f,
                                 (context2 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context2, 8.0f) : 8.0f,
                                 (context3 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context3, 8.0f) : 8.0f,
                                 (context4 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context4, 8.0f) : 8.0f)};
-                        ((RequestBuilder) requestOptions.transform(new MultiTransformation(transformations), true)).into(((PromtBinding) promtFragment.getBinding()).inputImage);
+                        ((RequestBuilder) requestOptions.transform(new MultiTransformation(transformations))).into(((PromtBinding) promtFragment.getBinding()).inputImage);
                     }
                     return;
                 }
@@ -385,7 +385,7 @@ public final class PromtEventHandler implements Consumer {
             case 9:
                 {
                     List list = (List) obj;
-                    PromtAdapter adapter = promtFragment.adapter;
+                    PromtJourneyAdapter adapter = promtFragment.adapter;
                     // With no adapter yet, the incoming list is dropped, not buffered.
                     if (adapter != null) {
                         s_2.x(list);
@@ -405,8 +405,8 @@ public final class PromtEventHandler implements Consumer {
                     // Payload is (index, GetVideoJourneyData). pair.first is read through Number,
                     // so any numeric box works.
                     Pair pair = (Pair) obj;
-                    int intValue = ((Number) pair.first).intValue();
-                    GetVideoJourneyData getVideoJourneyData = (GetVideoJourneyData) pair.second;
+                    int intValue = ((Number) pair.getFirst()).intValue();
+                    GetVideoJourneyData getVideoJourneyData = (GetVideoJourneyData) pair.getSecond();
                     int initialIndex = PromtFragment.initialIndex;
                     Context context9 = promtFragment.getContext();
                     if (context9 != null) {

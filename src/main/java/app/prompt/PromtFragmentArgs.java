@@ -19,6 +19,16 @@ public final class PromtFragmentArgs
         this.imageUri = imageUri;
     }
 
+    /** The style to create with (the "category" argument). */
+    public final AIArtwork getParam() {
+        return artwork;
+    }
+
+    /** The photo to start from (the "imageUri" argument), or null for text to image. */
+    public final Uri getPhotoUri() {
+        return imageUri;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

@@ -109,9 +109,9 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             s_2.B(context2, "context");
             EventRelay eventRelay2 = this.itemClickAction;
             s_2.B(eventRelay2, "clickAction");
-            com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(context2).b(context2).o(getVideoJourneyData != null ? getVideoJourneyData.getImageUrl() : null).j(DarkModeColors.selectThemeColor(2131231197, 2131231196));
+            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context2).load(getVideoJourneyData != null ? getVideoJourneyData.getImageUrl() : null).placeholder(DarkModeColors.selectThemeColor(2131231197, 2131231196));
             SimpleBinding binding = itemHolder.binding;
-            request.A((ImageView) binding.image);
+            request.into((ImageView) binding.divider);
             ConstraintLayout constraintLayout = binding.root;
             s_2.A(constraintLayout, "getRoot(...)");
             ArrayUtils.setClickListener(constraintLayout, new DispatchLambda2(getVideoJourneyData, 4, eventRelay2));
@@ -126,28 +126,28 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_promt_journey_header_item, viewGroup, false);
             // i2 always holds the ID currently being looked up, so the error below names the first
             // missing view.
-            int i2 = R.id_2.clPromtJourneyHeaderContainer;
+            int i2 = R.id.clPromtJourneyHeaderContainer;
             ConstraintLayout constraintLayout = (ConstraintLayout) com.bumptech.glide.d_2.f(i2, inflate);
             if (constraintLayout != null) {
-                i2 = R.id_2.cvPromtJourneyHeaderText;
+                i2 = R.id.cvPromtJourneyHeaderText;
                 CardView cardView = (CardView) com.bumptech.glide.d_2.f(i2, inflate);
                 if (cardView != null) {
-                    i2 = R.id_2.ivPromtJourneyHeaderHistory;
+                    i2 = R.id.ivPromtJourneyHeaderHistory;
                     ImageView imageView = (ImageView) com.bumptech.glide.d_2.f(i2, inflate);
                     if (imageView != null) {
-                        i2 = R.id_2.ivPromtJourneyHeaderSettings;
+                        i2 = R.id.ivPromtJourneyHeaderSettings;
                         ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.f(i2, inflate);
                         if (imageView2 != null) {
-                            i2 = R.id_2.tvPromtJourneyHeaderCategoryName;
+                            i2 = R.id.tvPromtJourneyHeaderCategoryName;
                             TextView textView = (TextView) com.bumptech.glide.d_2.f(i2, inflate);
                             if (textView != null) {
-                                i2 = R.id_2.tvPromtJourneyHeaderPro;
+                                i2 = R.id.tvPromtJourneyHeaderPro;
                                 TextView textView2 = (TextView) com.bumptech.glide.d_2.f(i2, inflate);
                                 if (textView2 != null) {
-                                    i2 = R.id_2.tvPromtJourneyHeaderText;
+                                    i2 = R.id.tvPromtJourneyHeaderText;
                                     TextView textView3 = (TextView) com.bumptech.glide.d_2.f(i2, inflate);
                                     if (textView3 != null) {
-                                        i2 = R.id_2.tvPromtJourneyHeaderTitle;
+                                        i2 = R.id.tvPromtJourneyHeaderTitle;
                                         TextView textView4 = (TextView) com.bumptech.glide.d_2.f(i2, inflate);
                                         if (textView4 != null) {
                                             return new PromtJourneyHeaderViewHolder(new FeaturesPriceItemBinding((ConstraintLayout) inflate, constraintLayout, cardView, imageView, imageView2, textView, textView2, textView3, textView4));
@@ -166,11 +166,11 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
         View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_promt_journey_item, viewGroup, false);
         // The item layout must contain ivPromtJourneyImage. If it does not, creation fails with
         // the resource name.
-        ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.f(R.id_2.ivPromtJourneyImage, inflate2);
+        ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.f(R.id.ivPromtJourneyImage, inflate2);
         if (imageView3 != null) {
             return new PromtJourneyItemViewHolder(new SimpleBinding((ConstraintLayout) inflate2, imageView3, 1));
         }
-        String resourceName2 = inflate2.getResources().getResourceName(R.id_2.ivPromtJourneyImage);
+        String resourceName2 = inflate2.getResources().getResourceName(R.id.ivPromtJourneyImage);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
     }
 }

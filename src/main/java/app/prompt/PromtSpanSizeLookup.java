@@ -1,11 +1,11 @@
 package app.prompt;
 
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 
-public final class PromtSpanSizeLookup extends t_2 {
+public final class PromtSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final PromtFragment fragment;
 
     /**
@@ -19,9 +19,9 @@ public final class PromtSpanSizeLookup extends t_2 {
 
     // Items of view type 0 take three spans, all others one.
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         PromtFragment fragment = this.fragment;
-        PromtAdapter adapter = fragment.adapter;
+        PromtJourneyAdapter adapter = fragment.adapter;
         return s_2.i(adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null,
                 fragment.adapter != null ? Integer.valueOf(0) : null) ? 3 : 1;
     }

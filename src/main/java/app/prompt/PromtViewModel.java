@@ -1,6 +1,7 @@
 package app.prompt;
 
 import com.google.android.gms.internal.play_billing.s_2;
+import com.brabebex.ai.art.generator.service.create.CreateArtworkViewModel;
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider;
 
 import app.base.BaseViewModel;
@@ -8,14 +9,14 @@ import app.rx.action.MainViewModel;
 import app.rx.action.OnboardingViewModel;
 import app.startup.MultiStepFunction;
 
-import common.LazyValue;
+import kotlin.Lazy;
 
 import app.reactive.EventRelay;
 
 import java.util.List;
 
 public final class PromtViewModel extends BaseViewModel {
-    public final LazyValue lazyService;
+    public final Lazy lazyService;
     public final EventRelay proAction;
     public final EventRelay adAction;
     public final OnboardingViewModel promtInput;
@@ -26,6 +27,16 @@ public final class PromtViewModel extends BaseViewModel {
      * Stays null until assigned after construction.
      */
     public List journeys;
+
+    /** The create service, made on first use. */
+    public final CreateArtworkViewModel getCreateService() {
+        return (CreateArtworkViewModel) lazyService.getValue();
+    }
+
+    /** The prompt text input. */
+    public final OnboardingViewModel getPromptText() {
+        return promtInput;
+    }
 
     public PromtViewModel() {
         this.lazyService = s_2.s0(new CreateServiceProvider(19));

@@ -4,13 +4,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.Subject
 
 /**
  * A stream that screens and view models post values to and subscribe on. Values posted before a
  * subscription are not replayed.
  */
-open class EventRelay<T : Any> : Observable<T>(), Consumer<T> {
-    private val subject = PublishSubject.create<T>()
+open class EventRelay<T : Any>(private val subject: Subject<T>) : Observable<T>(), Consumer<T> {
+    constructor() : this(PublishSubject.create())
 
     /** The last value posted; setting it posts the value. */
     var value: T? = null

@@ -1,7 +1,7 @@
 package app.rx;
 
-import app.reactive.Single;
-import app.reactive.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import com.google.android.gms.internal.play_billing.h3_2;
 import com.google.android.gms.internal.play_billing.s_2;

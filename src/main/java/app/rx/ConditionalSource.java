@@ -1,14 +1,14 @@
 package app.rx;
 
-import app.disposables.Disposable;
-import app.reactive.Observable;
-import app.reactive.ObservableSource;
-import app.reactive.SchedulerConfig;
-import app.reactive.Single;
-import app.reactive.SingleObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 import app.rxcompletion.CompletionObserver;
-import app.rxhelpers.DisposableState;
-import app.rxhelpers.ReplaceableDisposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 /**
  * kind 0 delivers results on operator. kind 1 subscribes to source on operator. Any other kind
@@ -19,7 +19,7 @@ public final class ConditionalSource extends Single {
     public final Object source;
     public final Object operator;
 
-    public ConditionalSource(Object obj, int i, SchedulerConfig scheduler) {
+    public ConditionalSource(Object obj, int i, Scheduler scheduler) {
         super();
         this.kind = i;
         this.source = obj;
@@ -30,18 +30,18 @@ public final class ConditionalSource extends Single {
     public final void subscribeActual(SingleObserver observer) {
         switch (this.kind) {
             case 0:
-                (((Single) this.source)).subscribe(new SingleResultObserver(observer, (SchedulerConfig) this.operator));
+                (((Single) this.source)).subscribe(new SingleResultObserver(observer, (Scheduler) this.operator));
                 return;
             case 1:
                 RunnableObserver observerScheduleDirect = new RunnableObserver(((Single) this.source), observer);
                 // The downstream gets the disposable before scheduling, so it can cancel before
                 // the source is subscribed.
                 observer.onSubscribe(observerScheduleDirect);
-                Disposable disposable = (((SchedulerConfig) this.operator)).scheduleDirect(observerScheduleDirect);
-                ReplaceableDisposable task = observerScheduleDirect.task;
+                Disposable disposable = (((Scheduler) this.operator)).scheduleDirect(observerScheduleDirect);
+                SequentialDisposable task = observerScheduleDirect.task;
                 // Storing the scheduled task lets dispose cancel a subscription that has not run
                 // yet.
-                DisposableState.replace(task, disposable);
+                DisposableHelper.replace(task, disposable);
                 return;
             default:
                 // In the default kind, source must be an Observable or the cast fails.

@@ -1,8 +1,8 @@
 package app.rx;
 
-import app.disposables.Disposable;
-import app.reactive.SingleObserver;
-import app.rxhelpers.DisposableState;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,11 +20,11 @@ public final class DisposableHandler extends AtomicReference implements Disposab
      * elsewhere.
      */
     public boolean tryOnError(Throwable error) {
-        if (get() == DisposableState.DISPOSED) {
+        if (get() == DisposableHelper.DISPOSED) {
             return false;
         }
-        Disposable andSet = (Disposable) getAndSet(DisposableState.DISPOSED);
-        DisposableState disposed = DisposableState.DISPOSED;
+        Disposable andSet = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
         if (andSet == disposed) {
             return false;
         }
@@ -42,7 +42,7 @@ public final class DisposableHandler extends AtomicReference implements Disposab
 
     @Override
     public void dispose() {
-        DisposableState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override

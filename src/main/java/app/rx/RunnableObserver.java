@@ -1,10 +1,10 @@
 package app.rx;
 
-import app.disposables.Disposable;
-import app.reactive.Single;
-import app.reactive.SingleObserver;
-import app.rxhelpers.DisposableState;
-import app.rxhelpers.ReplaceableDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -16,27 +16,27 @@ public final class RunnableObserver extends AtomicReference implements SingleObs
     private static final long serialVersionUID = 7000911171163930287L;
     public final SingleObserver downstream;
     public final Single source;
-    public final ReplaceableDisposable task;
+    public final SequentialDisposable task;
 
     public RunnableObserver(Single source, SingleObserver observer) {
         this.downstream = observer;
         this.source = source;
-        this.task = new ReplaceableDisposable();
+        this.task = new SequentialDisposable();
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
         // Keeps only the first upstream disposable.
-        DisposableState.setOnce(this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 
     @Override
     public void dispose() {
         // Disposes both the upstream and the scheduled task, so cancelling works before and after
         // run.
-        DisposableState.dispose(this);
-        ReplaceableDisposable task = this.task;
-        DisposableState.dispose(task);
+        DisposableHelper.dispose(this);
+        SequentialDisposable task = this.task;
+        DisposableHelper.dispose(task);
     }
 
     @Override

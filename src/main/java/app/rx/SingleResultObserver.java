@@ -1,9 +1,9 @@
 package app.rx;
 
-import app.disposables.Disposable;
-import app.reactive.SchedulerConfig;
-import app.reactive.SingleObserver;
-import app.rxhelpers.DisposableState;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -15,10 +15,10 @@ public final class SingleResultObserver extends AtomicReference implements Singl
     private static final long serialVersionUID = 3528003840217436037L;
     public Throwable error;
     public final SingleObserver downstream;
-    public final SchedulerConfig mapper;
+    public final Scheduler mapper;
     public Object value;
 
-    public SingleResultObserver(SingleObserver observer, SchedulerConfig scheduler) {
+    public SingleResultObserver(SingleObserver observer, Scheduler scheduler) {
         this.downstream = observer;
         this.mapper = scheduler;
     }
@@ -27,14 +27,14 @@ public final class SingleResultObserver extends AtomicReference implements Singl
     public void onSubscribe(Disposable disposable) {
         // Only the first upstream disposable is accepted. The downstream receives this wrapper, so
         // its dispose also reaches the scheduled task.
-        if (DisposableState.setOnce(this, disposable)) {
+        if (DisposableHelper.setOnce(this, disposable)) {
             this.downstream.onSubscribe(this);
         }
     }
 
     @Override
     public void dispose() {
-        DisposableState.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class SingleResultObserver extends AtomicReference implements Singl
         this.error = error;
         // The error is stored before scheduling so run can see it. replace swaps in the scheduled
         // task, so disposing cancels pending delivery.
-        DisposableState.replace(this, this.mapper.scheduleDirect(this));
+        DisposableHelper.replace(this, this.mapper.scheduleDirect(this));
     }
 
     @Override
     public void onSuccess(Object obj) {
         this.value = obj;
-        DisposableState.replace(this, this.mapper.scheduleDirect(this));
+        DisposableHelper.replace(this, this.mapper.scheduleDirect(this));
     }
 
     @Override

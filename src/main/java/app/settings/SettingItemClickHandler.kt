@@ -10,7 +10,7 @@ import android.os.Build
 import androidx.core.app.ShareCompat
 import app.artwork.LocalStorage as PreferencesWriter
 import app.base.ItemClick
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.navigation.ActionSettingsToLanguage
 import app.promocode.PromoCodeDialogFragment
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,10 +27,10 @@ import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment
 /**
  * Routes a tap on a settings row by its SettingType. A null click throws at once.
  */
-class SettingItemClickHandler(private val fragment: SettingsFragment): Consumer<ItemClick<Settings>> {
+class SettingItemClickHandler(private val fragment: SettingsFragment): Consumer<ItemClick> {
 
-    override fun accept(click: ItemClick<Settings>?) {
-        val item = click!!.item
+    override fun accept(click: ItemClick?) {
+        val item = click!!.item as Settings
         val type = item.type
         when(type){
             SettingType.UPGRADE_TO_PRO -> {
@@ -75,7 +75,7 @@ class SettingItemClickHandler(private val fragment: SettingsFragment): Consumer<
                     fragment.startActivity(mailIntent)
                 } catch (ex: ActivityNotFoundException) {
                     // With no email app, a single-button alert is posted instead.
-                    fragment.viewModel.navigation.value = AlertModel(message = fragment.getString(R.string.email_message), onConfirm = {}, confirmType = AlertType.SINGLE)
+                    fragment.viewModel.navigation.value = AlertModel(message = fragment.getString(R.string.email_message), actionFirst = {}, type = AlertType.SINGLE)
                 }
             }
             SettingType.SHARE_WITH_FRIENDS -> {
@@ -103,6 +103,9 @@ class SettingItemClickHandler(private val fragment: SettingsFragment): Consumer<
                 clipboard.setPrimaryClip(ClipData.newPlainText("Device ID", deviceId!!))
                 // The confirmation is reported through the errors channel.
                 fragment.viewModel.errors.value = fragment.getString(R.string.the_device_id_has_been_copied_to_the_clipboard)
+            }
+            // Types the settings array does not hold do nothing.
+            else -> {
             }
         }
     }

@@ -10,7 +10,7 @@ import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesError;
 
-import so.w_2;
+import kotlin.Unit;
 
 public final class BillingCallback implements ep.b_2 {
     public final int mode;
@@ -23,7 +23,7 @@ public final class BillingCallback implements ep.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SettingsManager settingsManager = this.viewModel;
         switch (mode) {

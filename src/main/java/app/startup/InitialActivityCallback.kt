@@ -14,7 +14,7 @@ import app.startup.NavigateRunnable as InitialActivityTask
 class InitialActivityCallback(
   val activity: InitialActivity,
   val caseId: Int
-) : ValueConsumer<Any?> {
+) : ValueConsumer<Any> {
 
   override fun accept(value: Any?) {
     // caseId fixes the behaviour: 0 tutorial state, 1 progress, 2 opens the given URL; any other

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment;
 
-import so.w_2;
+import kotlin.Unit;
 
 public final class MultiStepFunction implements ep.b_2 {
     public final int mode;
@@ -17,7 +17,7 @@ public final class MultiStepFunction implements ep.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         boolean defaultResult = false;
         switch (mode) {

@@ -7,7 +7,7 @@ import app.reactive.EventRelay;
 
 import kotlin.jvm.functions.Function0;
 
-import so.w_2;
+import kotlin.Unit;
 
 public final class SettingsCallback implements Function0 {
     public final int mode;
@@ -22,7 +22,7 @@ public final class SettingsCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         SettingsForRC settingsForRC = this.settings;
         SettingsManager settingsManager = this.viewModel;

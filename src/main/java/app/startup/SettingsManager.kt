@@ -8,7 +8,6 @@ import app.base.BaseViewModel
 import app.reactive.EventRelay
 import callables.ConfigCallable
 import callbacks.FailureHandler
-import com.google.android.gms.internal.measurement.f1_2
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -28,13 +27,10 @@ import continuations.FetchContinuation
 import core.AppContainer
 import executors.ImmediateExecutor
 import fetch.FetchHandler
-import handlers.RemoteConfigResultHandler
-import jobs.AppInstanceIdCallable
+import app.ui2.DispatchLambda2 as RemoteConfigResultHandler
+import com.brabebex.ai.art.generator.service.device.DeviceViewModel
 import listeners.SuccessListenerAdapter
-import push.PushSdk
-import threading.PoolExecutor
-import java.util.concurrent.ArrayBlockingQueue
-import java.util.concurrent.TimeUnit
+import bk.b_2 as PushSdk
 
 class SettingsManager : BaseViewModel() {
   val pendingSuccess = EventRelay<Any>()
@@ -42,7 +38,7 @@ class SettingsManager : BaseViewModel() {
   val pendingAlerts = EventRelay<Any>()
   val pendingDialogs = EventRelay<Any>()
 
-  private val lazyService by lazy(CreateServiceProvider(3))
+  val deviceService: DeviceViewModel by lazy(CreateServiceProvider(3) as () -> DeviceViewModel)
 
   companion object{
     @JvmStatic
@@ -139,10 +135,10 @@ class SettingsManager : BaseViewModel() {
       alerts(
         AlertModel(
           message = settings.newAppMessage,
-          ok = okText,
-          cancel = cancelText,
-          confirm = confirmRunnable,
-          cancelClick = cancelRunnable,
+          btnTextFirst = okText,
+          btnTextSecond = cancelText,
+          actionFirst = confirmRunnable as () -> Unit,
+          actionSecond = cancelRunnable as () -> Unit,
           type = alertType
         )
       )
@@ -160,7 +156,7 @@ class SettingsManager : BaseViewModel() {
           AlertModel(
             title = versionTitle,
             message = versionMessage,
-            confirm = androidx.activity.e_2(6, this),
+            actionFirst = androidx.activity.e_2(6, this) as () -> Unit,
             type = AlertType.SINGLE
           )
         )
@@ -216,22 +212,8 @@ class SettingsManager : BaseViewModel() {
 
     context?.let {
       val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
-      // Requests the app instance id on the shared analytics executor
-      val task = try {
-        // Created once under the class lock so concurrent callers share one executor: no core
-        // threads, one at most, 30 s keep-alive, 100 queued tasks.
-        val executor = synchronized(FirebaseAnalytics::class.java) {
-          if (firebaseAnalytics.b == null) {
-            firebaseAnalytics.b = PoolExecutor(0, 1, 30L, TimeUnit.SECONDS, ArrayBlockingQueue(100))
-          }
-          firebaseAnalytics.b
-        }
-        Tasks.call(executor, AppInstanceIdCallable(14, firebaseAnalytics))
-      } catch (e: RuntimeException) {
-        val measurementClient = firebaseAnalytics.a
-        measurementClient.b(f1_2(measurementClient, "Failed to schedule task for getAppInstanceId", null))
-        Tasks.forException(e)
-      }
+      // Requests the app instance id
+      val task = firebaseAnalytics.appInstanceId
       task.addOnCompleteListener(CompletionListener(1))
     }
 

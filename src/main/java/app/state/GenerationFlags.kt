@@ -37,9 +37,12 @@ object GenerationFlags {
     /** Set when the prompt screen starts a creation. */
     var isCreateStarted = false
 
-    /** Set when a creation finished: the artworks list reloads the next time it shows. */
+    /**
+     * Set when a creation finished, and at start: the artworks list (re)loads the next time it
+     * shows.
+     */
     @JvmField
-    var creationFinished = false
+    var creationFinished = true
 
     var needsReload: Boolean
         get() = creationFinished

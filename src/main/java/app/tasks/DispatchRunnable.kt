@@ -124,7 +124,7 @@ class DispatchRunnable private constructor(val tag: Int, val intArg: Int, val ta
                 binding.overlay.visibility = View.VISIBLE
                 // Looks up position intArg + 1. When that is null, the frame keeps its old layout
                 // but the overlay still animates.
-                val viewHolder: RecyclerView.ViewHolder? = binding.recyclerView.I(intArg + 1)
+                val viewHolder: RecyclerView.ViewHolder? = binding.recyclerView.findViewHolderForAdapterPosition(intArg + 1)
                 viewHolder?.let { holder ->
                     val loc1 = IntArray(2)
                     val itemView: View = holder.itemView

@@ -15,7 +15,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.restorePurchasesWith
 import app.collections.AnalyticsLogger
 import app.purchase.PaywallViewModel
-import app.purchase.RestoreCallback
+import app.purchase.OfferingsHandler as RestoreCallback
 import app.databinding.FragmentRenraRiaTutorialBinding
 import app.base.BaseViewModel
 
@@ -61,7 +61,7 @@ class RenraRiaPurchaseCallback(val fragment: SpliceTutorialProFragment, val type
             1 -> onClick(o as Unit)
             2 -> onClick(o as Unit)
             3 -> {
-                val items = o as List<SelectionItem>
+                val items = o as List<SelectionItem<*>>
                 val subs = items.map { it.item as ProSubs? }
                 fragment.subsList = subs
                 if (subs.isNotEmpty()) {
@@ -94,10 +94,10 @@ class RenraRiaPurchaseCallback(val fragment: SpliceTutorialProFragment, val type
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     (fragment.activity as TutorialActivity).finish()
                 } else if (result != "user_cancel") {
-                    val viewModel: BaseViewModel = fragment.viewModel as PaywallViewModel
+                    val viewModel = fragment.viewModel as PaywallViewModel
                     val message = "$result\n\n${fragment.getString(R.string.purchase_error_message)}"
-                    val alert = AlertModel(message = message, positiveAction = {}, type = AlertType.SINGLE)
-                    viewModel.purchaseMessage.f(alert)
+                    val alert = AlertModel(message = message, actionFirst = {}, type = AlertType.SINGLE)
+                    viewModel.navigation.onNext(alert)
                 }
             }
         }

@@ -5,17 +5,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory
-import j4.c0_2
+import androidx.navigation.NavDirections as c0_2
 import java.io.Serializable
 
-data class ActionTutorialMultiPhotoFragmentToTutorialProgressFragment(
+data class ActionTutorialMultiPhotoToProgress(
   val category: TutorialCategory,
   val ourVideoActive: Boolean,
   val imageUriList: Array<Uri>
 ) : c0_2 {
-  override fun getActionId(): Int = R.id.action_tutorialMultiPhotoFragment_to_tutorialProgressFragment
+  override val actionId: Int = R.id.action_tutorialMultiPhotoFragment_to_tutorialProgressFragment
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The check is on the declared class, so every instance of the category is stored the same
     // way. Parcelable is preferred when both are implemented.

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Legal link click action. Kind 0 opens the privacy policy and any other kind opens the terms and
  * conditions, each in a bottom-sheet web view.
  */
-public final class LegalLinkAction implements Function0 {
+public final class LegalLinkAction implements Function0<Unit> {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class LegalLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit clickEvent = Unit.INSTANCE;
         int kind = this.kind;
         TutorialPurchaseFragment tutorialPurchaseFragment = this.fragment;

@@ -25,7 +25,6 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.ResultCallback;
 
 import text.StringFormatter;
 
@@ -40,7 +39,7 @@ import comparators.ComparatorById;
  * a PurchasesError, and any other value takes CustomerInfo. Passing the wrong type for a mode
  * throws ClassCastException.
  */
-public final class OfferingsMapper implements ResultCallback {
+public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final TutorialPurchaseViewModel handler;
 

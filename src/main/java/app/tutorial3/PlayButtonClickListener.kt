@@ -12,8 +12,8 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.purhase.TutorialPurchaseFragment
 import app.artwork.PlayerProvider
 import app.artwork.LocalStorage as PreferencesWriter
-import player.VideoPlayerImpl
-import reactive.Consumer
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayerImpl
+import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KClass
 
 /**
@@ -35,17 +35,17 @@ class PlayButtonClickListener constructor(`p1`: TutorialPurchaseFragment) : Cons
         if (this.`fragment`.autoPlayVideo == true) {
             // 8 is View.GONE and 0 is View.VISIBLE: the images and play icon are hidden and the
             // video card is shown.
-            this.`fragment`.getBinding().cvTutorialPurchaseImages.setVisibility(8)
-            this.`fragment`.getBinding().ivTutorialPurchasePlay.setVisibility(8)
-            this.`fragment`.getBinding().cvTutorialPurchaseVideo.setVisibility(0)
+            this.`fragment`.binding.cvTutorialPurchaseImages.setVisibility(8)
+            this.`fragment`.binding.ivTutorialPurchasePlay.setVisibility(8)
+            this.`fragment`.binding.cvTutorialPurchaseVideo.setVisibility(0)
             val `p`: PlayerProvider? = this.`fragment`.videoPlayer
-            (`p`?.currentPlayer() as VideoPlayerImpl?)?.setPlaying(true)
+            (`p`?.player as VideoPlayerImpl?)?.playWhenReady = true
 
             // Shake: 0, 25, -25, 25, -25, back to 0 px across six keyframes over 500 ms, which
             // gives five equal 100 ms steps before interpolation. The button ends where it
             // started.
             val `objectAnimator`: ObjectAnimator =
-            ObjectAnimator.ofFloat(this.`fragment`.getBinding().btTutorialPurchaseStart, "translationX", 0.0f, 25.0f, - 25.0f, 25.0f, - 25.0f, 0.0f)
+            ObjectAnimator.ofFloat(this.`fragment`.binding.btTutorialPurchaseStart, "translationX", 0.0f, 25.0f, - 25.0f, 25.0f, - 25.0f, 0.0f)
             `objectAnimator`.setDuration(500)
             `objectAnimator`.start()
           }
@@ -91,13 +91,13 @@ class PlayButtonClickListener constructor(`p1`: TutorialPurchaseFragment) : Cons
                     if (`activity` != null) {
                         // onPurchaseStart runs before the view model is asked to start the
                         // purchase.
-                        this.`fragment`.onPurchaseStart()
-                        (this.`fragment`.getViewModel() as TutorialPurchaseViewModel).startPurchase(`activity`, `proSubs`.pack)
+                        this.`fragment`.showLoading()
+                        (this.`fragment`.viewModel as TutorialPurchaseViewModel).purchase(`activity`, `proSubs`.pack)
                       }
                   }
             } else {
               val `objectAnimator2`: ObjectAnimator =
-              ObjectAnimator.ofFloat(this.`fragment`.getBinding().btTutorialPurchaseStart, "translationX", 0.0f, 25.0f, - 25.0f, 25.0f, - 25.0f, 0.0f)
+              ObjectAnimator.ofFloat(this.`fragment`.binding.btTutorialPurchaseStart, "translationX", 0.0f, 25.0f, - 25.0f, 25.0f, - 25.0f, 0.0f)
               `objectAnimator2`.setDuration(500)
               `objectAnimator2`.start()
             }

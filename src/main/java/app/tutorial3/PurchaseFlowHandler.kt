@@ -40,7 +40,7 @@ class PurchaseFlowHandler(
         when (kind) {
             0 -> {
                 fragment.apply {
-                    ArtworkManager.hideKeyboard(this)
+                    hideKeyboard()
                     // Requires the fragment to be attached to a TutorialActivity; the cast throws
                     // otherwise.
                     val tutorialActivity = activity as TutorialActivity
@@ -106,7 +106,7 @@ class PurchaseFlowHandler(
             // the same fallbacks as kind 3.
             4 -> {
                 // selection click
-                val adapterItem = value as ItemClick<*>
+                val adapterItem = value as ItemClick
                 fragment.run {
                     purchaseAdapter?.selectItem(adapterItem.position)
                     applyPriceText(
@@ -124,7 +124,7 @@ class PurchaseFlowHandler(
                 fragment.run {
                     dismissLoading()
                     if (success) {
-                        ArtworkManager.hideKeyboard(this)
+                        hideKeyboard()
                         val tutorialActivity = activity as TutorialActivity
                         val intent = Intent(tutorialActivity, MainActivity::class.java)
                         tutorialActivity.startActivity(intent)
@@ -141,11 +141,11 @@ class PurchaseFlowHandler(
                 val productId = value as String
                 fragment.run {
                     if (productId == "success") {
-                        AnalyticsLogger.logSubscription(context, productId = purchaseAdapter?.getSelectedProSubs()?.pack?.product?.id?:"")
+                        AnalyticsLogger.logSubscription(context, purchaseAdapter?.getSelectedProSubs()?.pack?.product?.id?:"")
 
                         if (isBackEnabled == true) {
                             dismissLoading()
-                            ArtworkManager.hideKeyboard(this)
+                            hideKeyboard()
                             val tutorialActivity = activity as TutorialActivity
                             val intent = Intent(tutorialActivity, MainActivity::class.java)
                             tutorialActivity.startActivity(intent)
@@ -167,11 +167,11 @@ class PurchaseFlowHandler(
                                 context?.let {
                                     ArtworkManager.createArtwork(categoryId,
                                         context = it,
-                                        outType = if (artStringType == "video") AIArtworkArtType.video else AIArtworkArtType.image,
-                                        imagePrompt = null,
-                                        workflowId = null,
-                                        controlNetScribbleVersionModelId = null,
-                                        mediaUris = newUris)
+                                        outputType = if (artStringType == "video") AIArtworkArtType.video else AIArtworkArtType.image,
+                                        prompt = null,
+                                        aspectRatio = null,
+                                        gptVersion = null,
+                                        imageUris = newUris)
                                 }
                             }
                         }
@@ -181,10 +181,10 @@ class PurchaseFlowHandler(
 
                         // Shows the raw status above the localized error message in a
                         // single-button alert.
-                        viewModel.alertSubject.onNext(
+                        viewModel.navigation.onNext(
                             AlertModel(
                                 message = "$productId\n\n${getString(R.string.purchase_error_message)}",
-                                positiveAction = {},
+                                actionFirst = {},
                                 type = AlertType.SINGLE,
                             )
                         )

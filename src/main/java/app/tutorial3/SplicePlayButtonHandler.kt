@@ -5,7 +5,7 @@ import android.view.View
 import app.artwork.LocalStorage
 import kotlin.Unit as ClickEvent
 import app.functions.Consumer
-import app.player.VideoPlayerImpl
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
@@ -33,7 +33,7 @@ class SplicePlayButtonHandler(
                 binding.cvTutorialPurchaseVideo.visibility = View.VISIBLE
 
                 // The cast throws if the provider returns a player other than VideoPlayerImpl.
-                playerProvider?.getPlayer()?.let { exoPlayer ->
+                playerProvider?.player?.let { exoPlayer ->
                     (exoPlayer as VideoPlayerImpl).setPlayWhenReady(true)
                 }
 

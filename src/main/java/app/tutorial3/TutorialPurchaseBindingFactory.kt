@@ -26,8 +26,7 @@ class TutorialPurchaseBindingFactory(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function1<LayoutInflater, FragmentTutorialPurchaseBinding> {
+) : Function1<LayoutInflater, FragmentTutorialPurchaseBinding> {
 
     /**
      * Inflates the layout and resolves every required child view. The first view in this order

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Legal link action for the splice purchase screen. Kind 0 opens the privacy policy and any other
  * kind opens the terms and conditions in a bottom-sheet web view.
  */
-public final class TutorialSpliceLegalLinkAction implements Function0 {
+public final class TutorialSpliceLegalLinkAction implements Function0<Unit> {
 
     public final int kind;
 
@@ -26,7 +26,7 @@ public final class TutorialSpliceLegalLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         TutorialSplicePurchaseFragment fragment = this.fragment;

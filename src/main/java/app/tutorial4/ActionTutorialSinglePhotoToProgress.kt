@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory
-import j4.c0_2
+import androidx.navigation.NavDirections as c0_2
 import java.io.Serializable
 
 /**
@@ -22,7 +22,7 @@ data class ActionTutorialSinglePhotoToProgress(
    */
   val ourVideoActive: Boolean = false
 
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     return Bundle().apply {
       // The check is on the declared class, so the same branch runs on every call. If
       // TutorialCategory is neither Parcelable nor Serializable, every call throws.

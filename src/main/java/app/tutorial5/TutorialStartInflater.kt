@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.d_2
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView
-import com.brabebex.ai.art.generator.databinding.FragmentTutorialStartBinding
+import app.databinding.TutorialStartBinding as FragmentTutorialStartBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
 // Inflates fragment_tutorial_start and binds its views; a missing view fails with its resource name.

@@ -2,12 +2,12 @@ package app.ui2;
 
 import com.brabebex.ai.art.generator.base.customviews.MBCropImageView;
 
-import callbacks.CropCallback;
+import com.ortiz.touchview.OnTouchCoordinatesListener;
 
 /**
  * Keeps a reference to the crop view for the callback.
  */
-public final class CropImageHolder implements CropCallback {
+public final class CropImageHolder implements OnTouchCoordinatesListener {
 	public final MBCropImageView activityRef;
 
 public CropImageHolder(MBCropImageView cropImageView) {

@@ -45,12 +45,11 @@ import kotlin.Unit;
 import common.FeatureItem;
 import app.ui.credit.CreditViewModel;
 import app.base.CropContext;
-import crop.CropDialog;
+import app.base.AppDialog;
 import dialogs.DialogHolder;
 import app.events.EventDeleteArtwork;
 import functions.UnaryFunction;
 import app.history.MyArtworksViewModel;
-import holders.StateHolder;
 import app.ui.dialog.SelectImageDialogFragment;
 import app.ui.dialog.UriDialogAction;
 import app.ui.dialog.UriSelectionCallback;
@@ -78,7 +77,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 // With no cropped result, the original Uri stored on the action is delivered
                 // instead.
                 if (uri == null) {
-                    StateHolder completion = cropContext.holder;
+                    DialogHolder completion = cropContext.holder;
                     UriDialogAction action = (UriDialogAction) completion.listener;
                     int kind = action.kind;
                     Uri uri2 = action.uri;
@@ -109,9 +108,9 @@ public final class DialogActionHandler implements UnaryFunction {
                             break;
                         }
                     }
-                    ((CropDialog) completion.dialog).cancel();
+                    ((AppDialog) completion.dialog).cancel();
                 } else {
-                    StateHolder complete = cropContext.holder;
+                    DialogHolder complete = cropContext.holder;
                     UriDialogAction action = (UriDialogAction) complete.listener;
                     int kind = action.kind;
                     SelectImageDialogFragment fragment = action.fragment;
@@ -143,7 +142,7 @@ public final class DialogActionHandler implements UnaryFunction {
                         }
 
                     }
-                    ((CropDialog) complete.dialog).cancel();
+                    ((AppDialog) complete.dialog).cancel();
                 }
             }
                 return unit;
@@ -237,7 +236,7 @@ public final class DialogActionHandler implements UnaryFunction {
                         Gson gson = new Gson();
                         String replace = path;
                         // Parses the path text as an ImageHistoryModel array.
-                        Object object = gson.c(ImageHistoryModel[].class, replace);
+                        Object object = gson.fromJson(replace, ImageHistoryModel[].class);
                         iterable2 = ArrayViews.asList((Object[])object);
                     } else {
                         // Non-HD records become one entry with id "1"; a null path becomes an

@@ -1,6 +1,6 @@
 package app.ui2
 
-import activityhelpers.ActivityPermissions
+import androidx.core.app.ActivityCompat as ActivityPermissions
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -15,7 +15,7 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.input.ZenraZoInputFragment
 import com.brabebex.ai.art.generator.views.fragment.settings.language.LanguageFragment
-import contexthelpers.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import utils.CommonUtils
 import java.io.FileNotFoundException
 import kotlin.reflect.KClass
@@ -92,7 +92,7 @@ class DispatchLambda(
                 // Saves the chosen language and restarts the activity when it differs from the stored one.
                 val adapterClicked = target as ItemClick
                 val activity = argument as LanguageFragment
-                val storageModel = (adapterClicked.item as SelectionItem).item as LanguageModel?
+                val storageModel = (adapterClicked.item as SelectionItem<*>).item as LanguageModel?
                 val storage = PreferencesWriter
                 val keys = PreferencesKeys.CurrentLanguage
                 val key = keys.key
@@ -115,7 +115,7 @@ class DispatchLambda(
                         ignoreCase = false
                     )
                 ) {
-                    val code = ((adapterClicked.item as SelectionItem).item as LanguageModel?)?.code
+                    val code = ((adapterClicked.item as SelectionItem<*>).item as LanguageModel?)?.code
                     // A null language code is stored as "en".
                     PreferencesWriter.putPreference(code ?: "en", PreferencesKeys.CurrentLanguage.key)
                     activity.activity?.let {

@@ -14,7 +14,7 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.RatioType
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment
 import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment
-import common.ArtworkGenerator
+import app.artwork.ArtworkManager as ArtworkGenerator
 import app.artwork.LocalStorage as PreferencesWriter
 import app.artwork.SavedVideoFilter
 import config.RemoteConfigSource
@@ -39,7 +39,6 @@ import java.util.concurrent.Executors
 import app.reactive.EventRelay
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
-import lists.EmptyList
 import app.prompt.PromtViewModel
 import app.startup.BillingCallback
 import app.startup.SettingsCallback
@@ -83,7 +82,7 @@ class DispatchLambda2(
             }
             1 -> {
                 val ref = receiver as Ref.IntRef
-                val arrayList = argument as List<*>
+                val arrayList = argument as List<String>
                 value as Boolean
                 // The counter is advanced before the bound check, so each call fetches the next
                 // entry. With element 0 and a list of 3, calls fetch indexes 1 and 2, and the
@@ -97,7 +96,7 @@ class DispatchLambda2(
                 val remoteConfigSource = receiver as RemoteConfigSource
                 val settingsManager = argument as SettingsManager
                 value as Boolean?
-                val gson = com.google.gson.n_2()
+                val gson = com.google.gson.Gson()
                 val settingsValue = remoteConfigSource.get("settings")
                 var settingsJson = ""
                 // A source of 0 skips rawValue and leaves settingsJson empty for the parse. Any
@@ -106,17 +105,17 @@ class DispatchLambda2(
                     settingsJson = settingsValue.rawValue
                         ?: throw IllegalArgumentException("Value is null, and cannot be converted to the desired type.")
                 }
-                val rc = gson.c(SettingsForRC::class.java, settingsJson) as SettingsForRC?
+                val rc = gson.fromJson(settingsJson, SettingsForRC::class.java) as SettingsForRC?
 
                 PreferencesWriter.putPreference(remoteConfigSource.get("newAIMediasActiveAndroid").asBoolean().toString(), PreferencesKeys.NewAIMediasActive.key)
                 PreferencesWriter.putPreference(remoteConfigSource.get("darkModeAndroid").asBoolean(), PreferencesKeys.DarkModeAndroid.key)
                 PreferencesWriter.putPreference(remoteConfigSource.get("playPurchaseActiveAndroid").asBoolean(), PreferencesKeys.PlayPurchaseActive.key)
                 PreferencesWriter.putPreference(remoteConfigSource.get("subCategoryTestAndroid").asBoolean().toString(), PreferencesKeys.SubCategoryTest.key)
-                PreferencesWriter.putPreference(remoteConfigSource.get("paywallIDAndroid").asString(), PreferencesKeys.PaywallID.key)
-                PreferencesWriter.putPreference(remoteConfigSource.get("tutorialPaywallIDAndroid").asString(), PreferencesKeys.TutorialPaywallID.key)
-                PreferencesWriter.putPreference(remoteConfigSource.get("walkthroughIdAndroid").asString(), PreferencesKeys.WalkthroughId.key)
+                PreferencesWriter.putPreference(remoteConfigSource.get("paywallIDAndroid").asLong(), PreferencesKeys.PaywallID.key)
+                PreferencesWriter.putPreference(remoteConfigSource.get("tutorialPaywallIDAndroid").asLong(), PreferencesKeys.TutorialPaywallID.key)
+                PreferencesWriter.putPreference(remoteConfigSource.get("walkthroughIdAndroid").asLong(), PreferencesKeys.WalkthroughId.key)
 
-                settingsManager.pendingDialogs.update(20)
+                settingsManager.pendingDialogs.emit(20)
                 val tutorialActive = readPreference(PreferencesKeys.TutorialActive.key, true)
                 // The default is true, so the tutorial path runs unless TutorialActive was stored
                 // as false.
@@ -153,9 +152,9 @@ class DispatchLambda2(
                 val context = promtFragment.context
                 // A null context means the fragment is not attached, so nothing is generated.
                 if (context != null) {
-                    val selectedImageUri = promtFragment.selectedImageUri
+                    val selectedImageUri = promtFragment.imageUri
                     // At most one image is sent, and only when one was selected.
-                    val images = if (selectedImageUri != null) ArrayUtils.singletonList(selectedImageUri) else EmptyList
+                    val images = if (selectedImageUri != null) ArrayUtils.singletonList(selectedImageUri) else emptyList()
                     // A null ratioType is passed on as an empty string.
                     val ratio = when (promtFragment.ratioType) {
                         null -> ""
@@ -163,21 +162,21 @@ class DispatchLambda2(
                         RatioType.LANDSCAPE -> "landscape"
                         RatioType.PORTRAIT -> "portrait"
                     }
-                    val prompt = (promtFragment.viewModel as PromtViewModel).promptText.value as String?
-                    val output = promtFragment.selectedArtwork?.output ?: AIArtworkArtType.image
+                    val prompt = (promtFragment.viewModel as PromtViewModel).promtInput.getValue()
+                    val output = promtFragment.artwork?.output ?: AIArtworkArtType.image
                     // A null num becomes 0 and a null prompt becomes an empty string. With no
                     // selected artwork, the output falls back to image.
-                    ArtworkGenerator.generate(num ?: 0, context, output, prompt ?: "", ratio, languageCode, images)
+                    ArtworkGenerator.createArtwork(num ?: 0, context, output, prompt ?: "", ratio, languageCode, images)
                 }
                 return clickEvent
             }
             4 -> {
                 val activityAIAppGenerateData = receiver as GetVideoJourneyData?
-                val relay = argument as EventRelay
+                val relay = argument as EventRelay<Any>
                 value as View
                 // A click without journey data is ignored.
                 if (activityAIAppGenerateData != null) {
-                    relay.send(activityAIAppGenerateData)
+                    relay.emit(activityAIAppGenerateData)
                 }
                 return clickEvent
             }

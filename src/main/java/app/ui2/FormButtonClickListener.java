@@ -22,7 +22,7 @@ public final class FormButtonClickListener implements ValueConsumer {
 
     public final void handle(Unit click) {
         Unit unit = Unit.INSTANCE;
-        // Kind 0 emits on subsItems and any other kind emits on selectedSubs.
+        // Kind 0 (the button) emits on subsItems and any other kind (the disabled overlay) on onStarted.
         switch (this.Datafield_AutoBackedUp) {
             case 0:
                 // Clicks are ignored while the button is in auto mode.
@@ -32,7 +32,7 @@ public final class FormButtonClickListener implements ValueConsumer {
                 return;
             default:
                 if (!this.button.auto) {
-                    this.viewModel.selectedSubs.emit(unit);
+                    this.viewModel.onStarted.emit(unit);
                 }
                 return;
         }

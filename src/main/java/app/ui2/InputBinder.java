@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.brabebex.ai.art.generator.base.customviews.MBFormInputView;
 
+import app.reactive.EventRelay;
 import app.rx.action.OnboardingViewModel;
 
 /**
@@ -40,7 +41,7 @@ public final class InputBinder implements do_.b_2 {
                     }
                     // The new value goes to periodTypes only when the text was replaced and the
                     // relay exists.
-                    qo.d_2 eventRelay = presenter.periodTypes;
+                    EventRelay eventRelay = presenter.periodTypes;
                     if (eventRelay != null) {
                         eventRelay.f(stringValue);
                         return;

@@ -3,9 +3,13 @@ package app.viewbind;
 import android.view.View;
 import android.widget.EditText;
 
-import qo.e_2;
+import com.jakewharton.rxbinding4.view.RxView;
+import com.jakewharton.rxbinding4.widget.RxTextView;
 
-public final class EditTextSource extends e_2 {
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+
+public final class EditTextSource extends Observable {
     public final int variant;
     public final View view;
 
@@ -20,5 +24,15 @@ public final class EditTextSource extends e_2 {
     public EditTextSource(EditText editText) {
         this.variant = 0;
         this.view = editText;
+    }
+
+    /** Variant 0 emits the text as it changes (starting with the current text), variant 1 the focus. */
+    @Override
+    protected void subscribeActual(Observer observer) {
+        if (this.variant == 0) {
+            RxTextView.textChanges((EditText) this.view).subscribe(observer);
+        } else {
+            RxView.focusChanges(this.view).subscribe(observer);
+        }
     }
 }

@@ -2,15 +2,15 @@ package artwork.detail;
 
 import android.view.View;
 
-import p2.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 is the play overlay's handler: it hides the overlay and the thumbnail. Any other kind
  * handles taps on the video, showing the overlay again but leaving the thumbnail hidden.
  */
-public final class AdapterClickFunction implements ep.b_2 {
+public final class AdapterClickFunction implements kotlin.jvm.functions.Function1 {
 
     public final ArtworkViewHolder holder;
     public final int kind;
@@ -24,15 +24,15 @@ public final class AdapterClickFunction implements ep.b_2 {
 
     @Override
     public final Object invoke(Object view) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {
                 com.google.android.gms.internal.play_billing.s_2.B((View) view, "it");
-                p2.s_2 player = owner.player;
+                ExoPlayer player = owner.player;
                 // With no player, only the views change.
                 if (player != null) {
-                    ((h0_2) player).O(true);
+                    player.setPlayWhenReady(true);
                 }
                 holder.binding.videoPlay.setVisibility(8);
                 holder.binding.videoThumbnail.setVisibility(8);
@@ -41,9 +41,9 @@ public final class AdapterClickFunction implements ep.b_2 {
 
             default: {
                 com.google.android.gms.internal.play_billing.s_2.B((View) view, "it");
-                p2.s_2 player = owner.player;
+                ExoPlayer player = owner.player;
                 if (player != null) {
-                    ((h0_2) player).O(false);
+                    player.setPlayWhenReady(false);
                 }
                 holder.binding.videoPlay.setVisibility(0);
                 return unit;

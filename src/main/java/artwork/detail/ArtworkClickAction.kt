@@ -12,8 +12,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
-import com.applovin.impl.v8_2
+import artwork.detail.VideoSaveRunnable as v8_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.common.AlertModel
@@ -27,13 +29,13 @@ import com.brabebex.ai.art.generator.utils.enums.PermissionType
 import com.brabebex.ai.art.generator.utils.enums.PermissionTypeForView
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
-import databinding.FragmentArtworkDetailBinding
-import do_.b_2
+import com.brabebex.ai.art.generator.databinding.FragmentArtworkDetailDialogBinding as FragmentArtworkDetailBinding
+import io.reactivex.rxjava3.functions.Consumer as b_2
 import app.events.EventRequestWriteStorage
 import app.events.TabChangeEvent
 import app.prompt.ProtocolUtils
-import premium.PremiumFeaturesFactory
-import preview.InvoiceActivity
+import app.mivovia.input.HttpUtils as PremiumFeaturesFactory
+import expand.adapter.ExpandDialog as InvoiceActivity
 import app.pro.ProPurchaseDialog
 import renraria.RenraRiaDialogFragment
 import app.artwork.LocalStorage
@@ -98,14 +100,14 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                 if (t.type == PermissionType.ACCESS) {
                     fragment.onSaveClick()
                 } else if (t.type == PermissionType.OPEN_SETTING) {
-                    ProtocolUtils.newPermissionFragment(PermissionTypeForView.WRITE)
+                    ProtocolUtils.newPermissionDialog(PermissionTypeForView.WRITE)
                         .showFragment(fragment.childFragmentManager, "Permission")
                 } else {
                     fragment.getViewModel().navigation.f(
                         AlertModel(
-                            error = fragment.getString(R.string.permision_alert),
-                            alertType = AlertType.SINGLE,
-                            info = CreateServiceProvider(24)
+                            message = fragment.getString(R.string.permision_alert),
+                            type = AlertType.SINGLE,
+                            actionFirst = { CreateServiceProvider(24).invoke() }
                         )
                     )
                 }
@@ -142,8 +144,8 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                 val newFile = File(imagePath, file)
                 // With no context there is no URI, so nothing is shared.
                 val contentUri = fragment.context?.let {
-                    FileProvider.c(
-                        it,
+                    FileProvider.getUriForFile(
+                        it, it.packageName,
                         newFile
                     )
                 }
@@ -175,12 +177,12 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
             0 -> {
                 fragment.getViewModel().navigation.f(
                     AlertModel(
-                        error = fragment.getString(R.string.are_you_sure_you_want_to_report_your_artwork),
-                        alertType = AlertType.CONFIRM,
-                        okTitle = fragment.getString(R.string.yes),
-                        noTitle = fragment.getString(R.string.no),
-                        info = ArtworkProcessFunction(fragment, 0),
-                        callback = CreateServiceProvider(23)
+                        message = fragment.getString(R.string.are_you_sure_you_want_to_report_your_artwork),
+                        type = AlertType.CONFIRM,
+                        btnTextFirst = fragment.getString(R.string.yes),
+                        btnTextSecond = fragment.getString(R.string.no),
+                        actionFirst = { ArtworkProcessFunction(fragment, 0).invoke() },
+                        actionSecond = { CreateServiceProvider(23).invoke() }
                     )
                 )
             }
@@ -276,7 +278,7 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                             null, EventType.MyArtWorksDetailShareClick.value)
                     }
                     // Action 14 sends the loaded Bitmap to the share branch in accept.
-                    val observer = go.e_2(ArtworkClickAction(fragment, 14))
+                    val observer = go.e_2<Any>(ArtworkClickAction(fragment, 14))
                     fragment.getViewModel().loadImage(
                         fragment.saveEnabled,
                         if (fragment.artworkModel?.isLocal == true) {
@@ -284,10 +286,10 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                             // null; remote artwork passes the prompt string.
                             File(promt ?: "").takeIf { it.exists() }
                         } else promt ?: ""
-                    ).d(observer)
+                    ).subscribe(observer)
                     // Registered so it is disposed together with the fragment's other
                     // subscriptions.
-                    fragment.disposables.a(observer)
+                    fragment.disposables.add(observer)
                 }
             }
             6 -> {
@@ -308,12 +310,12 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                 // API 33 and up needs READ_MEDIA_IMAGES; older versions need
                 // WRITE_EXTERNAL_STORAGE. Request codes 400 and 100 tell the two results apart.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    if (y0.h_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             fragment.activity as MainActivity,
                             Manifest.permission.READ_MEDIA_IMAGES
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        x0.g_2.c(
+                        ActivityCompat.requestPermissions(
                             fragment.activity as MainActivity,
                             arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
                             400
@@ -323,12 +325,12 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                     }
                 }
                 else {
-                    if (y0.h_2.a(
+                    if (ContextCompat.checkSelfPermission(
                             fragment.activity as MainActivity,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        x0.g_2.c(
+                        ActivityCompat.requestPermissions(
                             fragment.activity as MainActivity,
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                             100
@@ -344,12 +346,12 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
             else -> {
                 fragment.getViewModel().navigation.f(
                     AlertModel(
-                        error = fragment.getString(R.string.delete_image_alert),
-                        alertType = AlertType.CONFIRM,
-                        okTitle = fragment.getString(R.string.yes),
-                        noTitle = fragment.getString(R.string.no),
-                        info = ArtworkProcessFunction(fragment, 1),
-                        callback = CreateServiceProvider(25)
+                        message = fragment.getString(R.string.delete_image_alert),
+                        type = AlertType.CONFIRM,
+                        btnTextFirst = fragment.getString(R.string.yes),
+                        btnTextSecond = fragment.getString(R.string.no),
+                        actionFirst = { ArtworkProcessFunction(fragment, 1).invoke() },
+                        actionSecond = { CreateServiceProvider(25).invoke() }
                     )
                 )
             }
@@ -368,9 +370,7 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                     fragment.dialog?.cancel()
                     // The 100 ms delay lets the message and dialog cancel take effect before
                     // leaving the screen.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        fragment.onBackPressed()
-                    }, 100)
+                    Handler(Looper.getMainLooper()).postDelayed(HistoryCheckRunnable(fragment, 1), 100)
                 }
             }
             // Actions 2 and 8 show their message whatever the value; the else branch covers 9.

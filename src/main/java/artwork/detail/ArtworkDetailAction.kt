@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import app.artwork.PreferenceReader
 import app.events.EventRequestWriteStorage
 import app.events.TabChangeEvent
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import observers.ConsumerObserver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -106,14 +106,14 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
                 if (o.type == PermissionType.ACCESS) {
                     fragment.onSaveClick()
                 } else if (o.type == PermissionType.OPEN_SETTING) {
-                    ProtocolHelper.newPermissionFragment(PermissionTypeForView.WRITE).showFragment(
+                    ProtocolHelper.newPermissionDialog(PermissionTypeForView.WRITE).showFragment(
                         fragment.childFragmentManager,
                         "Permission"
                     )
                 } else {
                     (fragment.viewModel as ArtworkDetailViewModel).navigation.post(
-                        AlertModel(alertMessage = fragment.getString(R.string.permision_alert),
-                            onConfirm = CreateServiceProvider(27),
+                        AlertModel(message = fragment.getString(R.string.permision_alert),
+                            actionFirst = { CreateServiceProvider(27).invoke() },
                             type = AlertType.SINGLE)
                     )
                 }
@@ -165,12 +165,12 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
         when(kind){
             0 -> (fragment.viewModel as ArtworkDetailViewModel).navigation.post(
                 AlertModel(
-                    alertMessage = fragment.getString(R.string.are_you_sure_you_want_to_report_your_artwork),
+                    message = fragment.getString(R.string.are_you_sure_you_want_to_report_your_artwork),
                     type = AlertType.CONFIRM,
-                    positiveText = fragment.getString(R.string.yes),
-                    negativeText = fragment.getString(R.string.no),
-                    onConfirm = ArtworkDetailFunction(fragment,0),
-                    action = CreateServiceProvider(26)
+                    btnTextFirst = fragment.getString(R.string.yes),
+                    btnTextSecond = fragment.getString(R.string.no),
+                    actionFirst = { ArtworkDetailFunction(fragment,0).invoke() },
+                    actionSecond = { CreateServiceProvider(26).invoke() }
                 )
             )
 
@@ -278,12 +278,12 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
             12 -> fragment.exitApp()
             else -> (fragment.viewModel as ArtworkDetailViewModel).navigation.post(
                 AlertModel(
-                    alertMessage = fragment.getString(R.string.delete_image_alert),
+                    message = fragment.getString(R.string.delete_image_alert),
                     type = AlertType.CONFIRM,
-                    positiveText = fragment.getString(R.string.yes),
-                    negativeText = fragment.getString(R.string.no),
-                    onConfirm = ArtworkDetailFunction(fragment,1),
-                    action = CreateServiceProvider(28)
+                    btnTextFirst = fragment.getString(R.string.yes),
+                    btnTextSecond = fragment.getString(R.string.no),
+                    actionFirst = { ArtworkDetailFunction(fragment,1).invoke() },
+                    actionSecond = { CreateServiceProvider(28).invoke() }
                 )
             )
         }

@@ -25,13 +25,13 @@ import expand.adapter.DrawableLoadListener;
 import expand.adapter.ExpandPageListener;
 import expand.adapter.ImageLoadFailureListener;
 
-import i2.j0_2;
+import androidx.media3.common.MediaItem;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Pages of images or videos. A single player field serves the whole adapter and is replaced each
@@ -40,7 +40,7 @@ import p2.h0_2;
 public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public p2.s_2 player;
+    public ExoPlayer player;
     /**
      * The caller's list is kept without copying.
      */
@@ -78,46 +78,46 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
             binding.image.setVisibility(8);
             binding.video.setVisibility(0);
             binding.videoPlay.setVisibility(0);
-            com.bumptech.glide.p_2 h = com.bumptech.glide.b_2.e(owner.context);
+            com.bumptech.glide.RequestManager h = com.bumptech.glide.Glide.with(owner.context);
             if (models == null || (str = models.getContent()) == null) {
                 str = "";
             }
-            h.o(str).C(new DrawableLoadListener(1)).A(binding.videoThumbnail);
+            h.load(str).listener(new DrawableLoadListener(1)).into(binding.videoThumbnail);
             binding.video.setControllerAutoShow(false);
             binding.video.setUseController(false);
             binding.video.setResizeMode(3);
             // Only the newest video keeps a player. Binding another video page takes the player
             // over from the earlier one.
-            p2.s_2 previousPlayer = owner.player;
+            ExoPlayer previousPlayer = owner.player;
             if (previousPlayer != null) {
-                ((h0_2) previousPlayer).J();
+                previousPlayer.release();
             }
             // Without a context no player is built. Each later step then skips on null, and the
             // view is given no player.
-            owner.player = owner.context != null ? new p2.r_2(owner.context).a() : null;
-            p2.s_2 newPlayer = owner.player;
+            owner.player = owner.context != null ? new ExoPlayer.Builder(owner.context).build() : null;
+            ExoPlayer newPlayer = owner.player;
             if (newPlayer != null) {
-                ((h0_2) newPlayer).S();
+                newPlayer.pause();
             }
-            p2.s_2 repeatPlayer = owner.player;
+            ExoPlayer repeatPlayer = owner.player;
             if (repeatPlayer != null) {
-                ((h0_2) repeatPlayer).P(0);
+                repeatPlayer.setRepeatMode(0);
             }
             binding.video.setPlayer(owner.player);
-            p2.s_2 sourcePlayer = owner.player;
+            ExoPlayer sourcePlayer = owner.player;
             if (sourcePlayer != null) {
                 // models cannot be null here, since only a non-null item matches the video type.
                 String content = models.getContent();
-                j0_2 mediaItem = j0_2.c(content != null ? content : "");
-                ((i2.g_2) sourcePlayer).k(mediaItem);
+                MediaItem mediaItem = MediaItem.fromUri(content != null ? content : "");
+                sourcePlayer.setMediaItem(mediaItem);
             }
-            p2.s_2 listenedPlayer = owner.player;
+            ExoPlayer listenedPlayer = owner.player;
             if (listenedPlayer != null) {
-                ((h0_2) listenedPlayer).l.a(new ExpandPageListener(owner, artworkViewHolder, 1));
+                listenedPlayer.addListener(new ExpandPageListener(owner, artworkViewHolder, 1));
             }
-            p2.s_2 preparingPlayer = owner.player;
+            ExoPlayer preparingPlayer = owner.player;
             if (preparingPlayer != null) {
-                ((h0_2) preparingPlayer).I();
+                preparingPlayer.prepare();
             }
             // The handlers are set again on each bind so they point at this holder.
             ArrayUtils.setOnClick(binding.videoPlay, new AdapterClickFunction(owner, artworkViewHolder, 0));
@@ -127,7 +127,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
         binding.image.setVisibility(0);
         binding.video.setVisibility(8);
         binding.videoPlay.setVisibility(8);
-        com.bumptech.glide.p_2 h2 = com.bumptech.glide.b_2.e(owner.context);
+        com.bumptech.glide.RequestManager h2 = com.bumptech.glide.Glide.with(owner.context);
         Object obj = "";
         // Both modes read the content the same way. Local mode then wraps it in a File and passes
         // null when that file does not exist.
@@ -148,7 +148,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
             File file = new File(obj.toString());
             obj = file.exists() ? file : null;
         }
-        h2.a(Drawable.class).E(obj).C(new ImageLoadFailureListener(2, artworkViewHolder)).A(binding.image);
+        h2.as(Drawable.class).load(obj).listener(new ImageLoadFailureListener(2, artworkViewHolder)).into(binding.image);
     }
 
     @Override

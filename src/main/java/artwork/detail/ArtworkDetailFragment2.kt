@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.artwork.DarkModeColors
 import app.base.BaseDialogFragment
-import app.databinding.FragmentArtworkDetailBinding2
+import com.brabebex.ai.art.generator.databinding.FragmentArtworkDetailDialogBinding as FragmentArtworkDetailBinding2
+import artwork.detail.ArtworkDetailBindingInflater as ArtworkDetailBinding2Inflater
+import artwork.detail.ArtworkClickAction as ActionHandler
 import app.events.EventHub
 import app.events.EventRequestWriteStorage
 import app.events.TabChangeEvent
@@ -21,7 +23,7 @@ import com.brabebex.ai.art.generator.utils.enums.AIArtworkProcessCheckDirection
 import com.brabebex.ai.art.generator.utils.enums.MivoViaProcessCheckType
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.jakewharton.rxbinding4.view.clicks
-import oc.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as g_2
 import java.util.concurrent.TimeUnit
 
 /**
@@ -48,23 +50,23 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
      * Saves whatever page the pager is showing. Videos go to saveVideo and every other type goes
      * to saveImage. With no adapter, the content passed on is null.
      */
-    fun saveCurrentItem() {
+    fun onSaveClick() {
         val type = EventType.MyArtWorksDetailSaveClick
         context?.let {
             FirebaseAnalytics.getInstance(it).a(null, type.value)
         }
         // The loading state is shown before the save starts, so it is already visible when
         // saveResult emits.
-        showLoading()
+        showIfNotShown()
         val currentType =
             pagerAdapter?.items?.get(binding.vpArtworkDetailImages.currentItem)?.type
         if (currentType == MivoViaProcessCheckType.video) {
-            viewModel.saveVideo(
+            viewModel.saveToGallery(
                 pagerAdapter?.items?.get(binding.vpArtworkDetailImages.currentItem)?.content,
                 saveEnabled
             )
         } else {
-            viewModel.saveImage(
+            viewModel.prepareFile(
                 pagerAdapter?.items?.get(binding.vpArtworkDetailImages.currentItem)?.content,
                 saveEnabled,
                 artworkModel?.isLocal ?: false
@@ -79,10 +81,15 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
         }
     }
 
+    /** Shows the outputs again (HistoryCheckRunnable kind 0). */
+    fun updateViews() {
+        pagerAdapter?.notifyDataSetChanged()
+    }
+
     override fun setupViews() {
         // The history DAO is attached only while the fragment has an activity. Otherwise
         // subscription is set to null.
-        viewModel.subscription = if (activity != null) App.database?.historyDao() else null
+        viewModel.subscription = if (activity != null) App.database?.historyDao else null
         artworkModel = try {
             // The typed getParcelable overload exists from API 33 (TIRAMISU). Older versions need
             // the deprecated untyped call.
@@ -103,7 +110,7 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
         artworkModel?.content?.forEach {
             if (it.type != MivoViaProcessCheckType.text) contentList.add(it)
             if (contentList.size > 1) {
-                contentList.sortBy { data -> data.id }
+                contentList.sortByDescending { data -> data.direction }
             }
         }
         // Only the first text entry becomes the prompt. With no text entry, promptText stays null.

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import so.w_2;
+import kotlin.Unit;
 
 import tasks.AutoShowRunnable;
 
@@ -36,7 +36,7 @@ public final class ArtworkDetailFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {
@@ -47,7 +47,7 @@ public final class ArtworkDetailFunction implements Function0 {
                     if (id != null) {
                         // The result is dropped; the id only gates whether anything happens.
                         id.intValue();
-                        host.showProgress();
+                        host.showLoading();
                         ArtworkDetailViewModel vm = (ArtworkDetailViewModel) host.getViewModel();
                         // The posted runnable keeps the view model alive until it runs.
                         new Handler(Looper.getMainLooper()).postDelayed(new AutoShowRunnable(6, vm), 1500);
@@ -71,12 +71,12 @@ public final class ArtworkDetailFunction implements Function0 {
                         Number id = model2.getId();
                         if (id != null) {
                             int id2 = id.intValue();
-                            host.showProgress();
+                            host.showLoading();
                             ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
                             List contents = host.contentList;
                             // Each content item yields one name in the same order. Null items or
                             // null content become "", which keeps the sizes equal.
-                            ArrayList names = new ArrayList(to.j_2.C(contents, 10));
+                            ArrayList names = new ArrayList(contents.size());
                             Iterator it = contents.iterator();
                             while (it.hasNext()) {
                                 String content;
@@ -97,7 +97,7 @@ public final class ArtworkDetailFunction implements Function0 {
                             int id3 = id.intValue();
                             // Progress becomes visible before choosing between the old and the
                             // current history deletion.
-                            host.showProgress();
+                            host.showLoading();
                             AIArtworkProcessCheckModel model4 = host.artworkModel;
                             boolean isOld = false;
                             if (model4 != null && com.google.android.gms.internal.play_billing.s_2.i(model4.isOld(), true)) {
@@ -109,7 +109,7 @@ public final class ArtworkDetailFunction implements Function0 {
                                 ((ArtworkDetailViewModel) host.getViewModel()).deleteOldHistory(id3);
                             } else {
                                 ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
-                                HistoryViewModel historyVm = (HistoryViewModel) viewModel.historyRepo.getValue();
+                                HistoryViewModel historyVm = (HistoryViewModel) viewModel.getHistoryRepo();
                                 historyVm.deleteHistory(new DeleteHistoryRequest(id3), new Request(viewModel, 0));
                             }
                         }

@@ -5,6 +5,7 @@ import com.brabebex.ai.art.generator.views.fragment.home.myArtworks.artworkDetai
 
 import app.events.EventDeleteArtwork;
 import app.events.EventHub;
+import app.reactive.EventRelay;
 
 /**
  * Kind 0 calls updateViews on the ArtworkDetailFragment. Every other kind broadcasts deletion of
@@ -33,7 +34,7 @@ public final class ArtworkDetailRunnable implements Runnable {
 
             default: {
                 int artworkId = 0;
-                qo.d_2 bus = EventHub.relay;
+                EventRelay bus = EventHub.relay;
                 boolean hasId;
                 AIArtworkProcessCheckModel model = owner.artworkModel;
                 if (model != null) {

@@ -3,11 +3,11 @@ package artwork.detail
 import android.graphics.Bitmap
 import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewModel
-import app.database.HistoryDao
+import dao.HistoryDao
 import app.history.DeleteHistoryCallable
 import app.home.HomeTabTitleProvider
-import app.prompt.PreparedFileConsumer
-import app.reactive.BufferedSubject
+import app.prompt.ArtworkCallbacks as PreparedFileConsumer
+import io.reactivex.rxjava3.subjects.ReplaySubject as BufferedSubject
 import app.reactive.EventRelay
 import app.rx.action.MainViewModel
 import app.rx.action.OnboardingViewModel
@@ -17,7 +17,7 @@ import observers.ConsumerObserver
 import com.bumptech.glide.Glide
 import com.brabebex.ai.art.generator.models.requests.history.DeleteOldHistoryRequest
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider
-import com.brabebex.ai.art.generator.service.history.HistoryService
+import com.brabebex.ai.art.generator.service.history.HistoryViewModel as HistoryService
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -29,9 +29,9 @@ import kotlin.jvm.internal.Ref
 class ArtworkDetailViewModel : BaseViewModel() {
     val pathsResult = EventRelay<Boolean>()
 
-    private val historyRepo by lazy(CreateServiceProvider(29))
+    val historyRepo by lazy(CreateServiceProvider(29))
 
-    var historyDao: HistoryDao? = null
+    var subscription: HistoryDao? = null
 
     /**
      * Files are deleted first, and missing paths are skipped. The history row is then removed on
@@ -45,7 +45,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
                 file.delete()
             }
         }
-        historyDao?.let {
+        subscription?.let {
             Completable
                 .fromCallable(DeleteHistoryCallable(1, id, it))
                 .subscribeOn(Schedulers.io())
@@ -79,7 +79,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
         val imageUrl = url ?: ""
         val context = context
 
-        val sharedObservable = BufferedSubject<Boolean>()
+        val sharedObservable = BufferedSubject.create<Boolean>()
 
         // The save runs on a plain thread, and its result reaches the view model through
         // sharedObservable.
@@ -110,8 +110,8 @@ class ArtworkDetailViewModel : BaseViewModel() {
      * The relay is returned at once and the bitmap arrives later through the listener. With no
      * context nothing loads, and the relay never emits.
      */
-    fun loadImage(isWatermark: Boolean,data: Any?): EventRelay<Bitmap?> {
-        val fieldState = EventRelay<Bitmap?>()
+    fun loadImage(isWatermark: Boolean,data: Any?): EventRelay<Bitmap> {
+        val fieldState = EventRelay<Bitmap>()
        context?.let {
             // data may be a File, a URL string or null.
             Glide.with(it)

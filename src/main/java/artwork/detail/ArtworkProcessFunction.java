@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import so.w_2;
+import kotlin.Unit;
 
 import tasks.AutoShowRunnable;
 
@@ -34,7 +34,7 @@ public final class ArtworkProcessFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
 
             case 0: {
@@ -45,7 +45,7 @@ public final class ArtworkProcessFunction implements Function0 {
                     if (id != null) {
                         // The value is discarded; only the null check matters.
                         id.intValue();
-                        host.showProgress();
+                        host.showIfNotShown();
                         ArtworkDetailViewModel vm = (ArtworkDetailViewModel) host.getViewModel();
                         // The runnable holds the view model until it fires, even if the fragment
                         // is gone by then.
@@ -70,12 +70,12 @@ public final class ArtworkProcessFunction implements Function0 {
                         Number id = model2.getId();
                         if (id != null) {
                             int id2 = id.intValue();
-                            host.showProgress();
+                            host.showIfNotShown();
                             ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
                             List contents = host.contentList;
                             // One entry per content item, in order. A null item or null content
                             // becomes "", so names stays the same length as contentList.
-                            ArrayList names = new ArrayList(to.j_2.C(contents, 10));
+                            ArrayList names = new ArrayList(contents.size());
                             Iterator it = contents.iterator();
                             while (it.hasNext()) {
                                 String content;
@@ -96,7 +96,7 @@ public final class ArtworkProcessFunction implements Function0 {
                             int id3 = id.intValue();
                             // Progress is shown before the isOld branch, so both delete paths
                             // start with it visible.
-                            host.showProgress();
+                            host.showIfNotShown();
                             AIArtworkProcessCheckModel model4 = host.artworkModel;
                             boolean isOld = false;
                             if (model4 != null && com.google.android.gms.internal.play_billing.s_2.i(model4.isOld(), true)) {
@@ -108,7 +108,7 @@ public final class ArtworkProcessFunction implements Function0 {
                                 ((ArtworkDetailViewModel) host.getViewModel()).deleteOldHistory(id3);
                             } else {
                                 ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
-                                HistoryViewModel historyVm = (HistoryViewModel) viewModel.historyRepo.getValue();
+                                HistoryViewModel historyVm = (HistoryViewModel) viewModel.getHistoryRepo();
                                 DeleteHistoryRequest req = new DeleteHistoryRequest(id3);
                                 Request request = new Request(viewModel, 0);
                                 historyVm.deleteHistory(req, request);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.permissions.ui.PermissionDialogFragment;
 
-import oc.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Both kinds run the same two steps on the owner's l() when the dialog appears. Only kind 0 also
@@ -13,9 +13,9 @@ import oc.g_2;
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final int kind;
-    public final g_2 owner;
+    public final BottomSheetDialog owner;
 
-    public DialogShowListener(g_2 o, int k) {
+    public DialogShowListener(BottomSheetDialog o, int k) {
         kind = k;
         owner = o;
     }
@@ -26,9 +26,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
             case 0: {
                 int i = ArtworkDetailFragment2.DEFAULT_INDEX;
-                g_2 bsd = owner;
-                bsd.l().I(3);
-                bsd.l().K = false;
+                BottomSheetDialog bsd = owner;
+                bsd.getBehavior().setState(3);
+                bsd.getBehavior().setDraggable(false);
                 // Back press and outside taps can then no longer dismiss the dialog.
                 bsd.setCancelable(false);
                 return;
@@ -36,9 +36,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
             default: {
                 int i = PermissionDialogFragment.INITIAL_VALUE;
-                g_2 bsd = owner;
-                bsd.l().I(3);
-                bsd.l().K = false;
+                BottomSheetDialog bsd = owner;
+                bsd.getBehavior().setState(3);
+                bsd.getBehavior().setDraggable(false);
                 return;
             }
 

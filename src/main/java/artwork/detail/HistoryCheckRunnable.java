@@ -4,6 +4,7 @@ import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessChec
 
 import app.events.EventDeleteArtwork;
 import app.events.EventHub;
+import app.reactive.EventRelay;
 
 /**
  * Kind 0 refreshes the host's views. Any other kind publishes an EventDeleteArtwork for the
@@ -32,7 +33,7 @@ public final class HistoryCheckRunnable implements Runnable {
 
             default: {
                 int artworkId = 0;
-                qo.d_2 bus = EventHub.relay;
+                EventRelay bus = EventHub.relay;
                 boolean hasId;
                 AIArtworkProcessCheckModel model = owner.artworkModel;
                 if (model != null) {

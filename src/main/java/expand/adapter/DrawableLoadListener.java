@@ -2,19 +2,16 @@ package expand.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import imageerror.LoadException;
-
-import imageload.LoadListener;
-
-import imagesource.LoadSource;
-
-import imagetarget.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * ExpandImageAdapter attaches this with mode 0 to the video thumbnail load. Neither callback does
  * anything with mode.
  */
-public final class DrawableLoadListener implements LoadListener {
+public final class DrawableLoadListener implements RequestListener {
 
     public final int mode;
 
@@ -23,20 +20,21 @@ public final class DrawableLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, LoadTarget target, LoadSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0: {
                 // The cast throws ClassCastException if the loaded resource is not a Drawable.
                 Drawable drawable = (Drawable)resource;
-                return;
+                return false;
             }
             default: {
                 Drawable drawable = (Drawable)resource;
-                return;
+                return false;
             }
         }
     }

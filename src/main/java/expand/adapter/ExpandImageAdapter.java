@@ -10,17 +10,16 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.collections.ArrayUtils;
 
 import app.databinding.MediaItemBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckContentModel;
@@ -30,22 +29,19 @@ import com.jsibbold.zoomage.ZoomageView;
 import java.io.File;
 import java.util.List;
 
-import media.MediaEntry;
-import media.MediaPlayerBase;
+import androidx.media3.common.MediaItem;
 
-import player.PlayerBuilder;
-import player.PlayerHandle;
-import player.VideoPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Shows each item either as a video with its own player view or as a zoomable image. The adapter
  * owns at most one player at a time.
  */
-public final class ExpandImageAdapter extends g0_2 {
+public final class ExpandImageAdapter extends RecyclerView.Adapter {
     public Context context;
     public List items;
     public boolean useLocalFiles;
-    public PlayerHandle player;
+    public ExoPlayer player;
 
     @Override
     public final int getItemCount() {
@@ -54,12 +50,12 @@ public final class ExpandImageAdapter extends g0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i1_2 i1_2Var, int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder i1_2Var, int n) {
         ExpandImageViewHolder imageHolder = (ExpandImageViewHolder)i1_2Var;
         s_2.B(imageHolder, "holder");
         // An item may be null. A null item has no type, so it takes the image branch.
         AIArtworkProcessCheckContentModel processCheckModel = (AIArtworkProcessCheckContentModel)this.items.get(n);
-        VideoPlayerController createdPlayer = null;
+        ExoPlayer createdPlayer = null;
         Object createdPlayerRef = null;
         MivoViaProcessCheckType type = processCheckModel != null ? processCheckModel.getType() : null;
         MivoViaProcessCheckType video = MivoViaProcessCheckType.video;
@@ -73,39 +69,39 @@ public final class ExpandImageAdapter extends g0_2 {
             playerView.setVisibility(0);
             View playButton = binding.playButton;
             playButton.setVisibility(0);
-            p_2 requestMgr = b_2.e(expandImage.context);
+            RequestManager requestMgr = Glide.with(expandImage.context);
             String thumbnailUrl;
             // The thumbnail is loaded from the same content string as the video. Missing content
             // becomes an empty string.
             if (processCheckModel == null || (thumbnailUrl = processCheckModel.getContent()) == null) {
                 thumbnailUrl = "";
             }
-            requestMgr.o(thumbnailUrl).C(new DrawableLoadListener(0)).A(binding.thumbnail);
+            requestMgr.load(thumbnailUrl).listener(new DrawableLoadListener(0)).into(binding.thumbnail);
             playerView.setControllerAutoShow(false);
             playerView.setUseController(false);
             playerView.setResizeMode(3);
-            PlayerHandle videoPlayer = expandImage.player;
+            ExoPlayer videoPlayer = expandImage.player;
             // The previous player is released before a new one is built. Binding a video item
             // therefore replaces the player used by any earlier video bind.
             if (videoPlayer != null) {
-                ((VideoPlayerController)videoPlayer).release();
+                videoPlayer.release();
             }
             Context adapterContext = expandImage.context;
             // With no context, the player stays null and every later player step is skipped.
             if (adapterContext != null) {
-                createdPlayer = new PlayerBuilder(adapterContext).build();
+                createdPlayer = new ExoPlayer.Builder(adapterContext).build();
                 createdPlayerRef = createdPlayer;
             }
             expandImage.player = createdPlayer;
             if (createdPlayerRef != null) {
-                createdPlayer.initialize();
+                createdPlayer.pause();
             }
-            PlayerHandle nexPlayer = expandImage.player;
+            ExoPlayer nexPlayer = expandImage.player;
             if (nexPlayer != null) {
-                ((VideoPlayerController)nexPlayer).setRepeatMode(0);
+                nexPlayer.setRepeatMode(0);
             }
             playerView.setPlayer(expandImage.player);
-            PlayerHandle videoPlayerController = expandImage.player;
+            ExoPlayer videoPlayerController = expandImage.player;
             if (videoPlayerController != null) {
                 // processCheckModel cannot be null here, because type is only video when the model
                 // is non-null.
@@ -114,21 +110,21 @@ public final class ExpandImageAdapter extends g0_2 {
                     contentUrl = content;
                     loadModel = contentUrl;
                 }
-                MediaEntry mediaItem = MediaEntry.fromUri(contentUrl);
-                ((MediaPlayerBase)videoPlayerController).setMediaItem(mediaItem);
+                MediaItem mediaItem = MediaItem.fromUri(contentUrl);
+                videoPlayerController.setMediaItem(mediaItem);
             }
-            PlayerHandle communityVideoPlayer = expandImage.player;
+            ExoPlayer communityVideoPlayer = expandImage.player;
             if (communityVideoPlayer != null) {
                 // A fresh listener is added to the player built in this bind. Replacing the player
                 // each bind keeps listeners from piling up on one instance.
                 ExpandPageListener pageListener = new ExpandPageListener(expandImage, imageHolder, 0);
-                ((VideoPlayerController)communityVideoPlayer).listeners.add(pageListener);
+                communityVideoPlayer.addListener(pageListener);
             }
-            PlayerHandle preparedPlayer = expandImage.player;
+            ExoPlayer preparedPlayer = expandImage.player;
             // Prepared only after the media item and the listener are in place, so the listener
             // sees the ready and ended states.
             if (preparedPlayer != null) {
-                ((VideoPlayerController)preparedPlayer).prepare();
+                preparedPlayer.prepare();
             }
             // The play button starts playback, and tapping the video pauses it.
             ArrayUtils.setClickListener(playButton, new ExpandImageClickListener(expandImage, imageHolder, 0));
@@ -137,7 +133,7 @@ public final class ExpandImageAdapter extends g0_2 {
             binding.image.setVisibility(0);
             binding.video.setVisibility(8);
             binding.playButton.setVisibility(8);
-            p_2 requestManager = b_2.e(expandImage.context);
+            RequestManager requestManager = Glide.with(expandImage.context);
             // Content is treated as a local path. If no file exists there, the model passed to the
             // loader is null.
             if (expandImage.useLocalFiles) {
@@ -158,31 +154,31 @@ public final class ExpandImageAdapter extends g0_2 {
             }
             ImageLoadFailureListener failureListener = new ImageLoadFailureListener(0, (Object)imageHolder);
             // This listener hides the progress view only when the image loads.
-            requestManager.a(Drawable.class).E(loadModel).C(failureListener).A(binding.image);
+            requestManager.as(Drawable.class).load(loadModel).listener(failureListener).into(binding.image);
         }
     }
 
     @Override
-    public final i1_2 onCreateViewHolder(ViewGroup viewGroup, int n) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         s_2.B(viewGroup, "parent");
         // Not attached to the parent, because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_expand_item, viewGroup, false);
         // missingId always holds the id being looked up. A failed lookup therefore names the first
         // view the layout lacks.
-        int missingId = R.id_2.ivExpandImageItemImage;
-        ZoomageView zoomageView = (ZoomageView)d_2.f(R.id_2.ivExpandImageItemImage, view);
+        int missingId = R.id.ivExpandImageItemImage;
+        ZoomageView zoomageView = (ZoomageView)d_2.f(R.id.ivExpandImageItemImage, view);
         if (zoomageView != null) {
-            missingId = R.id_2.ivExpandImageItemVideoThumbnail;
-            ImageView imageView = (ImageView)d_2.f(R.id_2.ivExpandImageItemVideoThumbnail, view);
+            missingId = R.id.ivExpandImageItemVideoThumbnail;
+            ImageView imageView = (ImageView)d_2.f(R.id.ivExpandImageItemVideoThumbnail, view);
             if (imageView != null) {
-                missingId = R.id_2.lavExpandImageItemProgress;
-                LottieAnimationView progressView = (LottieAnimationView)d_2.f(R.id_2.lavExpandImageItemProgress, view);
+                missingId = R.id.lavExpandImageItemProgress;
+                LottieAnimationView progressView = (LottieAnimationView)d_2.f(R.id.lavExpandImageItemProgress, view);
                 if (progressView != null) {
-                    missingId = R.id_2.rlExpandImageItemVideoPlay;
-                    RelativeLayout relativeLayout = (RelativeLayout)d_2.f(R.id_2.rlExpandImageItemVideoPlay, view);
+                    missingId = R.id.rlExpandImageItemVideoPlay;
+                    RelativeLayout relativeLayout = (RelativeLayout)d_2.f(R.id.rlExpandImageItemVideoPlay, view);
                     if (relativeLayout != null) {
-                        missingId = R.id_2.vvExpandImageItemVideo;
-                        PlayerView playerView = (PlayerView)d_2.f(R.id_2.vvExpandImageItemVideo, view);
+                        missingId = R.id.vvExpandImageItemVideo;
+                        PlayerView playerView = (PlayerView)d_2.f(R.id.vvExpandImageItemVideo, view);
                         if (playerView != null) {
                             MediaItemBinding itemBinding = new MediaItemBinding((ConstraintLayout)view, zoomageView, imageView, progressView, relativeLayout, playerView, 1);
                             return new ExpandImageViewHolder(this, itemBinding);

@@ -8,8 +8,7 @@ import functions.Function1;
 
 import kotlin.Unit;
 
-import player.PlayerHandle;
-import player.VideoPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Mode 0 belongs to the play button and starts playback. Any other mode belongs to the player view
@@ -36,9 +35,9 @@ public final class ExpandImageClickListener implements Function1 {
             case 0: {
                 // With no player, only the views change.
                 s_2.B((View)obj, "it");
-                PlayerHandle currentPlayer = expandImageAdapter.player;
+                ExoPlayer currentPlayer = expandImageAdapter.player;
                 if (currentPlayer != null) {
-                    ((VideoPlayerController)currentPlayer).setPlayWhenReady(true);
+                    currentPlayer.setPlayWhenReady(true);
                 }
                 // Hides the play button and thumbnail (8 is View.GONE) so the video shows.
                 viewHolder.binding.playButton.setVisibility(8);
@@ -47,9 +46,9 @@ public final class ExpandImageClickListener implements Function1 {
             }
             default: {
                 s_2.B((View)obj, "it");
-                PlayerHandle currentPlayer = expandImageAdapter.player;
+                ExoPlayer currentPlayer = expandImageAdapter.player;
                 if (currentPlayer != null) {
-                    ((VideoPlayerController)currentPlayer).setPlayWhenReady(false);
+                    currentPlayer.setPlayWhenReady(false);
                 }
                 // Shows the play button again (0 is View.VISIBLE). The thumbnail stays hidden
                 // after the first play.

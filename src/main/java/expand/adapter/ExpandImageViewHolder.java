@@ -1,13 +1,13 @@
 package expand.adapter;
 
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MediaItemBinding;
 
 /**
  * Keeps the owning adapter so bind code can reach that adapter's shared player and context.
  */
-public final class ExpandImageViewHolder extends i1_2 {
+public final class ExpandImageViewHolder extends RecyclerView.ViewHolder {
     public final ExpandImageAdapter adapter;
     public final MediaItemBinding binding;
 

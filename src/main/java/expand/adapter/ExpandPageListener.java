@@ -3,13 +3,12 @@ package expand.adapter;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.i1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import artwork.detail.ArtworkDetailAdapter;
 import artwork.detail.ArtworkViewHolder;
 
-import media.PlayerListener;
+import androidx.media3.common.Player;
 
 import runnables.MainThreadRunnable;
 
@@ -17,12 +16,12 @@ import runnables.MainThreadRunnable;
  * Mode 0 expects an ExpandImageAdapter with an ExpandImageViewHolder. Any other mode expects an
  * ArtworkDetailAdapter with an ArtworkViewHolder. A mismatched pair fails the casts below.
  */
-public final class ExpandPageListener implements PlayerListener {
+public final class ExpandPageListener implements Player.Listener {
     public final int mode;
-    public final i1_2 owner;
-    public final g0_2 adapter;
+    public final RecyclerView.ViewHolder owner;
+    public final RecyclerView.Adapter adapter;
 
-    public ExpandPageListener(g0_2 adapter1, i1_2 viewHolder, int i) {
+    public ExpandPageListener(RecyclerView.Adapter adapter1, RecyclerView.ViewHolder viewHolder, int i) {
         this.mode = i;
         this.owner = viewHolder;
         this.adapter = adapter1;
@@ -31,8 +30,8 @@ public final class ExpandPageListener implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         int mode_internal = this.mode;
-        g0_2 ownerAdapter = this.adapter;
-        i1_2 ownerHolder = this.owner;
+        RecyclerView.Adapter ownerAdapter = this.adapter;
+        RecyclerView.ViewHolder ownerHolder = this.owner;
         switch (mode_internal) {
             case 0:
                 // Playback ended

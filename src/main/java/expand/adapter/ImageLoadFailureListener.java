@@ -10,19 +10,16 @@ import artwork.detail.ArtworkViewHolder;
 
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeImage.ChangeImageFragment;
 
-import imageerror.LoadException;
-
-import imageload.LoadListener;
-
-import imagesource.LoadSource;
-
-import imagetarget.LoadTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Mode picks the owner of the progress view. 0 is an ExpandImageViewHolder, 1 is a
  * ChangeImageFragment, and any other value is an ArtworkViewHolder.
  */
-public final class ImageLoadFailureListener implements LoadListener {
+public final class ImageLoadFailureListener implements RequestListener {
     public final int mode;
     public final Object target;
 
@@ -56,28 +53,26 @@ public final class ImageLoadFailureListener implements LoadListener {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Object model, LoadTarget loadTarget, LoadSource dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Object resource, Object model, Target loadTarget, DataSource dataSource, boolean isFirstResource) {
         int i = this.mode;
         switch (i) {
             case 0: {
                 Drawable drawable = (Drawable)resource;
-                hideProgress();
-                return;
+                return hideProgress();
             }
             case 1: {
                 Drawable drawable = (Drawable)resource;
-                hideProgress();
-                return;
+                return hideProgress();
             }
             default: {
                 Drawable drawable = (Drawable)resource;
-                hideProgress();
-                return;
+                return hideProgress();
             }
         }
     }
 
     @Override
-    public final void onLoadFailed(LoadException exception) {
+    public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory
-import navigation.ActionCallback
+import androidx.navigation.NavDirections as ActionCallback
 import java.io.Serializable
 
 /**
@@ -18,7 +18,7 @@ public class ActionTutorialProgressToSplicePurchase(
 ) : ActionCallback {
   override val actionId: Int = R.id.action_tutorialProgressFragment_to_tutorialSplicePurchaseFragment
 
-  public override fun toBundle(): Bundle {
+  public override val arguments: Bundle get() {
     val result = Bundle()
     // TutorialCategory is checked at run time: Parcelable is preferred, Serializable is the
     // fallback, and any other type makes toBundle throw instead of dropping the argument.

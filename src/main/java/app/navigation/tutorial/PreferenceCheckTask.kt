@@ -3,7 +3,7 @@ package app.navigation.tutorial
 import android.view.View
 import app.artwork.LocalStorage as PreferencesWriter
 import app.utils.CollectionUtils
-import com.brabebex.ai.art.generator.databinding.FragmentTutorialProgressBinding
+import app.databinding.FormBinding as FragmentTutorialProgressBinding
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.progress.TutorialProgressFragment
 import kotlin.reflect.KClass
@@ -13,7 +13,7 @@ internal class PreferenceCheckTask(private val fragment: TutorialProgressFragmen
         when (mode) {
             // Mode 0 only reveals the see-result button.
             0 ->
-                (fragment.getBinding() as FragmentTutorialProgressBinding).btTutorialProgressSeeResult.visibility = View.VISIBLE
+                (fragment.binding as FragmentTutorialProgressBinding).button.visibility = View.VISIBLE
 
             else -> if (fragment.shouldAnimate) {
                 val localStorage = PreferencesWriter.INSTANCE

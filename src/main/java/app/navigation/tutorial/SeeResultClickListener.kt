@@ -9,8 +9,8 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.old.progress.Tutori
 import do_.b_2
 import kotlin.reflect.KClass
 
-internal class SeeResultClickListener(private val fragment: TutorialProgressFragment) : b_2<Unit> {
-    override fun accept(clickEvent: Unit) {
+internal class SeeResultClickListener(private val fragment: TutorialProgressFragment) : b_2 {
+    override fun accept(clickEvent: Any) {
         // Cleared first so a pending PreferenceCheckTask skips its own navigation.
         fragment.shouldAnimate = false
         val type: EventType = EventType.OnBoardingFakeLoadingSeeResultClick

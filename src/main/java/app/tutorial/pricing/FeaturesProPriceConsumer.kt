@@ -74,7 +74,7 @@ class FeaturesProPriceConsumer(
         }
     }
 
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (this.type) {
             0 -> {
                 handleEvent(o as ClickEvent)
@@ -149,10 +149,10 @@ class FeaturesProPriceConsumer(
                     val s = stringBuilder.toString()
 
                     val alertType = AlertType.SINGLE
-                    paywallViewModel.navigation.emit(
+                    paywallViewModel.navigation.onNext(
                         AlertModel(
                             message = s,
-                            onPositiveClick = CreateServiceProvider(12),
+                            actionFirst = CreateServiceProvider(12) as () -> ClickEvent,
                             type = alertType
                         )
                     )

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Action 0 opens the privacy policy page; any other value opens the terms page. Both open in a
  * bottom-sheet web view.
  */
-public final class PriceTutorialLinkAction implements Function0 {
+public final class PriceTutorialLinkAction implements Function0<Unit> {
     public final int action;
 
     public final FeaturesProPriceTutorialFragment fragment;
@@ -25,7 +25,7 @@ public final class PriceTutorialLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The same ClickEvent instance is returned whichever branch runs, even when no page opens.
         Unit clickEvent = Unit.INSTANCE;
         switch (this.action) {

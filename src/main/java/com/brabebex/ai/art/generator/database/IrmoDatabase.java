@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.database;
 
-import t4.w_2;
+import androidx.room.RoomDatabase;
 
 import dao.HistoryDao;
 
@@ -8,6 +8,6 @@ import dao.HistoryDao;
  * Abstract base; its only added member is the history DAO accessor, implemented in
  * IrmoDatabase_Impl.
  */
-public abstract class IrmoDatabase extends w_2 {
+public abstract class IrmoDatabase extends RoomDatabase {
     public abstract HistoryDao getHistoryDao();
 }

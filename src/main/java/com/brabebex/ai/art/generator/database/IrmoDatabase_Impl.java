@@ -8,19 +8,22 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import o5.l_2;
 
-import t4.k_2;
-import t4.x_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.HistoryDao;
-
-import y4.d_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IrmoDatabase_Impl extends IrmoDatabase {
@@ -28,25 +31,25 @@ public final class IrmoDatabase_Impl extends IrmoDatabase {
   public volatile HistoryDao _historyDao;
 
   @Override
-  public final d_2 e(t4.b_2 config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Open callback carrying the schema identity hashes
-    final x_2 _openCallback = new x_2(config, new l_2(this, 4, 1), "b23cba25c2c41f661bb0076906f1b15d", "d568daf7e0a5144c0615bb80066173a0");
-    final Context _context = config.a;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new l_2(this, 4, 1), "b23cba25c2c41f661bb0076906f1b15d", "d568daf7e0a5144c0615bb80066173a0");
+    final Context _context = config.context;
     s_2.B(_context, "context");
-    final y4.b_2 _sqliteConfig = new y4.b_2(_context, config.b, _openCallback, false);
-    return config.c.k(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final k_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // No shadow tables or views are registered; "history" is the only table name passed.
-    return new k_2(this, _shadowTablesMap, _viewTables, "history");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "history");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // HistoryDao is mapped to an empty converter list.
     _typeConvertersMap.put(HistoryDao.class, Collections.emptyList());
@@ -54,17 +57,57 @@ public final class IrmoDatabase_Impl extends IrmoDatabase {
   }
 
   @Override
-  public final Set h() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty: no auto-migration specs are declared.
-    final HashSet _autoMigrationSpecsSet = new HashSet<>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(LinkedHashMap autoMigrationSpecsMap) {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // Empty: no auto-migrations are provided, whatever map is passed in.
-    final List _autoMigrations = new ArrayList<>();
+    final List<Migration> _autoMigrations = new ArrayList<>();
     return _autoMigrations;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `history`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  /**
+   * Called by the open helper's delegate once the database is open: the database state it sets
+   * belongs to RoomDatabase and is reachable from here only.
+   */
+  public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onOpen(db);
+      }
+    }
+  }
+
+  /** Called by the open helper's delegate once the tables are created. */
+  public final void onDatabaseCreated(SupportSQLiteDatabase db) {
+    if (mCallbacks != null) {
+      for (RoomDatabase.Callback callback : mCallbacks) {
+        callback.onCreate(db);
+      }
+    }
   }
 
   @Override

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.FileProvider
-import crop.ArtworkDialogShowListener
+import renraria.ArtworkDialogShowListener
 import app.ui2.CropImageHolder
 import app.ui2.DispatchLambda
 import app.ui2.DispatchLambda2
@@ -35,9 +35,9 @@ class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
             LocalStorage.preferences?.getBoolean(PreferencesKeys.BigInputImage.key, true)
         )) 1024 else 576
 
-    var cropBitmap: Bitmap? = null
+    @JvmField var cropBitmap: Bitmap? = null
 
-    private val cropImageView: TouchImageView?
+    @JvmField val cropImageView: TouchImageView?
 
     init {
         val layout = View.inflate(context, R.layout.layout_crop_image_view, this)
@@ -51,7 +51,7 @@ class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
 
         if (attrs != null) {
             val a =
-                context.obtainStyledAttributes(attrs, StyleableIds.CROP_IMAGE_VIEW, 0, 0)
+                context.obtainStyledAttributes(attrs, StyleableIds.emptyAttrs, 0, 0)
             a.recycle()
         }
 
@@ -67,7 +67,7 @@ class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
         return FileOutputStream(tmpFile).use {
             // A null bitmap leaves the file empty, yet its URI is still returned.
             bitmap?.compress(Bitmap.CompressFormat.JPEG, 100, it)
-            FileProvider.c(context, tmpFile)
+            FileProvider.getUriForFile(context, context.packageName, tmpFile)
         }
     }
     fun scaleToFitBounds(bitmap: Bitmap?): Bitmap? {
@@ -105,7 +105,7 @@ class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
          * r is in fractions of the bitmap size; r = (0.25, 0, 0.75, 0.5) on a 1000x800 bitmap
          * gives a 500x400 result. A rect under one pixel wide or high makes createBitmap throw.
          */
-        fun cropToRect(bitmap: Bitmap, r: RectF): Bitmap {
+        @JvmStatic fun cropToRect(bitmap: Bitmap, r: RectF): Bitmap {
 
             val b = Bitmap.createBitmap((r.width()*bitmap.width).toInt(), (r.height()*bitmap.height).toInt(), Bitmap.Config.ARGB_8888)
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
-import styles.StyleableIds
+import app.resources.StyleableAttrs as StyleableIds
 
 class MBFadeImageView(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
     private var imageList: List<Int> = emptyList()
@@ -15,7 +15,7 @@ class MBFadeImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVi
 
     init {
         if (attrs != null) {
-            val attrArray = context.obtainStyledAttributes(attrs, StyleableIds.fadeImageView,0,0)
+            val attrArray = context.obtainStyledAttributes(attrs, StyleableIds.attrSetK,0,0)
             // The first styleable attribute gives the duration, 100 ms if unset; without attrs it
             // stays 0.
             animDuration = attrArray.getInt(0, 100).toLong()

@@ -9,7 +9,7 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.newWt.TutorialNewFr
 
 import kotlin.jvm.functions.Function0;
 
-import so.w_2;
+import kotlin.Unit;
 
 // Shared factory; the id selects which API or view model is produced
 public final class CreateServiceProvider implements Function0 {
@@ -41,7 +41,7 @@ public final class CreateServiceProvider implements Function0 {
             if (i2 == 2) {
                 return HistoryViewModel.createApi();
             }
-            // Every branch below constructs a new view model or returns w_2.a; nothing is cached
+            // Every branch below constructs a new view model or returns Unit; nothing is cached
             // here.
             switch (i2) {
                 case 3:
@@ -59,12 +59,12 @@ public final class CreateServiceProvider implements Function0 {
                 case 4:
                     {
                         int mode = MainActivity.mode;
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
                         int mode = TutorialNewFragment.mode;
-                        return w_2.a;
+                        return Unit.INSTANCE;
                     }
                 case 5:
                 case 6:
@@ -81,7 +81,7 @@ public final class CreateServiceProvider implements Function0 {
                 case 26:
                 case 27:
                 case 28:
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 // Any id not listed, including negatives and values above 28, yields a new
                 // HistoryViewModel.
                 default:

@@ -1,9 +1,9 @@
 package com.brabebex.ai.art.generator.service.device;
 
 import app.artwork.SavedVideoFilter;
-import app.artwork.CreateCallback;
+import app.artwork.DownloadCallback;
 import app.artwork.MultiCallback;
-import app.artwork.ArtworkDetailViewModel;
+import app.artwork.TransactionCallback;
 
 import requests.RequestHandler;
 
@@ -45,7 +45,7 @@ public final class DeviceViewModel extends RequestHandler {
         execute(getApi().getVideos(), callback);
     }
 
-    public final void downloadFile(String url, CreateCallback callback) {
+    public final void downloadFile(String url, DownloadCallback callback) {
         // url is passed to s_2.B before the call; the request objects in the other methods are
         // not.
         s_2.B(url, "url");
@@ -61,10 +61,10 @@ public final class DeviceViewModel extends RequestHandler {
     }
 
     /**
-     * The result goes to an ArtworkDetailViewModel, a different callback type from the other
+     * The result goes to a TransactionCallback, a different callback type from the other
      * methods here.
      */
-    public final void checkTransaction(CheckTransactionRequest request, ArtworkDetailViewModel callback) {
+    public final void checkTransaction(CheckTransactionRequest request, TransactionCallback callback) {
         execute(getApi().checkTransaction(request), callback);
     }
 

@@ -9,10 +9,10 @@ import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
+import app.promocode.PromoCodeDialogFragment
 import collections.toArrayList
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.App
-import com.brabebex.ai.art.generator.BuildConfig
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.Settings
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
@@ -20,12 +20,12 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.SettingType
 import app.artwork.DarkModeColors
 import app.artwork.LocalStorage as PreferencesWriter
-import databinding.FragmentSettingsBinding
+import app.databinding.FragmentSettingsBinding
 import observers.ConsumerObserver
 import app.settings.FragmentSettingsBindingInflater
-import app.settings.SettingsItemClickHandler
+import app.settings.SettingItemClickHandler as SettingsItemClickHandler
 import settings.SettingsViewModel
-import viewclicks.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 class SettingsFragment :
@@ -53,7 +53,7 @@ class SettingsFragment :
                     DarkModeColors.drawable(2131231117, 2131231116),
                 )
 
-                tvTitle.setTextColor(
+                tvSettingTitle.setTextColor(
                     DarkModeColors.color(
                         nonNullContext,
                         R.color.primary,
@@ -87,8 +87,8 @@ class SettingsFragment :
                             list.add(
                                 Settings(
                                     text = databaseEntry.getString(0) ?: "",
-                                    isPro = databaseEntry.getBoolean(viewModel.proIndex, false),
-                                    settingType = SettingType.valueOf(databaseEntry.getString(viewModel.typeIndex).toString()),
+                                    isNextPageActive = databaseEntry.getBoolean(viewModel.proIndex, false),
+                                    type = SettingType.valueOf(databaseEntry.getString(viewModel.typeIndex).toString()),
                                 ),
                             )
                         }
@@ -101,7 +101,7 @@ class SettingsFragment :
                 )
             }
 
-        binding.rvSettings.apply {
+        binding.rvSettingActions.apply {
             layoutManager = LinearLayoutManager(this@SettingsFragment.context)
             adapter =
                 this@SettingsFragment.adapter
@@ -139,41 +139,8 @@ class SettingsFragment :
                         context.launchMarket()
                     }
 
-                    SettingType.JOIN_TELEGRAM -> {
-                        context.launchPlayMarketAppLink()
-                    }
-
-                    SettingType.PRIVACY_POLICY -> {
-                        findNavController().navigateSafe(
-                            SettingsFragmentDirections.browseFragment(
-                                getString(R.string.privacy_policy),
-                                "https://www.google.com/policies/privacy/",
-                            ),
-                        )
-                    }
-                    SettingType.MORE_APPS -> {
-                        Intent(Intent.ACTION_VIEW).apply {
-                            data = "https://play.google.com/store/apps/developer?id=Example+Studio".toUri()
-                            setPackage("com.android.vending")
-                            startActivity(this)
-                        }
-                    }
-
                     SettingType.PROMO_CODE -> {
-                        createWritableBuffer(
-                            requireContext(),
-                            getString(R.string.promo_code),
-                            PurchaseActivity.PROMO_CODE,
-                        )
-                    }
-
-                    SettingType.TERMS_OF_USE -> {
-                        findNavController().navigateSafe(
-                            SettingsFragmentDirections.browseFragment(
-                                getString(R.string.terms_of_use),
-                                BuildConfig.TERMS_LINK,
-                            ),
-                        )
+                        PromoCodeDialogFragment().showFragment(childFragmentManager, "PromoCode")
                     }
 
                     SettingType.LANGUAGE -> {
@@ -182,11 +149,8 @@ class SettingsFragment :
                         )
                     }
 
-                    // NONE is listed as an explicit no-op so every SettingType has a branch.
-                    SettingType.NONE -> {}
-                    SettingType.SHARE -> {
-                        context.shareIt()
-                    }
+                    // Types the settings array does not hold have no branch here.
+                    else -> {}
                 }
             }
         // Choices arriving on selectedSetting are dispatched by the when above.
@@ -209,14 +173,14 @@ class SettingsFragment :
         private const val DEFAULT_FLAG = 0
 
         // Stores the used promo codes in the document named after this device's id
-        fun uploadUsedCodes(usedCodes: ArrayList<String>) {
+        fun uploadUsedCodes(usedCodes: ArrayList<*>) {
             // The document body has a single field, usedCodes, which holds the whole list.
             val data: LinkedHashMap<String, Any?> = linkedMapOf(Pair("usedCodes", usedCodes))
             // Both listeners are empty, so callers never learn whether the write succeeded.
             App.firestore
-                .a("promoCodeAndroid")
-                .a(PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "") ?: "")
-                .a(data)
+                .collection("promoCodeAndroid")
+                .document(PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "") ?: "")
+                .set(data)
                 .addOnSuccessListener { }
                 .addOnFailureListener {}
         }

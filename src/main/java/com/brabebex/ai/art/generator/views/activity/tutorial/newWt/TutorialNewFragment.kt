@@ -3,7 +3,7 @@ package com.brabebex.ai.art.generator.views.activity.tutorial.newWt
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import animation.TypewriterAnimator
+import typewriter.TypewriterAnimator
 import app.base.BaseBindingFragment
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -13,16 +13,16 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import app.artwork.PlayerProvider
 import app.artwork.LocalStorage as PreferencesWriter
 import app.databinding.TutorialNewBinding
-import extensions.setGradient
+import app.collections.ClickableTextUtils
 import navigation.TutorialNewFragmentArgs
-import player.VideoPlayerController
+import androidx.media3.exoplayer.ExoPlayer as VideoPlayerController
 import tutorial.TutorialNewPresenterFactory
 import tutorial.TutorialNewState
-import app.ui3.throttleClicks
+import com.jakewharton.rxbinding4.view.clicks as throttleClicks
 import java.util.concurrent.TimeUnit
 
 class TutorialNewFragment :
-    BaseBindingFragment<TutorialNewState, TutorialNewBinding>(TutorialNewState::class.java, TutorialNewPresenterFactory) {
+    BaseBindingFragment<TutorialNewBinding, TutorialNewState>(TutorialNewState::class.java, TutorialNewPresenterFactory) {
      /**
       * Expected to be in 0..3, one index per entry in the page lists built in initView.
       */
@@ -34,6 +34,11 @@ class TutorialNewFragment :
       * cancels whatever instance is held.
       */
      private var typewriter: TypewriterAnimator? = null
+
+    companion object {
+        /** Read by the shared lambda class CreateServiceProvider (kind 11). */
+        const val mode = 0
+    }
 
 
     /**
@@ -273,7 +278,7 @@ class TutorialNewFragment :
         // The view gets the player before the source is set and autoplay is enabled.
         binding.exoPlayer.player = videoPlayer?.player
         videoPlayer?.setSource(model.videoData)
-        (videoPlayer?.player as VideoPlayerController?)?.autoPlay = true
+        (videoPlayer?.player as VideoPlayerController?)?.playWhenReady = true
         
         // Set up visibility and text content
         if(model.isLast) {
@@ -297,7 +302,7 @@ class TutorialNewFragment :
         binding.tvTutorialNewTitle.text = model.title
 
         context?.let {
-            binding.tvTutorialNewTitle.setGradient(
+            ClickableTextUtils.applyGradient(binding.tvTutorialNewTitle,
                 it.getColor(R.color.subs_title_start),
                 it.getColor(R.color.subs_title_center),
                 it.getColor(R.color.subs_title_end)

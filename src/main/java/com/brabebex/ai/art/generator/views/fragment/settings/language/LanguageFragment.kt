@@ -19,7 +19,7 @@ import app.adapters.ItemAdapter
 import app.adapters.LanguageChangeConfirmer
 import app.adapters.LanguageViewModel
 import observers.ConsumerObserver
-import viewclicks.clicks
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ class LanguageFragment :
         LanguageViewModel::class.java,
         FragmentLanguageBindingInflater,
     ) {
-    private var adapter: ItemAdapter? = null
+    var adapter: ItemAdapter? = null
 
     override fun onResume() {
         super.onResume()

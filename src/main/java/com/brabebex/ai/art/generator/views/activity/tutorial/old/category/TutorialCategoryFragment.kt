@@ -10,7 +10,8 @@ import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory
 import com.brabebex.ai.art.generator.utils.enums.AIArtworkArtType
 import com.brabebex.ai.art.generator.utils.enums.EventType
 import com.brabebex.ai.art.generator.views.activity.tutorial.TutorialActivity
-import databinding.TutorialCategoryBinding
+import com.brabebex.ai.art.generator.databinding.FragmentTutorialCategoryBinding as TutorialCategoryBinding
+import androidx.navigation.fragment.findNavController
 import java.util.Locale
 import app.ui.list.BackPressCallback
 import app.ui.list.MultiTypeAdapter
@@ -18,7 +19,7 @@ import app.ui.list.PlaceholderViewHolder
 
 /**
  * Shows a fixed list of tutorial categories, swaps in artwork ids from the host's tutorial steps,
- * and opens the purchase screen when one is picked. initView needs the host to be a
+ * and opens the photo screen for the one picked. initView needs the host to be a
  * TutorialActivity, because the hard cast throws otherwise.
  */
 class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, PlaceholderViewHolder>(
@@ -76,7 +77,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
                 resultVideoUrl = null,
                 videoUrl = "https://videos.example/effect-videos/ckiss.mp4",
                 eventName = "Kissing",
-                artworkType = AIArtworkArtType.video,
+                outType = AIArtworkArtType.video,
                 key = "kiss"
             ),
             TutorialCategory(
@@ -89,7 +90,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
                 resultVideoUrl = "https://videos.example/effect-videos/video-new/bring_to_life-2.mp4",
                 videoUrl = null,
                 eventName = "Bring to Life",
-                artworkType = AIArtworkArtType.video,
+                outType = AIArtworkArtType.video,
                 key = "bring"
             ),
             TutorialCategory(
@@ -102,7 +103,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
                 resultVideoUrl = null,
                 videoUrl = "https://videos.example/effect-videos/chugg.mp4",
                 eventName = "Hugging",
-                artworkType = AIArtworkArtType.video,
+                outType = AIArtworkArtType.video,
                 key = "hug"
             ),
             TutorialCategory(
@@ -115,7 +116,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
                 resultVideoUrl = "https://videos.example/effect-videos/video-new/poke-2.mp4",
                 videoUrl = null,
                 eventName = "Poke",
-                artworkType = AIArtworkArtType.video,
+                outType = AIArtworkArtType.video,
                 key = "poke"
             ),
             TutorialCategory(
@@ -128,7 +129,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
                 resultVideoUrl = "https://videos.example/effect-videos/peel.mp4",
                 videoUrl = null,
                 eventName = "Peel",
-                artworkType = AIArtworkArtType.video,
+                outType = AIArtworkArtType.video,
                 key = "peel"
             )
         )
@@ -156,34 +157,14 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
         categoryAdapter?.tracker?.let { tracker ->
             disposables.add(
                 tracker.subscribe {
-                    // Runs for every tracker emission, before the type check.
-                    stop(this, R.id.tutorial_category, R.id.tutorial_confirm)
                     if (it is TutorialCategory) {
-                        // Only the second tutorial step feeds the purchase screen. getOrNull gives
-                        // null when there are fewer than two steps, which leads to the
-                        // category-only bundle below.
-                        val weeklyArtwork = (activity as? TutorialActivity)?.tutorialSteps?.getOrNull(1)
-                        if (weeklyArtwork != null) {
-                            // autoPlay is true only when the step's type equals the video art
-                            // type's type.
-                            navigateScreen(
-                                R.id.tutorial_purchase,
-                                bundleOf(
-                                    "category" to it,
-                                    "autoPlay" to (weeklyArtwork.type == AIArtworkArtType.video.type),
-                                    "mediaUris" to weeklyArtwork.getMediaUris()
-                                )
-                            )
-                        } else {
-                            // Neither autoPlay nor mediaUris is put in this bundle; the purchase
-                            // screen gets only the category.
-                            navigateScreen(
-                                R.id.tutorial_purchase,
-                                bundleOf(
-                                    "category" to it
-                                )
-                            )
-                        }
+                        // Effects for two people (kissing, hugging) take two photos, the others
+                        // one; both photo screens get the picked effect as "category".
+                        findNavController().navigate(
+                            if (it.multiImageActive) R.id.action_tutorialCategoryFragment_to_tutorialMultiPhotoFragment
+                            else R.id.action_tutorialCategoryFragment_to_tutorialSinglePhotoFragment,
+                            bundleOf("category" to it)
+                        )
                     }
                 }
             )

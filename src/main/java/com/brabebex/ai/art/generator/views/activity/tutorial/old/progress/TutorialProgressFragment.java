@@ -23,13 +23,13 @@ import app.artwork.DarkModeColors;
 import app.databinding.FormBinding;
 import text.StringFormatter;
 import navigation.TutorialProgressFragmentArgs;
-import tasks.BackgroundTask;
+import app.task.runner.TaskRunner;
 import tutorialprogress.ArtWorkViewModel;
 import app.navigation.tutorial.FragmentTutorialProgressInflater;
 import app.navigation.tutorial.PreferenceCheckTask;
-import tutorialprogress.ProgressCompleteListener;
+import app.navigation.tutorial.ReviewFlowListener;
 import app.navigation.tutorial.SeeResultClickListener;
-import util.ClickableTextUtils;
+import app.collections.ClickableTextUtils;
 import app.collections.FileNameSanitizer;
 
 import java.util.concurrent.Executors;
@@ -66,8 +66,8 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
         // With no arguments bundle, all three fields stay null. showResult is boxed, so "no
         // arguments" (null) stays distinct from false.
         category = arguments != null ? TutorialProgressFragmentArgs.fromBundle(arguments).category : null;
-        showResult = arguments != null ? Boolean.valueOf(TutorialProgressFragmentArgs.fromBundle(arguments).showResult) : null;
-        mediaUris = arguments != null ? TutorialProgressFragmentArgs.fromBundle(arguments).mediaUris : null;
+        showResult = arguments != null ? Boolean.valueOf(TutorialProgressFragmentArgs.fromBundle(arguments).ourVideoActive) : null;
+        mediaUris = arguments != null ? TutorialProgressFragmentArgs.fromBundle(arguments).imageUriList : null;
 
         if (category != null) {
             String videoUrl = category.getResultVideoUrl();
@@ -77,7 +77,7 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
                 String fileName = FileNameSanitizer.sanitize(videoUrl) + ".mp4";
                 // Runs on its own thread so the main thread is not blocked. Nothing is started
                 // when there is no category or no result URL.
-                Executors.newSingleThreadExecutor().execute(new BackgroundTask(videoUrl, this, fileName, 7));
+                Executors.newSingleThreadExecutor().execute(new TaskRunner(videoUrl, this, fileName, 7));
             }
         }
     }
@@ -98,11 +98,11 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
     @Override
     public final void initListeners() {
         MBFormButtonView button = ((FormBinding) getBinding()).button;
-        ao.e_2 clicks = StringFormatter.trackedClicks(button, "btTutorialProgressSeeResult", button)
-                .h(800L, TimeUnit.MILLISECONDS);
+        io.reactivex.rxjava3.core.Observable clicks = StringFormatter.trackedClicks(button, "btTutorialProgressSeeResult", button)
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
         go.e_2 observer = new go.e_2(new SeeResultClickListener(this));
-        clicks.d(observer);
-        this.disposables.a(observer);
+        clicks.subscribe(observer);
+        this.disposables.add(observer);
     }
 
     @Override
@@ -119,29 +119,29 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
 
         Context activityCtx2 = getContext();
         Task task = null;
-        y9.e_2 manager;
+        com.google.android.play.core.review.ReviewManager manager;
         if (activityCtx2 != null) {
             Context applicationContext = activityCtx2.getApplicationContext();
             // The application context is preferred. The activity context is used only when
             // getApplicationContext() returns null.
             Context ctx = applicationContext != null ? applicationContext : activityCtx2;
-            manager = new y9.e_2(new kd.d_2(ctx));
+            manager = com.google.android.play.core.review.ReviewManagerFactory.create(ctx);
         } else {
             manager = null;
         }
         if (manager != null) {
-            task = manager.j();
+            task = manager.requestReviewFlow();
         }
         if (task != null) {
             // ProgressCompleteListener gets the manager as well as this fragment, so it can reach
             // the manager once the task finishes.
-            task.addOnCompleteListener(new ProgressCompleteListener(this, manager, 0));
+            task.addOnCompleteListener(new ReviewFlowListener(this, manager, 0));
         }
 
         Context activityCtx3 = getContext();
         if (activityCtx3 != null) {
             TextView textView = ((FormBinding) getBinding()).textView;
-            ClickableTextUtils.setGradientText(textView, activityCtx3.getColor(R.color.subs_title_start), activityCtx3.getColor(R.color.subs_title_center), activityCtx3.getColor(R.color.subs_title_end));
+            ClickableTextUtils.applyGradient(textView, activityCtx3.getColor(R.color.subs_title_start), activityCtx3.getColor(R.color.subs_title_center), activityCtx3.getColor(R.color.subs_title_end));
         }
 
         // Two checks are posted to the main thread, 3 s and 10 s after observeData runs. They

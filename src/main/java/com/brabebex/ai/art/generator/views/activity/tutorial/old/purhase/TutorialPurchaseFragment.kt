@@ -12,7 +12,7 @@ import app.artwork.ArtworkManager
 import app.artwork.DarkModeColors
 import app.artwork.PlayerProvider
 import app.base.BaseBindingFragment
-import base.enableSelectionMode
+import app.base.enableSelectionMode
 import com.bumptech.glide.Glide
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -26,10 +26,9 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.TutorialActivity
 import com.jakewharton.rxbinding4.view.clicks
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
-import databinding.TutorialPurchaseBinding
-import extensions.applyClickableText
-import extensions.applyGradientColors
-import navargs.TutorialPurchaseArgs
+import com.brabebex.ai.art.generator.databinding.FragmentTutorialPurchaseBinding as TutorialPurchaseBinding
+import app.collections.ClickableTextUtils
+import app.tutorial3.TutorialPurchaseArgs
 import app.tutorial3.LegalLinkAction
 import app.tutorial3.OfferingsMapper
 import app.tutorial3.PlayButtonClickListener
@@ -47,11 +46,11 @@ class TutorialPurchaseFragment :
         TutorialPurchaseViewModel::class.java,
         TutorialPurchaseBinding::inflate
     ), ArtworkListener {
-    private var category: TutorialCategory? = null
-    private var autoPlayVideo: Boolean? = null
-    private var mediaUris: Array<Uri>? = null
-    private var purchaseAdapter: ItemAdapter? = null
-    private var videoPlayer: PlayerProvider? = null
+    var category: TutorialCategory? = null
+    var autoPlayVideo: Boolean? = null
+    var mediaUris: Array<Uri>? = null
+    var purchaseAdapter: ItemAdapter? = null
+    var videoPlayer: PlayerProvider? = null
 
     companion object {
         const val defaultIndex = 0
@@ -64,12 +63,12 @@ class TutorialPurchaseFragment :
     fun applyPriceText(subsPeriodType: SubsPeriodType, priceText: String) {
         when (subsPeriodType) {
             SubsPeriodType.WEEKLY -> {
-                binding.btTutorialPurchaseStart.bottomText = getString(R.string.renews_each_week_price, priceText)
+                binding.btTutorialPurchaseStart.setBottomText(getString(R.string.renews_each_week_price, priceText))
                 binding.renewalView.visibility = View.VISIBLE
             }
 
             SubsPeriodType.YEARLY -> {
-                binding.btTutorialPurchaseStart.bottomText = getString(R.string.renews_each_year_price, priceText)
+                binding.btTutorialPurchaseStart.setBottomText(getString(R.string.renews_each_year_price, priceText))
                 binding.renewalView.visibility = View.VISIBLE
             }
 
@@ -158,12 +157,12 @@ class TutorialPurchaseFragment :
         }
 
         context?.let { context ->
-            binding.tvTutorialPurchaseTitle.applyGradientColors(
+            ClickableTextUtils.applyGradient(binding.tvTutorialPurchaseTitle,
                 context.getColor(R.color.subs_title_start),
                 context.getColor(R.color.subs_title_center),
                 context.getColor(R.color.subs_title_end)
             )
-            binding.tvTutorialPurchaseVideoTitle.applyGradientColors(
+            ClickableTextUtils.applyGradient(binding.tvTutorialPurchaseVideoTitle,
                 context.getColor(R.color.subs_title_start),
                 context.getColor(R.color.subs_title_center),
                 context.getColor(R.color.subs_title_end)
@@ -219,7 +218,7 @@ class TutorialPurchaseFragment :
         purchaseAdapter?.enableSelectionMode()
 
         context?.let { context ->
-            binding.tvTutorialPurchasePrivacyTerm.applyClickableText(
+            ClickableTextUtils.setClickableText(binding.tvTutorialPurchasePrivacyTerm,
                 context,
                 DarkModeColors.resolveDarkColor(
                     context,
@@ -244,10 +243,10 @@ class TutorialPurchaseFragment :
         // Each argument is read from the bundle separately. All three stay null when the fragment
         // has no arguments.
         category = arguments?.let { TutorialPurchaseArgs.fromBundle(it).category }
-        autoPlayVideo = arguments?.let { TutorialPurchaseArgs.fromBundle(it).autoPlay }
-        mediaUris = arguments?.let { TutorialPurchaseArgs.fromBundle(it).mediaUris }
+        autoPlayVideo = arguments?.let { TutorialPurchaseArgs.fromBundle(it).ourVideoActive }
+        mediaUris = arguments?.let { TutorialPurchaseArgs.fromBundle(it).imageUriList }
 
-        binding.btTutorialPurchaseStart.titleText = getString(R.string.start_free_trial)
+        binding.btTutorialPurchaseStart.setTitleText(getString(R.string.start_free_trial))
         category?.eventName
 
         // Offerings are requested after the arguments are read, and the results go to viewModel
@@ -339,7 +338,7 @@ class TutorialPurchaseFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        videoPlayer?.player?.U()
-        videoPlayer?.player?.J()
+        videoPlayer?.player?.stop()
+        videoPlayer?.player?.release()
     }
 }

@@ -23,24 +23,29 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
 import app.databinding.FragmentTutorialSplicePurchaseBinding
 import navargs.TutorialSplicePurchaseFragmentArgs
+import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem
+import com.revenuecat.purchases.restorePurchasesWith
+import app.tutorial3.OfferingsMapper
+import app.tutorial3.SplicePlayButtonHandler
+import app.tutorial3.TutorialSpliceLegalLinkAction
 import observers.ConsumerObserver
-import textutils.ClickableTextUtils
+import app.collections.ClickableTextUtils
 import app.tutorial3.SplicePurchaseBindingInflater
 import app.tutorial3.TutorialPurchaseViewModel
-import viewclicks.ViewClickObservable
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
-class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewModel, FragmentTutorialSplicePurchaseBinding>(TutorialPurchaseViewModel::class.java, SplicePurchaseBindingInflater), ArtworkListener {
+class TutorialSplicePurchaseFragment : BaseBindingFragment<FragmentTutorialSplicePurchaseBinding, TutorialPurchaseViewModel>(TutorialPurchaseViewModel::class.java, SplicePurchaseBindingInflater), ArtworkListener {
 
     companion object {
-        const val DEFAULT_FLAG = 0
+        const val defaultIndex = 0
     }
 
-    private var playerProvider: PlayerProvider? = null
+    var playerProvider: PlayerProvider? = null
     private var tutorialCategory: TutorialCategory? = null
     private var hasVideo: Boolean? = null
     private var previewUris: Array<Uri>? = null
-    private var proSubs: ProSubs? = null
+    var selectedProSubs: ProSubs? = null
     private var items: MutableList<Any> = ArrayList()
 
     override fun initListeners() {
@@ -78,7 +83,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
             binding.pvTutorialSpliceVideo.setControllerAutoShow(false)
             binding.pvTutorialSpliceVideo.setUseController(false)
             binding.pvTutorialSpliceVideo.setResizeMode(4)
-            binding.pvTutorialSpliceVideo.setPlayer(playerProvider?.getPlayer())
+            binding.pvTutorialSpliceVideo.setPlayer(playerProvider?.player)
             // Media is pushed only when the category has a result video URL.
             tutorialCategory?.resultVideoUrl?.let { playerProvider?.pushAudio(it) }
         }
@@ -87,16 +92,12 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
                 val lightColor = context.getColor(R.color.primary)
                 val line = getString(R.string.privacy_policy_and_term_of_use)
                 val privacy =
-                    ClickableText(getString(R.string.privacy_policy)) {
-                        viewModel.openPrivacyPolicy()
-                    }
+                    ClickableText(getString(R.string.privacy_policy), TutorialSpliceLegalLinkAction(this, 0))
                 val term =
-                    ClickableText(getString(R.string.term_of_use)) {
-                        viewModel.openTermOfUse()
-                    }
+                    ClickableText(getString(R.string.term_of_use), TutorialSpliceLegalLinkAction(this, 1))
                 // The privacy and terms substrings of the line become clickable in the primary
                 // color.
-                ClickableTextUtils.makeClickable(
+                ClickableTextUtils.setClickableText(
                     textView, context, lightColor, line, privacy, term
                 )
             }
@@ -112,24 +113,22 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
         // Without arguments, category, hasVideo and previews all stay null.
         val category = arguments?.let { TutorialSplicePurchaseFragmentArgs.fromBundle(it).category }
         tutorialCategory = category
-        val hasVideo = arguments?.let { TutorialSplicePurchaseFragmentArgs.fromBundle(it).hasVideo }
+        val hasVideo = arguments?.let { TutorialSplicePurchaseFragmentArgs.fromBundle(it).ourVideoActive }
         this@TutorialSplicePurchaseFragment.hasVideo = hasVideo
-        val previews = arguments?.let { TutorialSplicePurchaseFragmentArgs.fromBundle(it).previews }
+        val previews = arguments?.let { TutorialSplicePurchaseFragmentArgs.fromBundle(it).imageUriList }
         previewUris = previews
         category?.eventName
         // Offerings arrive asynchronously. Only success is handled, and the view model's
         // packagesState then drives updatePrice.
-        Purchases.sharedInstance.getOfferingsWith(onSuccess = {
-            viewModel.mapOfferings(it)
-        })
+        Purchases.sharedInstance.getOfferingsWith(onSuccess = OfferingsMapper(viewModel, 0))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         ArtworkManager.removeListener(this)
         // The player is stopped before release and is never used after this.
-        playerProvider?.getPlayer()?.stop()
-        playerProvider?.getPlayer()?.release()
+        playerProvider?.player?.stop()
+        playerProvider?.player?.release()
     }
 
     override fun onStarted(type: AIArtworkArtType) {}
@@ -145,7 +144,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
         (activity as TutorialActivity).finish()
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
         dismissLoading()
         ArtworkManager.removeListener(this)
         val tutorialActivity = activity as TutorialActivity
@@ -153,35 +152,55 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
         (activity as TutorialActivity).finish()
     }
 
+    /** Leaves the walkthrough for the main screen. */
+    private fun onBackPress() {
+        val tutorialActivity = activity as TutorialActivity
+        tutorialActivity.startActivity(Intent(tutorialActivity, MainActivity::class.java))
+        tutorialActivity.finish()
+    }
+
     private fun FragmentTutorialSplicePurchaseBinding.initClickListener() {
-        val playObserver = ConsumerObserver { _: Unit -> viewModel.play() }
+        val playObserver = ConsumerObserver(SplicePlayButtonHandler(this@TutorialSplicePurchaseFragment))
         // throttleFirst lets the first tap through and drops any further taps within 800 ms, so a
         // double tap cannot trigger play twice.
-        ViewClickObservable(ivTutorialPurchasePlay).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(playObserver)
+        ivTutorialPurchasePlay.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(playObserver)
         disposables.add(playObserver)
         val closeObserver = ConsumerObserver { _: Unit -> onBackPress() }
-        ViewClickObservable(ivTutorialRenraRiaClose).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(closeObserver)
+        ivTutorialRenraRiaClose.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(closeObserver)
         disposables.add(closeObserver)
-        val restoreObserver = ConsumerObserver { _: Unit -> viewModel.restorePurchases() }
-        ViewClickObservable(tvProRestore).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(restoreObserver)
+        val restoreObserver = ConsumerObserver { _: Unit ->
+            showLoading()
+            Purchases.sharedInstance.restorePurchasesWith(OfferingsMapper(viewModel, 1), OfferingsMapper(viewModel, 2))
+        }
+        tvProRestore.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(restoreObserver)
         disposables.add(restoreObserver)
         swProTrial.let {
-            // The trial toggle goes straight to the view model without throttling.
-            it.setListener { isEnabled ->
-                viewModel.setTrialEnabled(isEnabled)
+            // The price switch selects the plan at the chosen index, without throttling.
+            it.setListener { index ->
+                (items.getOrNull(index) as ProSubs?)?.let { subs ->
+                    selectedProSubs = subs
+                    updatePrice(subs)
+                }
             }
         }
-        val startObserver = ConsumerObserver { _: Unit -> viewModel.purchase(activity as TutorialActivity) }
+        val startObserver = ConsumerObserver { _: Unit ->
+            selectedProSubs?.let {
+                showLoading()
+                viewModel.purchase(activity as TutorialActivity, it.pack)
+            }
+        }
         // Same 800 ms throttle, so a quick double tap cannot start two purchase flows. The cast
         // means this fragment must be hosted by TutorialActivity.
-        ViewClickObservable(btTutorialRenraRiaStart).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(startObserver)
+        btTutorialRenraRiaStart.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(startObserver)
         disposables.add(startObserver)
     }
 
     private fun initEventObserver() {
-        // Null package emissions are ignored, so the price views keep their last values.
-        val packagesObserver = ConsumerObserver { value: ProSubs? ->
-            value?.let {
+        // The plans arrive as a list; the selected one (or the first) shows its price.
+        val packagesObserver = ConsumerObserver { value: List<SelectionItem<ProSubs>> ->
+            items = value.mapNotNull { it.item }.toMutableList()
+            (value.firstOrNull { it.selected } ?: value.firstOrNull())?.item?.let {
+                selectedProSubs = it
                 updatePrice(it)
             }
         }
@@ -193,8 +212,10 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<TutorialPurchaseViewM
         }
         viewModel.premiumState.subscribe(premiumObserver)
         disposables.add(premiumObserver)
-        val purchaseObserver = ConsumerObserver { isPurchased: Boolean ->
-            if (isPurchased) onBackPress()
+        // The purchase reports "success", "user_cancel" or an error text.
+        val purchaseObserver = ConsumerObserver { status: String ->
+            dismissLoading()
+            if (status == "success") onBackPress()
         }
         viewModel.purchaseState.subscribe(purchaseObserver)
         disposables.add(purchaseObserver)

@@ -14,20 +14,21 @@ import app.artwork.DarkModeColors;
 import app.artwork.PlayerProvider;
 import app.databinding.TutorialSinglePhotoBinding;
 import text.StringFormatter;
-import navigation.TutorialSinglePhotoFragmentArgs;
+import app.tutorial4.TutorialSinglePhotoFragmentArgs;
 import app.tutorial4.SubscriptionViewModel;
 import app.tutorial4.TutorialSinglePhotoBindingInflater;
 import app.tutorial4.TutorialSinglePhotoConsumer;
-import util.ClickableTextUtils;
+import app.collections.ClickableTextUtils;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
 
-import lp.p_2;
+import io.reactivex.rxjava3.core.Observable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +58,7 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
         Bundle arguments = getArguments();
         // category stays null when there are no arguments. Every later use of it in this class
         // checks for null first.
-        this.category = arguments != null ? TutorialSinglePhotoFragmentArgs.fromBundle(arguments).category : null;
+        this.category = arguments != null ? TutorialSinglePhotoFragmentArgs.fromBundle(arguments).caregory : null;
     }
 
     @Override
@@ -67,24 +68,24 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
         ConstraintLayout container = ((TutorialSinglePhotoBinding) getBinding()).clTutorialSinglePhotoContainer;
         // The container uses a plain click wrapper. The back and create views go through
         // StringFormatter with a tracking id instead.
-        ao.e_2 containerClicks = new wq.b_2(container).h(800L, unit);
+        Observable containerClicks = RxView.clicks(container).throttleFirst(800L, unit);
         // The 0/1/2 argument on each consumer ties it to the container, back and create views
         // respectively. Keep these in step if views are added or reordered.
         go.e_2 containerObserver = new go.e_2(new TutorialSinglePhotoConsumer(this, 0));
-        containerClicks.d(containerObserver);
-        this.disposables.a(containerObserver);
+        containerClicks.subscribe(containerObserver);
+        this.disposables.add(containerObserver);
 
         ImageView back = ((TutorialSinglePhotoBinding) getBinding()).ivTutorialSinglePhotoBack;
-        ao.e_2 backClicks = StringFormatter.trackedImageClicks(back, "ivTutorialSinglePhotoBack", back).h(800L, unit);
+        Observable backClicks = StringFormatter.trackedImageClicks(back, "ivTutorialSinglePhotoBack", back).throttleFirst(800L, unit);
         go.e_2 backObserver = new go.e_2(new TutorialSinglePhotoConsumer(this, 1));
-        backClicks.d(backObserver);
-        this.disposables.a(backObserver);
+        backClicks.subscribe(backObserver);
+        this.disposables.add(backObserver);
 
         MBFormButtonView create = ((TutorialSinglePhotoBinding) getBinding()).btTutorialSinglePhotoCreate;
-        ao.e_2 createClicks = StringFormatter.trackedClicks(create, "btTutorialSinglePhotoCreate", create).h(800L, unit);
+        Observable createClicks = StringFormatter.trackedClicks(create, "btTutorialSinglePhotoCreate", create).throttleFirst(800L, unit);
         go.e_2 createObserver = new go.e_2(new TutorialSinglePhotoConsumer(this, 2));
-        createClicks.d(createObserver);
-        this.disposables.a(createObserver);
+        createClicks.subscribe(createObserver);
+        this.disposables.add(createObserver);
     }
 
     @Override
@@ -106,7 +107,7 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
         TutorialCategory tutorialCategory = this.category;
         String videoUrl;
         // Video categories play in the player view, everything else is loaded as an image
-        if (tutorialCategory != null && (videoUrl = tutorialCategory.getVideoUrl()) != null && p_2.G(videoUrl, "mp4", false)) {
+        if (tutorialCategory != null && (videoUrl = tutorialCategory.getVideoUrl()) != null && videoUrl.endsWith("mp4")) {
             ((TutorialSinglePhotoBinding) getBinding()).ivPreview.setVisibility(8);
             ((TutorialSinglePhotoBinding) getBinding()).playerView.setVisibility(0);
             Context context2 = getContext();
@@ -133,11 +134,10 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
             }
             PlayerProvider playerProvider3 = this.playerHelper;
             if (playerProvider3 != null) {
-                // The call on the player depends on getPlayer() returning a p2.h0_2. Any other
-                // implementation would throw ClassCastException here.
-                p2.s_2 player = playerProvider3.getPlayer();
+                // Playback starts as soon as the player is ready.
+                androidx.media3.exoplayer.ExoPlayer player = playerProvider3.getPlayer();
                 if (player != null) {
-                    ((p2.h0_2) player).O(true);
+                    player.setPlayWhenReady(true);
                 }
             }
         } else {
@@ -147,9 +147,9 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
             // URL.
             Context context3 = getContext();
             if (context3 != null) {
-                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context3).b(context3);
+                com.bumptech.glide.RequestManager requestManager = Glide.with(context3);
                 TutorialCategory tutorialCategory2 = this.category;
-                ((n_2) requestManager.o(tutorialCategory2 != null ? tutorialCategory2.getVideoUrl() : null).c()).A(((TutorialSinglePhotoBinding) getBinding()).ivPreview);
+                requestManager.load(tutorialCategory2 != null ? tutorialCategory2.getVideoUrl() : null).centerCrop().into(((TutorialSinglePhotoBinding) getBinding()).ivPreview);
             }
         }
         TextView textView = ((TutorialSinglePhotoBinding) getBinding()).tvDescription;
@@ -163,7 +163,7 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
         Context context4 = getContext();
         if (context4 != null) {
             TextView tvTutorialSinglePhotoName = ((TutorialSinglePhotoBinding) getBinding()).tvTutorialSinglePhotoName;
-            ClickableTextUtils.setGradientText(tvTutorialSinglePhotoName, context4.getColor(R.color.subs_title_start), context4.getColor(R.color.subs_title_center), context4.getColor(R.color.subs_title_end));
+            ClickableTextUtils.applyGradient(tvTutorialSinglePhotoName, context4.getColor(R.color.subs_title_start), context4.getColor(R.color.subs_title_center), context4.getColor(R.color.subs_title_end));
         }
     }
 }

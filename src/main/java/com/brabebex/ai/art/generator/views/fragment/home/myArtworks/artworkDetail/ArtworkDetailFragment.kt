@@ -56,7 +56,7 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
         val db = activity?.let { App.database }
         viewModel.subscription = db?.getHistoryDao()
         val model = arguments?.let { bundle ->
-            PromtCodecUtils.fromArtworkBundle(bundle).first
+            PromtCodecUtils.fromArtworkBundle(bundle).artworkData
         }
         artworkModel = model
         isRootFragment = true
@@ -66,12 +66,17 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
         model?.content?.forEach {
             if (it.type != MivoViaProcessCheckType.text) contentList.add(it)
             if (contentList.size > 1)
-                contentList.sortBy { it.id }
+                contentList.sortByDescending { it.direction }
         }
         textContent = artworkModel?.content?.find { model -> model.type == MivoViaProcessCheckType.text }?.content
     }
 
-    fun saveCurrentItem() {
+    /** Shows the outputs again (ArtworkDetailRunnable kind 0). */
+    fun updateViews() {
+        contentAdapter?.notifyDataSetChanged()
+    }
+
+    fun onSaveClick() {
         context?.let { context ->
             FirebaseAnalytics.getInstance(context).logEvent(EventType.MyArtWorksDetailSaveClick.value, null)
         }
@@ -90,60 +95,28 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
     }
 
     override fun initListeners() {
-        binding.primaryButton.bindField(viewModel.shareField, disposables)
+        binding.primaryButton.bind(viewModel.shareField, disposables)
         // Repeat taps within 800 ms of an accepted tap are ignored. The same applies to the other
         // buttons.
         binding.rlArtworkDetailRemoveWatermark.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe {
-                findNavController().navigate(
-                    ArtworkDetailFragmentDirections.fromArtworkDetailToWatermark().setArtworkBundle(artworkModel?.let { model ->
-                        PromtCodecUtils.toArtworkBundle(Bundle(), model)
-                    }))
-            }
+            .subscribe(ArtworkDetailAction(this, 5))
             .also { disposables.add(it) }
         binding.ivArtworkDetailCopy.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
                 shareTextContent()
             }
             .also { disposables.add(it) }
-        viewModel.shareField.selectedSubs.subscribe {
-            if (it.first == ArtworkDetailAction.All) {
-                // File paths arrive later on pathsResult, which opens the share dialog.
-                viewModel.getFilePaths(artworkModel, showWatermark)
-            }
-            if (it.first == ArtworkDetailAction.Copy) {
-                shareTextContent()
-            }
-            if (it.first == ArtworkDetailAction.Download) {
-                // This goes through the save button's click stream, so the 800 ms throttle
-                // applies.
-                binding.btArtworkDetailSave.callOnClick()
-            }
-        }
+        viewModel.shareField.selectedSubs.subscribe(ArtworkDetailAction(this, 7))
             .also { disposables.add(it) }
-        viewModel.pathsResult.subscribe { paths ->
-            showShareOptions(paths, textContent, binding.btArtworkDetailSave)
-        }
+        viewModel.pathsResult.subscribe(ArtworkDetailAction(this, 8))
             .also { disposables.add(it) }
-        viewModel.shareResult.subscribe { result ->
-            if (result) Log.e("ShareResult", "onSuccess")
-            else showSnackbarError(binding.btArtworkDetailSave, R.string.share_not_now_error_message, R.string.got_it)
-        }
+        viewModel.shareResult.subscribe(ArtworkDetailAction(this, 9))
             .also { disposables.add(it) }
         binding.btArtworkDetailSave.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
-            .subscribe {
-                saveCurrentItem()
-            }
+            .subscribe(ArtworkDetailAction(this, 10))
             .also { disposables.add(it) }
-        (EventHub.createStream(EventRequestWriteStorage::class.java)).subscribe {
-            // Without write permission, this only requests it. The save is triggered on a later
-            // event once permission is granted.
-            if (!PermissionUtil.isWriteExternalStoragePermissionGranted (requireContext())){
-                PermissionUtil.requestWriteExternalStoragePermission(requireActivity())
-            }else{
-                binding.btArtworkDetailSave.callOnClick()
-            }
-        }.also { disposables.add(it) }
+        (EventHub.createStream(EventRequestWriteStorage::class.java)).subscribe(ArtworkDetailAction(this, 11))
+            .also { disposables.add(it) }
         binding.ivArtworkDetailBack.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
                 findNavController().navigateUp()
@@ -154,14 +127,7 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
                 context?.let { context ->
                     FirebaseAnalytics.getInstance(context).logEvent(EventType.MyArtWorksDetailDeleteClick.value, null)
                 }
-                showDeleteConfirmation(
-                    parentConfirm = binding.ivArtworkDetailTrash,
-                    showErrorMessage = false,
-                    title = R.string.delete_artwork_confirmation_title,
-                    description = R.string.delete_artwork_confirmation_description,
-                    action = R.string.delete_artwork_title,
-                    data = Pair(artworkModel?.url, binding.vpArtworkDetailImages.currentItem)
-                )
+                ArtworkDetailAction(this, 13).accept(it)
             }
             .also { disposables.add(it) }
         binding.ivArtworkDetailReport.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
@@ -169,68 +135,23 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
                 context?.let { context ->
                     FirebaseAnalytics.getInstance(context).logEvent(EventType.MyArtWorksDetailReportClick.value, null)
                 }
-                findNavController().navigate(
-                    ArtworkDetailFragmentDirections.fromArtworkDetailToReport().apply {
-                        this.artworkBundle = artworkModel?.let { model ->
-                            PromtCodecUtils.toArtworkBundle(Bundle(), model)
-                        }
-                    })
+                ArtworkDetailAction(this, 0).accept(it)
             }
             .also { disposables.add(it) }
-        viewModel.saveResult.subscribe {
-            hideLoading()
-            // When the second value is true the file already exists, so the button shows that
-            // message instead of the completion hint.
-            if (!it.second) binding.primaryButton.setText(R.string.complete_saving_hint_full)
-            else  binding.primaryButton.setText(R.string.file_already_exists)
-        }
+        viewModel.saveResult.subscribe(ArtworkDetailAction(this, 1))
             .also { disposables.add(it) }
-        viewModel.deleteResult.subscribe {
-            hideLoading()
-            // An id is sent back only when the first value is true and an id is present. Any other
-            // case reports failure with an empty bundle.
-            if (it.first && it.second != null) {
-                showSuccess(binding.primaryButton, R.raw.completed, R.string.successfully_deleted_hint)
-                setFragmentResult(SUCCESSFUL_DELETE_ARTWORK, bundleOf(ID to it.second as Int))
-            } else {
-                setFragmentResult(SUCCESSFUL_DELETE_ARTWORK_FAILED, bundleOf())
-                showToast(getString(R.string.delete_artwork_exception_message))
-                showInAppReviewBanner()
-            }
-        }
+        viewModel.deleteResult.subscribe(ArtworkDetailAction(this, 2))
             .also { disposables.add(it) }
         binding.ivArtworkDetailImagesExpand.clicks().throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe {
                 context?.let { context ->
                     FirebaseAnalytics.getInstance(context).logEvent(EventType.MyArtWorksDetailImageExpand.value, null)
                 }
-                lifecycleScope.launch {
-                    context?.let { context ->
-                        val contentList = contentAdapter?.items?.mapIndexed { index, model -> model.content }
-                            ?.filter { it?.isNotEmpty() == true }
-                        val imageIndex = binding.vpArtworkDetailImages.currentItem
-                        // The result is set before navigating so the previewer can read it once it
-                        // registers its listener.
-                        setFragmentResult(
-                            FULL_SCREEN_IMAGE_PREVIEWER, bundleOf(
-                                FULL_SCREEN_IMAGE_CONTENT_LIST to contentList,
-                                IMAGE_PREVIEW_INDEX to imageIndex,
-                                DESTINATION_CODE to 200
-                            )
-                        )
-                        findNavController().navigate(R.id.imagePreviewerFragment)
-                    }
-                }
+                ArtworkDetailAction(this, 3).accept(it)
             }
             .also { disposables.add(it) }
         EventHub.createStream(TabChangeEvent::class.java)
-            .subscribe { event ->
-                if (event.destination == R.id.creatingFragment || event.destination == R.id.differentAIVideosFragment) {
-                    // With false, myArtworksFragment itself stays on the stack while everything
-                    // above it is popped.
-                    findNavController().popBackStack(R.id.myArtworksFragment, false)
-                }
-            }.also { disposables.add(it) }
+            .subscribe(ArtworkDetailAction(this, 4)).also { disposables.add(it) }
     }
 
     override fun observeData() {
@@ -261,7 +182,7 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
             binding.pageCounterContainer.visibility = View.VISIBLE
             binding.pageCounter.text = "1/${contentList.size}"
             val pager = binding.vpArtworkDetailImages
-            binding.pageIndicator.attachToPager(pager)
+            binding.pageIndicator.attachTo(pager)
         } else {
             binding.pageIndicator.visibility = View.GONE
             binding.pageCounterContainer.visibility = View.GONE
@@ -297,37 +218,12 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
         if (!textContent.isNullOrEmpty()) {
             binding.descriptionLabel.visibility = View.VISIBLE
             binding.descriptionContainer.visibility = View.VISIBLE
-            binding.artworkText.textView?.maxLines = 4
+            binding.artworkText.promptTextView?.maxLines = 4
             binding.artworkText.setText(textContent ?: "")
         } else {
             binding.descriptionLabel.visibility = View.GONE
             binding.descriptionContainer.visibility = View.GONE
         }
-    }
-
-    private fun showShareOptions(paths: List<Pair<String?, Bitmap?>>?, text: String?, parentView: View) {
-        // This text shadows the parameter. If there is no text, only the question line is used.
-        // With text and exactly one path, the question is used. With no paths, a null list or two
-        // or more paths, the "Feast" line is used. The text is appended after a blank line in both
-        // cases.
-        val text = text?.let {
-            if (paths?.isNotEmpty() == true) {
-                if (paths.size < 2)
-                    "Did this AI-generated image stun you with its brilliance?\n\n${text}"
-                else
-                    "Feast your eyes on this amazing AI-generated image!!\n\n${text}"
-            } else {
-                "Feast your eyes on this amazing AI-generated image!!\n\n${text}"
-            }
-        } ?: run {
-            "Did this AI-generated image stun you with its brilliance?"
-        }
-        showDialog(token = "", key = "", disposeOnHide = false, onAnimationEnd = {
-            if (it == ActionDialogAction.Confirm) {
-                shareTo(text, paths, it?.id ?: 0)
-            }
-        }, types = arrayOf(ShareAppType.Telegram, ShareAppType.Instagram,
-            ShareAppType.AllApps, ShareAppType.Copy, ShareAppType.Download))
     }
 
     private fun shareTextContent() {

@@ -7,7 +7,7 @@ import app.prompt.PromtCodecUtils
 import app.prompt.PromtEventHandler
 import app.prompt.PromtJourneyAdapter
 import app.prompt.PromtJourneyHandler
-import app.prompt.PromtJourneyUseHandler
+import app.prompt.ArtworkCallbacks as PromtJourneyUseHandler
 import app.prompt.PromtLayoutListener
 import app.prompt.PromtSpanSizeLookup
 import app.prompt.PromtViewModel
@@ -47,7 +47,7 @@ import app.events.EventHub
 import app.events.EventToggleEnabled
 import app.events.TabChangeEvent
 import observers.ConsumerObserver
-import app.startup.ViewClickAction
+import app.startup.MultiStepFunction as ViewClickAction
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import lb.TextFilter
@@ -55,7 +55,7 @@ import app.navigation.tutorial.ReviewFlowListener
 import app.base.BaseBindingFragment
 import app.state.GenerationFlags
 import t7.ServiceHolder
-import app.ui2.ArtworkClickAction
+import app.ui2.DispatchLambda2 as ArtworkClickAction
 import app.collections.ArrayUtils
 import app.databinding.PromtBinding
 import java.util.Locale
@@ -110,7 +110,7 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
         }
 
         // Without an artwork, inspirations are requested for id 1.
-        viewModel.createService.getInspirations(
+        viewModel.createService.fetchInspirations(
             InspirationsRequest(artwork?.id ?: 1),
             PromptListCallback(viewModel)
         )
@@ -287,7 +287,7 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
         )
 
         disposables.add(
-            viewModel.journeys.subscribeWith(ConsumerObserver(PromtEventHandler(this, 9)))
+            viewModel.adAction.subscribeWith(ConsumerObserver(PromtEventHandler(this, 9)))
         )
 
         disposables.add(
@@ -677,11 +677,11 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
         context?.let {
             Glide.with(it)
                 .load(journey?.imageUrl)
-                .c()
+                .centerCrop()
                 .into(binding.ivPromtJourneyDialogImage)
             Glide.with(it)
                 .load(journey?.imageUrl)
-                .c()
+                .centerCrop()
                 .into(binding.ivPromtDialogCroupier)
         }
 
@@ -731,8 +731,15 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
 
     }
 
+    /** The picked photo and the style, as the create step reads them. */
+    val selectedImageUri: Uri? get() = imageUri
+    val selectedArtwork: AIArtwork? get() = artwork
+
     companion object {
         const val INITIAL_INDEX = 0
+
+        @JvmField
+        val initialIndex = INITIAL_INDEX
 
         @JvmStatic
         fun validatePrompt(fragment: PromtFragment): Boolean {

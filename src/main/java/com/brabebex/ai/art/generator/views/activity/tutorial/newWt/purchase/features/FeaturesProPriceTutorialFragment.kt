@@ -6,8 +6,8 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import base.enableSelectionMode
-import clicks.ViewClickObservable
+import app.base.enableSelectionMode
+import com.jakewharton.rxbinding4.view.clicks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.common.ClickableText
@@ -25,8 +25,8 @@ import app.purchase.OfferingsHandler
 import app.purchase.PaywallViewModel
 import app.artwork.DeviceRequests
 import app.artwork.LocalStorage as PreferencesWriter
-import viewutils.ClickableTextUtils
-import walkthrough.AutoShowRunnable
+import app.collections.ClickableTextUtils
+import app.tutorial.AutoShowRunnable
 
 class FeaturesProPriceTutorialFragment :
     BaseBindingFragment<FeaturesProFragmentBinding, PaywallViewModel>(
@@ -90,19 +90,19 @@ class FeaturesProPriceTutorialFragment :
         // triggers close, restore or start once. Each subscription passes its own index, 0 to 6,
         // to FeaturesProPriceConsumer.
         disposables.add(
-            ViewClickObservable(binding.ivFeaturesProClose)
+            binding.ivFeaturesProClose.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(FeaturesProPriceConsumer(this, 0))
         )
 
         disposables.add(
-            ViewClickObservable(binding.tvProRestore)
+            binding.tvProRestore.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(FeaturesProPriceConsumer(this, 1))
         )
 
         disposables.add(
-            ViewClickObservable(binding.btFeaturesProStart)
+            binding.btFeaturesProStart.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(FeaturesProPriceConsumer(this, 2))
         )

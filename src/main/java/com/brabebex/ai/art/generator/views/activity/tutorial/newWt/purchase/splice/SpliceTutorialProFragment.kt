@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.base.BaseBindingFragment
-import clicks.ViewClickObservable
+import com.jakewharton.rxbinding4.view.clicks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs
@@ -26,20 +26,20 @@ import app.tutorial.RenraRiaTutorialInflater
 import app.tutorial.SpliceSwitchListener
 import app.artwork.DeviceRequests
 import app.artwork.LocalStorage as PreferencesWriter
-import viewutils.ClickableTextUtils
+import app.collections.ClickableTextUtils
 import app.collections.ViewUtils
-import walkthrough.AutoShowRunnable
+import app.tutorial.AutoShowRunnable
 
 class SpliceTutorialProFragment :
     BaseBindingFragment<FragmentRenraRiaTutorialBinding, PaywallViewModel>(
         PaywallViewModel::class.java, RenraRiaTutorialInflater
     ) {
     var mediaPlayer: MediaPlayer? = null
-    var subsList: List<Any> = ArrayList()
-    var proSubs: ProSubs? = null
+    var subsList: List<ProSubs?> = ArrayList()
+    var selectedSubs: ProSubs? = null
 
     // The weekly plan shows only its price, other plans also show the weekly equivalent
-    fun showSubsPrice(subs: ProSubs) {
+    fun updateSelectedPackage(subs: ProSubs) {
         // This is an exact match on one product id. Any other id, weekly or not, takes the else
         // branch and shows a weekly equivalent.
         if (subs.pack.product.id == "irmo_pro:1-week-subs-base-android-irmo-pro-new") {
@@ -62,8 +62,8 @@ class SpliceTutorialProFragment :
      * The player is released after the base call. When no player was assigned, the safe call does
      * nothing.
      */
-    override fun J() {
-        super.J()
+    override fun onDestroy() {
+        super.onDestroy()
         mediaPlayer?.release()
     }
 
@@ -115,19 +115,19 @@ class SpliceTutorialProFragment :
         // triggers close, restore or start once. Each subscription passes its own index, 0 to 5,
         // to RenraRiaPurchaseCallback.
         disposables.add(
-            ViewClickObservable(binding.ivRenraRiaClose)
+            binding.ivRenraRiaClose.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(RenraRiaPurchaseCallback(this, 0))
         )
 
         disposables.add(
-            ViewClickObservable(binding.tvProRestore)
+            binding.tvProRestore.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(RenraRiaPurchaseCallback(this, 1))
         )
 
         disposables.add(
-            ViewClickObservable(binding.btRenraRiaStart)
+            binding.btRenraRiaStart.clicks()
                 .throttleFirst(800, TimeUnit.MILLISECONDS)
                 .subscribe(RenraRiaPurchaseCallback(this, 2))
         )

@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged static holder under the obfuscated name the code calls: each member
+// hands on to the library function it stands for.
+package com.google.android.gms.internal.play_billing;
+
+import android.view.Window;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import io.reactivex.rxjava3.exceptions.Exceptions;
+
+public final class h3_2 {
+    private h3_2() {
+    }
+
+    /** RxJava's Exceptions.throwIfFatal. */
+    public static void S(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+
+    /** The status bar's height in pixels for the window (0 before insets are known). */
+    public static int w(Window window) {
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(window.getDecorView());
+        return insets == null ? 0 : insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
+    }
+}
