@@ -12,7 +12,7 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * Stops a request before it is sent when the device has no connection to the internet.
+ * Stops a request before it is sent when the device has no network (Wi-Fi, mobile or ethernet).
  */
 public final class ContextInterceptor implements Interceptor {
     public final Context context;
@@ -35,6 +35,8 @@ public final class ContextInterceptor implements Interceptor {
             return false;
         }
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+                || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
     }
 }

@@ -24,7 +24,8 @@ import kotlin.Unit;
 
 /**
  * The event consumers of RenraRiaDialogFragment, picked by index: 0 close, 1 restore, 2 start, 3 the
- * purchase outcome text, 4 the premium state found by a restore, 5 the plan list.
+ * purchase outcome text, 4 the premium state found by a restore, 5 the plan list (its plans fill the
+ * fragment's items).
  */
 public final class RenraRiaClickAction implements Consumer<Object> {
     public final RenraRiaDialogFragment fragment;
@@ -86,10 +87,13 @@ public final class RenraRiaClickAction implements Consumer<Object> {
                 return;
             }
             default: {
-                // The plans go to the price switch; the first one is shown first.
+                // The plans go to the price switch (its segments select by index); the first one is
+                // shown first.
                 List items = (List) obj;
                 fragment.getItems().clear();
-                fragment.getItems().addAll(items);
+                for (Object item : items) {
+                    fragment.getItems().add(((SelectionItem) item).getItem());
+                }
                 if (!items.isEmpty()) {
                     ProSubs first = (ProSubs) ((SelectionItem) items.get(0)).getItem();
                     if (first != null) {

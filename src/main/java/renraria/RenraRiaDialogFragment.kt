@@ -23,8 +23,8 @@ import observers.ConsumerObserver
 import java.util.concurrent.TimeUnit
 import text.StringFormatter
 import kotlin.reflect.KClass
-import oc.SheetDialog
-import wq.ClickObservable
+import com.google.android.material.bottomsheet.BottomSheetDialog as SheetDialog
+import com.jakewharton.rxbinding4.view.clicks
 
 class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaBinding>(CaptionProViewModel::class.java, RenraRiaBindingInflater.inflater) {
     var purchaseEvent: IAPEvent? = null
@@ -38,14 +38,14 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
     /**
      * The player is released after the base call; a null player is skipped.
      */
-    public override fun J() {
-        super.J()
+    public override fun onDestroy() {
+        super.onDestroy()
         mediaPlayer?.release()
     }
 
-    public override fun f0(savedInstanceState: Bundle?): Dialog {
+    public override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The base dialog must be a SheetDialog, otherwise this cast throws.
-        val dialog: SheetDialog = super<BaseDialogFragment>.f0(savedInstanceState) as SheetDialog
+        val dialog: SheetDialog = super<BaseDialogFragment>.onCreateDialog(savedInstanceState) as SheetDialog
         dialog.setOnShowListener(
             DialogShowListener2(
                 this,
@@ -59,9 +59,9 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
     public override fun setupViews() {
         // f must carry an IAPEvent under "type"; if f is null or the entry is missing, the
         // non-null cast throws.
-        purchaseEvent = f?.getSerializable("type") as IAPEvent
-        viewModel.categoryName = f?.getString("categoryName")
-        viewModel.subCategoryName = f?.getString("subCategoryName")
+        purchaseEvent = arguments?.getSerializable("type") as IAPEvent
+        viewModel.categoryName = arguments?.getString("categoryName")
+        viewModel.subCategoryName = arguments?.getString("subCategoryName")
         // Reads the premium flag from local storage by its value type
         val preferences = PreferencesWriter.preferences
         val key = PreferencesKeys.Premium.key
@@ -82,12 +82,12 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
         if (isPremium!!) {
             // A premium user sees DeviceRequests.lastCredits.
             binding.tvSpliceRemaining.visibility = View.VISIBLE
-            binding.tvSpliceRemaining.setText(w(
+            binding.tvSpliceRemaining.setText(getString(
                     R.string.remaining_credits_count, DeviceRequests.lastCredits))
         } else if (DeviceRequests.pendingCount > 0) {
             // A non-premium user with pendingCount above zero sees that count instead.
             binding.tvSpliceRemaining.visibility = View.VISIBLE
-            binding.tvSpliceRemaining.setText(w(
+            binding.tvSpliceRemaining.setText(getString(
                     R.string.remaining_credits_count, DeviceRequests.pendingCount))
         } else {
             // GONE rather than INVISIBLE, so the hidden line takes no space.
@@ -100,40 +100,40 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
         // The three clickable views all share the same 800 ms window.
         val unit = TimeUnit.MILLISECONDS
         val closeClicks = StringFormatter.imageViewClicks(binding.ivRenraRiaClose, "ivRenraRiaClose",
-            binding.ivRenraRiaClose).h(800, unit)
+            binding.ivRenraRiaClose).throttleFirst(800, unit)
         // The index picks the action: 0 close, 1 restore, 2 start, 3 nextEvents, 4 subscription
         // status, 5 products. Each source has to keep its own index.
         val closeObserver = ConsumerObserver(RenraRiaClickAction(this, 0))
-        closeClicks.d(closeObserver)
-        compositeDisposable.a(closeObserver)
-        val restoreClicks = ClickObservable(binding.tvProRestore).h(800, unit)
+        closeClicks.subscribe(closeObserver)
+        disposables.add(closeObserver)
+        val restoreClicks = binding.tvProRestore.clicks().throttleFirst(800, unit)
         val restoreObserver = ConsumerObserver(RenraRiaClickAction(this, 1))
-        restoreClicks.d(restoreObserver)
-        compositeDisposable.a(restoreObserver)
+        restoreClicks.subscribe(restoreObserver)
+        disposables.add(restoreObserver)
         val startClicks = StringFormatter.buttonClicks(binding.btRenraRiaStart, "btRenraRiaStart",
-            binding.btRenraRiaStart).h(800, unit)
+            binding.btRenraRiaStart).throttleFirst(800, unit)
         val startObserver = ConsumerObserver(RenraRiaClickAction(this, 2))
-        startClicks.d(startObserver)
-        compositeDisposable.a(startObserver)
+        startClicks.subscribe(startObserver)
+        disposables.add(startObserver)
         val nextObserver = ConsumerObserver(RenraRiaClickAction(this, 3))
-        viewModel.nextEvents.d(nextObserver)
-        compositeDisposable.a(nextObserver)
+        viewModel.nextEvents.subscribe(nextObserver)
+        disposables.add(nextObserver)
         binding.svSplicePrices.setListener(SpliceSwitchListener(2, this))
         val subscriptionStatusObserver = ConsumerObserver(RenraRiaClickAction(this, 4))
-        viewModel.subscriptionStatusEvents.d(subscriptionStatusObserver)
-        compositeDisposable.a(subscriptionStatusObserver)
+        viewModel.subscriptionStatusEvents.subscribe(subscriptionStatusObserver)
+        disposables.add(subscriptionStatusObserver)
         val productsObserver = ConsumerObserver(RenraRiaClickAction(this, 5))
-        viewModel.productsEvents.d(productsObserver)
-        compositeDisposable.a(productsObserver)
+        viewModel.productsEvents.subscribe(productsObserver)
+        disposables.add(productsObserver)
     }
 
     public override fun setupListeners() {
         // The video source is set before the prepared listener is attached.
         ViewUtils.setVideoResource(binding.vvRenraRiaVideo, R.raw.kiss_splice)
         binding.vvRenraRiaVideo.setOnPreparedListener(SplicePreparedListener(2, this))
-        // Clickable spans are applied only when q() returns a context. Otherwise tvProPrivacyTerm
+        // Clickable spans are applied only when there is a context. Otherwise tvProPrivacyTerm
         // is left as it is.
-        val context = q()
+        val context = context
         if (context != null) {
             val color: Int = context.getColor(R.color.primary)
             // Listener index 0 belongs to the privacy policy span and 1 to the terms span.
@@ -141,9 +141,9 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
                 binding.tvProPrivacyTerm,
                 context,
                 color,
-                v(R.string.privacy_policy_and_term_of_use),
-                ClickableText(v(R.string.privacy_policy), ArtworkDialogShowListener(this, 0)),
-                ClickableText(v(R.string.term_of_use), ArtworkDialogShowListener(this, 1)))
+                getString(R.string.privacy_policy_and_term_of_use),
+                ClickableText(getString(R.string.privacy_policy), ArtworkDialogShowListener(this, 0)),
+                ClickableText(getString(R.string.term_of_use), ArtworkDialogShowListener(this, 1)))
         }
     }
 
@@ -164,7 +164,7 @@ class RenraRiaDialogFragment : BaseDialogFragment<CaptionProViewModel, RenraRiaB
             } else {
                 fragment.binding.tvRenraRiaPrice.visibility = View.VISIBLE
                 fragment.binding.tvRenraRiaPriceDivider.visibility = View.VISIBLE
-                fragment.binding.tvRenraRiaPriceWeekly.setText(fragment.w(
+                fragment.binding.tvRenraRiaPriceWeekly.setText(fragment.getString(
                         R.string.then_week, proSubs.priceWeekly))
                 fragment.binding.tvRenraRiaPrice.setText(proSubs.price)
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.BottomSheetWebView;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * id picks the page. 0 opens the privacy policy and any other value opens the terms and
@@ -29,19 +29,19 @@ public final class LegalLinkAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                // When q() returns null nothing opens, but the action still returns w_2.a.
-                Context context = this.premiumFeaturesDialog.q();
+                // Without a context nothing opens, but the action still returns Unit.
+                Context context = this.premiumFeaturesDialog.getContext();
                 if (context != null) {
-                    new BottomSheetWebView(context).open("https://www.company.example/privacy-policy");
+                    new BottomSheetWebView(context).loadUrl("https://www.company.example/privacy-policy");
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                Context context = this.premiumFeaturesDialog.q();
+                Context context = this.premiumFeaturesDialog.getContext();
                 if (context != null) {
-                    new BottomSheetWebView(context).open("https://www.company.example/terms-and-conditions");
+                    new BottomSheetWebView(context).loadUrl("https://www.company.example/terms-and-conditions");
                 }
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,7 @@ import com.brabebex.ai.art.generator.databinding.FragmentFeaturesProBinding
 import com.brabebex.ai.art.generator.models.common.ClickableText
 import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 class PremiumFeaturesDialog : BaseDialogFragment<CaptionProViewModel, FragmentFeaturesProBinding>(
@@ -24,14 +25,14 @@ class PremiumFeaturesDialog : BaseDialogFragment<CaptionProViewModel, FragmentFe
     FeaturesProInflater
 ) {
 
-    private var adapter: ItemAdapter? = null
+    @JvmField var adapter: ItemAdapter? = null
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var event: IAPEvent
+    lateinit var event: IAPEvent
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as oc.g_2
+        val dialog = super.onCreateDialog(savedInstanceState) as com.google.android.material.bottomsheet.BottomSheetDialog
         dialog.setOnShowListener(DialogShowListener2(this, dialog, 6))
         return dialog
     }
@@ -65,51 +66,51 @@ class PremiumFeaturesDialog : BaseDialogFragment<CaptionProViewModel, FragmentFe
     override fun setupObservers() {
         // Click streams ignore repeated taps within 800 ms.
         val closeView = binding.ivFeaturesProClose
-        val closeClicks = k6.m_2.r(closeView, "ivFeaturesProClose", closeView).h(800L, TimeUnit.MILLISECONDS)
+        val closeClicks = k6.m_2.r(closeView, "ivFeaturesProClose", closeView).throttleFirst(800L, TimeUnit.MILLISECONDS)
         // The integer given to PurchaseEventConsumer tells the streams apart: 0 close, 1 restore,
         // 2 start, 3 credit selected, 4 tracker, 5 pro subscription selected, 6 purchase
         // completed.
         val closeObserver = go.e_2(PurchaseEventConsumer(this, 0))
-        closeClicks.d(closeObserver)
-        disposables.a(closeObserver)
+        closeClicks.subscribe(closeObserver)
+        disposables.add(closeObserver)
 
-        val restoreClicks = wq.b_2(binding.tvProRestore).h(800L, TimeUnit.MILLISECONDS)
+        val restoreClicks = binding.tvProRestore.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS)
         val restoreObserver = go.e_2(PurchaseEventConsumer(this, 1))
-        restoreClicks.d(restoreObserver)
-        disposables.a(restoreObserver)
+        restoreClicks.subscribe(restoreObserver)
+        disposables.add(restoreObserver)
 
         val startView = binding.btFeaturesProStart
-        val startClicks = k6.m_2.s(startView, "btFeaturesProStart", startView).h(800L, TimeUnit.MILLISECONDS)
+        val startClicks = k6.m_2.s(startView, "btFeaturesProStart", startView).throttleFirst(800L, TimeUnit.MILLISECONDS)
         val startObserver = go.e_2(PurchaseEventConsumer(this, 2))
-        startClicks.d(startObserver)
-        disposables.a(startObserver)
+        startClicks.subscribe(startObserver)
+        disposables.add(startObserver)
 
         val creditObserver = go.e_2(PurchaseEventConsumer(this, 3))
-        viewModel.creditSelected.d(creditObserver)
-        disposables.a(creditObserver)
+        viewModel.creditSelected.subscribe(creditObserver)
+        disposables.add(creditObserver)
 
         // The tracker is observed only if adapter was already created in setupListeners when this
         // runs. Otherwise this block is skipped.
         adapter?.tracker?.let {
             val trackerObserver = go.e_2(PurchaseEventConsumer(this, 4))
-            it.d(trackerObserver)
-            disposables.a(trackerObserver)
+            it.subscribe(trackerObserver)
+            disposables.add(trackerObserver)
         }
 
         val proSubsObserver = go.e_2(PurchaseEventConsumer(this, 5))
-        viewModel.proSubsSelected.d(proSubsObserver)
-        disposables.a(proSubsObserver)
+        viewModel.proSubsSelected.subscribe(proSubsObserver)
+        disposables.add(proSubsObserver)
 
         val purchaseObserver = go.e_2(PurchaseEventConsumer(this, 6))
-        viewModel.purchaseCompleted.d(purchaseObserver)
-        disposables.a(purchaseObserver)
+        viewModel.purchaseCompleted.subscribe(purchaseObserver)
+        disposables.add(purchaseObserver)
     }
 
     override fun setupListeners() {
         // If there is no context, adapter stays null, the price list gets no adapter and selection
         // mode is not enabled.
         adapter = context?.let {
-            ItemAdapter(it, mutableListOf(), 3)
+            ItemAdapter(it, arrayListOf(), 3)
         }
         val linearLayoutManager = LinearLayoutManager(context)
         binding.rvFeaturesProPrices.layoutManager = linearLayoutManager
@@ -118,24 +119,14 @@ class PremiumFeaturesDialog : BaseDialogFragment<CaptionProViewModel, FragmentFe
 
         context?.let {
             // The privacy and terms links are set up only when a context is available. Each link
-            // opens a WebviewDialog under the same tag in the child fragment manager.
+            // opens its page in a bottom sheet web view (LegalLinkAction).
             ClickableTextUtils.setClickableText(
                 binding.tvProPrivacyTerm,
                 it,
                 it.getColor(R.color.primary),
                 getString(R.string.privacy_policy_and_term_of_use),
-                ClickableText(getString(R.string.privacy_policy)) {
-                    WebviewDialog().show(
-                        childFragmentManager, "WebviewDialog",
-                        getString(R.string.privacy_policy), WEBVIEW_PRIVACY, true
-                    )
-                },
-                ClickableText(getString(R.string.term_of_use)) {
-                    WebviewDialog().show(
-                        childFragmentManager, "WebviewDialog",
-                        getString(R.string.term_of_use), WEBVIEW_TNC, true
-                    )
-                }
+                ClickableText(getString(R.string.privacy_policy)) { LegalLinkAction(this, 0).invoke() },
+                ClickableText(getString(R.string.term_of_use)) { LegalLinkAction(this, 1).invoke() }
             )
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.impl.sdk.y;
 import com.google.android.gms.internal.play_billing.s_2;
@@ -17,9 +17,7 @@ import com.revenuecat.purchases.models.StoreProduct;
 
 import java.util.List;
 
-import do_.b_2;
-
-import app.settings.ArtworkClickAction;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.adapters.ItemAdapter;
 
@@ -27,7 +25,7 @@ import app.base.BaseListAdapter;
 import app.base.ItemClick;
 import app.base.SelectableListAdapter;
 
-import so.w_2;
+import kotlin.Unit;
 
 import app.collections.AnalyticsLogger;
 
@@ -35,10 +33,10 @@ import app.billing2.CaptionProViewModel;
 
 /**
  * One class serves several streams of PremiumFeaturesDialog, and id picks the handler. Ids 0 to 2
- * take a w_2 event, 3 a list, 4 an ItemClick, 5 a Boolean and any other id a status string. A
+ * take a Unit event, 3 a list, 4 an ItemClick, 5 a Boolean and any other id a status string. A
  * payload of the wrong type throws ClassCastException.
  */
-public final class PurchaseEventConsumer implements b_2 {
+public final class PurchaseEventConsumer implements Consumer<Object> {
 
     // Selects which event this consumer handles
     public final int id;
@@ -50,13 +48,13 @@ public final class PurchaseEventConsumer implements b_2 {
         this.fragment = fragment;
     }
 
-    public final void handleEvent(w_2 unit) {
+    public final void handleEvent(Unit unit) {
         PremiumFeaturesDialog fragment = this.fragment;
         switch (this.id) {
             // Id 0 only cancels the dialog when one exists.
             case 0: {
                 s_2.B(unit, "it");
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                 }
@@ -66,7 +64,7 @@ public final class PurchaseEventConsumer implements b_2 {
             // Boolean and status handlers.
             case 1:
                 s_2.B(unit, "it");
-                fragment.showLoading();
+                fragment.showIfNotShown();
                 ((CaptionProViewModel) fragment.getViewModel()).restorePurchases();
                 return;
             // Any other id purchases the selected pack. With no adapter, no selection or no
@@ -77,9 +75,9 @@ public final class PurchaseEventConsumer implements b_2 {
                 if (adapter != null) {
                     ProSubs subs = adapter.getSelectedProSubs();
                     if (subs != null) {
-                        d0_2 activity = fragment.o();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            fragment.showLoading();
+                            fragment.showIfNotShown();
                             ((CaptionProViewModel) fragment.getViewModel()).purchase(activity, subs.getPack());
                         }
                     }
@@ -94,13 +92,13 @@ public final class PurchaseEventConsumer implements b_2 {
         PremiumFeaturesDialog fragment = this.fragment;
         switch (this.id) {
             case 0:
-                handleEvent((w_2) obj);
+                handleEvent((Unit) obj);
                 break;
             case 1:
-                handleEvent((w_2) obj);
+                handleEvent((Unit) obj);
                 break;
             case 2:
-                handleEvent((w_2) obj);
+                handleEvent((Unit) obj);
                 break;
             case 3: {
                 List list = (List) obj;
@@ -128,7 +126,7 @@ public final class PurchaseEventConsumer implements b_2 {
                 Boolean it = (Boolean) obj;
                 fragment.dismissDialog();
                 if (it) {
-                    Dialog dialog = fragment.dialog;
+                    Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         dialog.cancel();
                     }
@@ -170,8 +168,8 @@ public final class PurchaseEventConsumer implements b_2 {
                             || (productId = product.getId()) == null) {
                         productId = "";
                     }
-                    AnalyticsLogger.logSubscription(fragment.q(), productId);
-                    Dialog dialog = fragment.dialog;
+                    AnalyticsLogger.logSubscription(fragment.getContext(), productId);
+                    Dialog dialog = fragment.getDialog();
                     if (dialog != null) {
                         dialog.cancel();
                     }
@@ -189,7 +187,7 @@ public final class PurchaseEventConsumer implements b_2 {
                 } else if (!status.equals("user_cancel")) {
                     CaptionProViewModel viewModel = (CaptionProViewModel) fragment.getViewModel();
                     // The message is the raw status, a blank line, then the localized error text.
-                    AlertModel alertModel = new AlertModel(null, status + "\n\n" + fragment.v(R.string.purchase_error_message), null, null, new ArtworkClickAction(4), null, AlertType.SINGLE, 45, null);
+                    AlertModel alertModel = new AlertModel(null, status + "\n\n" + fragment.getString(R.string.purchase_error_message), null, null, () -> Unit.INSTANCE, null, AlertType.SINGLE);
                     viewModel.navigation.f(alertModel);
                     break;
                 }

@@ -43,7 +43,7 @@ public final class ItemAdapter extends SelectableListAdapter {
      * i becomes viewType: 0 language, 1 credit, 2 caption pro price, 3 features price; any other
      * value, negative included, gives the lite pro subs layout.
      */
-    public ItemAdapter(Context context, ArrayList arrayList, int i) {
+    public ItemAdapter(Context context, ArrayList<Object> arrayList, int i) {
         super(context, arrayList);
         this.viewType = i;
     }

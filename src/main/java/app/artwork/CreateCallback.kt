@@ -138,7 +138,7 @@ class CreateCallback : ErrorObserver {
                             val handler = Handler(Looper.getMainLooper())
                             val context = target as Context?
                             val type = state as AIArtworkArtType
-                            handler.postDelayed(DispatchRunnable(number, context, type), 5000L)
+                            handler.postDelayed(DispatchRunnable(context, number, type, 7), 5000L)
                         }
                     }
                 }
@@ -151,7 +151,7 @@ class CreateCallback : ErrorObserver {
                 val step = ItemStep(response, items as List<String>, number)
                 val position = state as Ref.IntRef
                 val callback = IndexCallback(position, 1, items)
-                StepRunner(step, callback).start()
+                StepRunner(step, callback).launch()
             }
         }
     }

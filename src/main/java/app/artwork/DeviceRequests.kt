@@ -18,8 +18,15 @@ object DeviceRequests {
     @JvmField var pendingCount = 0
     @JvmField var failedCount  = 0
 
+    // The rewarded-ad counters the prompt screen reads (ad views left today, ad views counted, and
+    // the count at which the ad buttons give way to the Pro button). No answer of the server fills
+    // them, so they stay 0: no ad views are left and the ad route stays off.
+    @JvmField var showRateDialog               = 0
+    @JvmField var errorCount                   = 0
+    @JvmField var instructionDialogImpressions = 0
+
     @JvmStatic
-    fun loadCreditCount(callback: () -> Unit) {
+    fun loadCreditCount(callback: () -> Any?) {
 
         // Null when preferences are not loaded, empty when no id is stored; either value is still
         // sent.

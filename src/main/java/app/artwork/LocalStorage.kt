@@ -13,7 +13,8 @@ object LocalStorage {
 
     val sharedPreferences: SharedPreferences? get() = preferences
     val prefs: SharedPreferences? get() = preferences
-    val shared: SharedPreferences? get() = preferences
+    /** The store itself (the prompt and make-it-more screens read preferences through it). */
+    val shared: LocalStorage get() = this
 
     /** The store itself, for callers that reach it through an instance. */
     @JvmStatic

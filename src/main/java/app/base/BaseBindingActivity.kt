@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.artwork.LocalStorage as PreferencesWriter
 import app.events.EventHub
 import app.events.ProState
+import com.brabebex.ai.art.generator.models.common.AlertModel
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import dialogs.LoadingDialogWrapper
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -29,7 +30,8 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
 ) : AppCompatActivity() {
 
 
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
+    val compositeDisposable: CompositeDisposable get() = disposables
     lateinit var binding: B
     lateinit var viewmodel: VM
 
@@ -39,6 +41,9 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
     var isInitialized = true
 
     var isImmersive = false
+
+    /** Set once the launch screen has started its checks. */
+    var isViewInitialized = false
     private var loadingDialog: LoadingDialogWrapper? = null
 
     final override fun attachBaseContext(newBase: Context) {
@@ -103,9 +108,9 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
             runOnUiThread { Toast.makeText(this, message, Toast.LENGTH_LONG).show() }
         }.also { disposables.add(it) }
 
-        // Any navigation emission finishes the activity; its value is ignored.
+        // An alert model is shown as an alert; any other navigation emission finishes the activity.
         viewmodel.navigation.observeOn(AndroidSchedulers.mainThread()).subscribe { message ->
-            finish()
+            if (message is AlertModel) MessageConsumer(this, 2).accept(message) else finish()
         }.also { disposables.add(it) }
 
         viewmodel.successes.subscribe { message ->

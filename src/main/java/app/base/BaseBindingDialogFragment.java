@@ -23,6 +23,8 @@ import com.google.android.gms.internal.play_billing.s_2;
  */
 public abstract class BaseBindingDialogFragment extends DialogFragment {
     public final CompositeDisposable lazyInit = new CompositeDisposable();
+    /** The same holder, under the name the dialog screens use. */
+    public final CompositeDisposable disposables = lazyInit;
     public final Function1 bindingInflater;
     public ViewBinding binding;
 

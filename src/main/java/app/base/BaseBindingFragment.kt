@@ -9,9 +9,11 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBinding
 import app.mivovia.input.HttpUtils
 import app.artwork.LocalStorage as PreferencesWriter
+import com.brabebex.ai.art.generator.models.common.AlertModel
 import app.pro.ProPurchaseDialog
 import artwork.detail.NetworkUtils
 import androidx.navigation.NavDirections as ActionCallback
@@ -41,11 +43,11 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
     /** The view model under the name the screens read it by. */
     val viewModel: VM get() = viewmodel
     lateinit var binding: B
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     @JvmField
     var isInitialized = false
     private var loadingDialog: LoadingDialogWrapper? = null
-    private val isRootFragment = true
+    var isRootFragment = true
    @JvmField
    var isExitRequested = false
     private val exitThread = VideoPlayerTimer(this)
@@ -84,8 +86,11 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
             onMessage(message)
         }.also { disposables.add(it) }
 
+        // An alert model is shown as an alert; any other navigation emission finishes the activity.
         viewmodel.navigation.observeOn(AndroidSchedulers.mainThread()).subscribe { result ->
-            activity?.finish()
+            val host = activity
+            if (result is AlertModel && host is BaseBindingActivity<*, *>) MessageConsumer(host, 2).accept(result)
+            else host?.finish()
         }.also { disposables.add(it) }
 
 
@@ -95,8 +100,26 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
 
 
         initView()
-        observeData()
-        initListeners()
+        // A screen that reads its arguments in onActivityCreated sets viewModelEnabled in initView;
+        // its data and listeners are then bound once that has run (onViewStateRestored).
+        viewBound = !viewModelEnabled
+        if (viewBound) {
+            observeData()
+            initListeners()
+        }
+    }
+
+    /** Set in initView to bind data and listeners after onActivityCreated instead of at once. */
+    var viewModelEnabled = false
+    private var viewBound = false
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (!viewBound) {
+            viewBound = true
+            observeData()
+            initListeners()
+        }
     }
 
     abstract fun initView()
@@ -161,6 +184,16 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
         if(!isInitialized){
             loadingDialog?.dialog?.show()
         }
+    }
+
+    /** Goes along the action from this screen. */
+    fun navigate(directions: ActionCallback) {
+        NavHostFragment.findNavController(this).navigate(directions)
+    }
+
+    /** Goes back to the previous screen of the graph. */
+    fun navigateBack() {
+        NavHostFragment.findNavController(this).popBackStack()
     }
 
     fun runOnMain(callback: ActionCallback) {

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.reactive.EventRelay;
 
+import com.brabebex.ai.art.generator.models.common.AlertModel;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
@@ -24,6 +26,11 @@ public class BaseViewModel extends ViewModel {
     public BaseViewModel() {
         new EventRelay<>();
         navigation = new EventRelay<>();
+    }
+
+    /** Asks the screen to show the alert. */
+    public void alerts(AlertModel model) {
+        navigation.onNext(model);
     }
 
 }

@@ -33,6 +33,12 @@ public abstract class SelectableListAdapter extends BaseListAdapter {
         itemAdapter.notifyDataSetChanged();
     }
 
+    /** Turns selection on for any selectable list (the name the Kotlin screens call it by). */
+    public static void enableSelectionMode(SelectableListAdapter adapter) {
+        adapter.selectionMode = true;
+        adapter.notifyDataSetChanged();
+    }
+
     /**
      * Selects a specific item while deselecting all others.
      */

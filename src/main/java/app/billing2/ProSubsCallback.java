@@ -19,26 +19,24 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.StoreProduct;
 
-import ep.b_2;
+import kotlin.jvm.functions.Function1;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-import k6.m_2;
+import kotlin.Unit;
 
-import so.w_2;
+import java.util.Collections;
 
-import to.k_2;
-
-import v0.g_2;
+import comparators.ComparatorById;
 
 /**
  * Turns RevenueCat results into view-model state: offerings become plan rows, errors and inactive
  * entitlements clear premium, and an active entitlement sets it.
  */
-public final class ProSubsCallback implements b_2 {
+public final class ProSubsCallback implements Function1 {
     // Selects the handled result: 0 = offerings, 1 = purchase error, otherwise customer info.
     public final int mode;
     public final CaptionProViewModel captionProViewModel;
@@ -50,7 +48,7 @@ public final class ProSubsCallback implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         CaptionProViewModel captionProViewModel = this.captionProViewModel;
         switch (this.mode) {
             case 0: {
@@ -159,19 +157,19 @@ public final class ProSubsCallback implements b_2 {
                             // Example: weekly 4,990,000 micros gives 259,480,000 a year, and
                             // yearly 39,990,000 gives 219,490,000 / 259,480,000 = 84.59, truncated
                             // to 84 by the int cast.
-                            discount = m_2.g("-", (int) ((double) (weeklyPerYear - yearlyMicros) / weeklyPerYear * 100),
-                                    "%");
+                            discount = "-" + (int) ((double) (weeklyPerYear - yearlyMicros) / weeklyPerYear * 100) +
+                                    "%";
                         } else {
                             discount = "";
                         }
 
                         arrayList.add(new SelectionItem(selected,
-                                new ProSubs(string, string2, formatted, discount, periodType, pkg), false, 4, null));
+                                new ProSubs(string, string2, formatted, discount, periodType, pkg), false));
                     }
                 }
                 // Sorting is only attempted when there is more than one row.
                 if (arrayList.size() > 1) {
-                    k_2.D(arrayList, new g_2(12));
+                    Collections.sort(arrayList, new ComparatorById(12));
                 }
                 captionProViewModel.subscriptions.f(arrayList);
                 return unit;

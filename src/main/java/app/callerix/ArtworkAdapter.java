@@ -21,8 +21,6 @@ import com.brabebex.ai.art.generator.models.response.create.MivoViaCriteria;
 
 import java.util.ArrayList;
 
-import p2.h0_2;
-
 import app.artwork.PlayerProvider;
 
 import app.base.BaseListAdapter;
@@ -55,17 +53,17 @@ public final class ArtworkAdapter extends BaseListAdapter {
             view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_home_artwork_static_item, viewGroup, false);
             // Required children are checked in order, and the ID variable always holds the one
             // being checked. The first missing view is the one named in the exception.
-            int id_2 = R.id_2.cvHomeArtworksStatic;
-            CardView view_1 = (CardView)d_2.f(R.id_2.cvHomeArtworksStatic, view2);
+            int id_2 = R.id.cvHomeArtworksStatic;
+            CardView view_1 = (CardView)d_2.f(R.id.cvHomeArtworksStatic, view2);
             if (view_1 != null) {
-                id_2 = R.id_2.ivHomeArtworksStaticImage;
-                ImageView view_2 = (ImageView)d_2.f(R.id_2.ivHomeArtworksStaticImage, view2);
+                id_2 = R.id.ivHomeArtworksStaticImage;
+                ImageView view_2 = (ImageView)d_2.f(R.id.ivHomeArtworksStaticImage, view2);
                 if (view_2 != null) {
-                    id_2 = R.id_2.tvHomeArtworksStaticTitle;
-                    TextView view_3 = (TextView)d_2.f(R.id_2.tvHomeArtworksStaticTitle, view2);
+                    id_2 = R.id.tvHomeArtworksStaticTitle;
+                    TextView view_3 = (TextView)d_2.f(R.id.tvHomeArtworksStaticTitle, view2);
                     if (view_3 != null) {
-                        id_2 = R.id_2.vvHomeArtworksStaticVideo;
-                        PlayerView view_4 = (PlayerView)d_2.f(R.id_2.vvHomeArtworksStaticVideo, view2);
+                        id_2 = R.id.vvHomeArtworksStaticVideo;
+                        PlayerView view_4 = (PlayerView)d_2.f(R.id.vvHomeArtworksStaticVideo, view2);
                         if (view_4 != null) {
                             ListItemBinding listItemBinding = new ListItemBinding((ConstraintLayout)view2, view_1, view_2, view_3, view_4, 1);
                             return new VideoArtworkViewHolder(this, listItemBinding);
@@ -77,11 +75,11 @@ public final class ArtworkAdapter extends BaseListAdapter {
             id_1 = id_2;
         } else {
             view2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_ai_photos_item, viewGroup, false);
-            id_1 = R.id_2.cvZenraZoContainer;
-            CardView view = (CardView)d_2.f(R.id_2.cvZenraZoContainer, view2);
+            id_1 = R.id.cvZenraZoContainer;
+            CardView view = (CardView)d_2.f(R.id.cvZenraZoContainer, view2);
             if (view != null) {
-                id_1 = R.id_2.ivZenraZoImage;
-                ImageView view_5 = (ImageView)d_2.f(R.id_2.ivZenraZoImage, view2);
+                id_1 = R.id.ivZenraZoImage;
+                ImageView view_5 = (ImageView)d_2.f(R.id.ivZenraZoImage, view2);
                 if (view_5 != null) {
                     FrameBinding frameBinding = new FrameBinding((ConstraintLayout)view2, view, view_5, 0);
                     return new CategoryViewHolder(this, frameBinding);
@@ -133,7 +131,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
             VideoArtworkViewHolder videoHolder = (VideoArtworkViewHolder)vh;
             PlayerProvider player = videoHolder.player;
             if (player != null) {
-                ((h0_2) player.getPlayer()).U();
+                player.getPlayer().stop();
             }
 
             // The timer is cancelled and cleared so a detached cell gets no more ticks, and the

@@ -16,7 +16,7 @@ import app.base.ItemClick;
 
 import ep.b_2;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Click callback for artwork cells. kind picks which holder type the holder field is cast to; both
@@ -43,7 +43,7 @@ public final class ArtworkClickListener implements b_2 {
 
         @Override
         public final Object invoke(Object obj) {
-            w_2 unit = w_2.a;
+            Unit unit = Unit.INSTANCE;
             FirebaseAnalytics analytics;
 
     switch (kind){

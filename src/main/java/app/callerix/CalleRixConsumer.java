@@ -58,7 +58,7 @@ public final class CalleRixConsumer implements b_2 {
                 return;
             default:
                 ItemClick itemClick = (ItemClick) obj;
-                Context context = calleRixFragment.q();
+                Context context = calleRixFragment.getContext();
                 if (context != null) {
                     // Every item click is counted before branching, including clicks that end in
                     // direct navigation.
@@ -74,7 +74,7 @@ public final class CalleRixConsumer implements b_2 {
                         Integer requiredImageCount = criteria2.getRequiredImageCount();
                         if (requiredImageCount != null && requiredImageCount.intValue() == 0) {
                             EventType eventType = EventType.HomeSelectedTextToImage;
-                            Context context2 = calleRixFragment.q();
+                            Context context2 = calleRixFragment.getContext();
                             s_2.B(eventType, "type");
                             if (context2 != null) {
                                 FirebaseAnalytics.getInstance(context2).a(null, eventType.getValue());
@@ -86,9 +86,9 @@ public final class CalleRixConsumer implements b_2 {
                     // Callback variant 0 sends the picked image to the prompt screen together with
                     // the artwork.
                     ImagePickedCallback imagePickedCallback = new ImagePickedCallback(calleRixFragment, itemClick, i);
-                    int initMarker = SelectImageDialogFragment.classInitMarker;
+                    int initMarker = SelectImageDialogFragment.ZERO;
                     BaseBindingDialogFragment dialog = AppViewModel.createSelectImageDialog(false, null, imagePickedCallback);
-                    FragmentManager fragmentManager = calleRixFragment.p();
+                    FragmentManager fragmentManager = calleRixFragment.getChildFragmentManager();
                     s_2.A(fragmentManager, "getChildFragmentManager(...)");
                     dialog.showDialog(fragmentManager, "SelectImage");
                     return;
@@ -116,9 +116,9 @@ public final class CalleRixConsumer implements b_2 {
                     String innerImage = preview4 != null ? preview4.getInnerImage() : null;
                     selectImageInfo = new SelectImageInfo(title, innerVideoThumb, innerImage != null ? innerImage : "");
                 }
-                int initMarker2 = SelectImageDialogFragment.classInitMarker;
+                int initMarker2 = SelectImageDialogFragment.ZERO;
                 BaseBindingDialogFragment dialog2 = AppViewModel.createSelectImageDialog(false, selectImageInfo, imagePickedCallback2);
-                FragmentManager fragmentManager2 = calleRixFragment.p();
+                FragmentManager fragmentManager2 = calleRixFragment.getChildFragmentManager();
                 s_2.A(fragmentManager2, "getChildFragmentManager(...)");
                 dialog2.showDialog(fragmentManager2, "SelectImage");
                 return;

@@ -6,13 +6,16 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BaseBindingFragment;
 import app.base.BaseListAdapter;
-import app.callback.CreditCountCallback;
+import app.artwork.MultiCallback;
 import app.databinding.RecyclerBinding;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.service.create.CreateArtworkViewModel;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 
@@ -26,31 +29,31 @@ public final class CalleRixFragment extends BaseBindingFragment {
     @Override
     public final void initListeners() {
         BaseListAdapter baseListAdapter;
-        ao.e_2 observable;
+        Observable observable;
         CalleRixViewModel calleRixViewModel = (CalleRixViewModel) getViewModel();
         CalleRixConsumer calleRixConsumer = new CalleRixConsumer(this, 0);
-        ao.e_2 observable2 = calleRixViewModel.events;
+        Observable observable2 = calleRixViewModel.events;
         observable2.getClass();
         go.e_2 consumerObserver = new go.e_2(calleRixConsumer);
-        observable2.d(consumerObserver);
-        bo.a_2 compositeDisposable = this.disposables;
+        observable2.subscribe(consumerObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
         s_2.B(compositeDisposable, "by");
         // Each subscription goes into disposables, so both end together with that container.
-        compositeDisposable.a(consumerObserver);
+        compositeDisposable.add(consumerObserver);
         // Clicks are subscribed only if observeData has already set the adapter. If it has not,
         // item clicks are never observed.
         if (this.adapter != null && (baseListAdapter = this.adapter) != null && (observable = baseListAdapter.tracker) != null) {
             CalleRixConsumer calleRixConsumer2 = new CalleRixConsumer(this, 1);
             go.e_2 consumerObserver2 = new go.e_2(calleRixConsumer2);
-            observable.d(consumerObserver2);
-            compositeDisposable.a(consumerObserver2);
+            observable.subscribe(consumerObserver2);
+            compositeDisposable.add(consumerObserver2);
         }
     }
 
     @Override
     public final void initView() {
         EventType eventType = EventType.CalleRixScreenShown;
-        Context context = q();
+        Context context = getContext();
         s_2.B(eventType, "type");
         if (context != null) {
             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
@@ -60,15 +63,15 @@ public final class CalleRixFragment extends BaseBindingFragment {
         // Categories are fetched only while the cache is empty. Otherwise the cached items are
         // re-emitted, so a new view still fills its adapter.
         if (calleRixViewModel.items.isEmpty()) {
-            ((CreateArtworkViewModel) calleRixViewModel.lazyService.getValue()).fetchArtworkCategories("calleRix", new CreditCountCallback(5, calleRixViewModel));
+            ((CreateArtworkViewModel) calleRixViewModel.lazyService.getValue()).fetchArtworkCategories("calleRix", new MultiCallback(5, calleRixViewModel));
         } else {
-            calleRixViewModel.events.f(calleRixViewModel.items);
+            calleRixViewModel.events.onNext(calleRixViewModel.items);
         }
     }
 
     @Override
     public final void observeData() {
-        Context context = q();
+        Context context = getContext();
         // Without a Context the adapter stays null, and later list emissions are dropped in
         // CalleRixConsumer.
         ArtworkAdapter artworkAdapter = null;
@@ -77,8 +80,8 @@ public final class CalleRixFragment extends BaseBindingFragment {
             artworkAdapter = new ArtworkAdapter(context, arrayList);
         }
         this.adapter = artworkAdapter;
-        X();
-        ((RecyclerBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(2));
+        requireContext();
+        ((RecyclerBinding) getBinding()).recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         ((RecyclerBinding) getBinding()).recyclerView.setHasFixedSize(true);
         ((RecyclerBinding) getBinding()).recyclerView.setAdapter(this.adapter);
     }

@@ -8,6 +8,8 @@ import com.brabebex.ai.art.generator.service.create.CreateServiceProvider;
 
 import so.l_2;
 
+import io.reactivex.rxjava3.subjects.BehaviorSubject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class CalleRixViewModel extends BaseViewModel {
      * Cached artwork list; while it is non-empty, initView re-emits it instead of fetching.
      */
     public List items;
-    public final qo.b_2 events = new qo.b_2();
+    public final BehaviorSubject events = BehaviorSubject.create();
     public final l_2 lazyService = s_2.s0(new CreateServiceProvider(16));
 
     public CalleRixViewModel() {

@@ -15,9 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.artwork.DarkModeColors;
 import app.artwork.SpacingItemDecoration;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import app.base.BaseViewHolder;
 
-import to.m_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.collections.ArrayUtils;
 
@@ -69,7 +69,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         ConstraintLayout root = binding.root;
         s_2.A(root, "getRoot(...)");
         this.binding = binding;
-        this.callbacks = new bo.a_2();
+        this.callbacks = new CompositeDisposable();
     }
 
     /**
@@ -112,7 +112,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 // Null categories or a null artwork list yield an empty list, so the carousel
                 // never gets a null list.
                 if (categories != null && (artworks = categories.getArtworks()) != null) {
-                    arrList = m_2.e0((Collection) artworks);
+                    arrList = new ArrayList((Collection) artworks);
                 } else {
                     arrList = new ArrayList();
                 }
@@ -133,7 +133,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 ViewPager2 pager = (ViewPager2)pagerView;
                 s_2.A(pager, "vpHomeMivoViaHeaderList");
                 // Order kept: the pager gets its adapter before it is passed to the indicator.
-                indicator.b(pager);
+                indicator.attachTo(pager);
                 return;
             }
 
@@ -141,7 +141,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 List<AIArtwork> artworks;
                 ArrayList arrList;
                 if (categories != null && (artworks = categories.getArtworks()) != null) {
-                    arrList = m_2.e0((Collection) artworks);
+                    arrList = new ArrayList((Collection) artworks);
                 } else {
                     arrList = new ArrayList();
                 }
@@ -205,67 +205,67 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 // VERTICAL values. Spacing is 18 dp for 1–4, 20 for 5, 17 for 6 and none for 7–9.
                 switch (switchIndex) {
                     case 1:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
                         break;
                     case 2:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
                         break;
                     case 3:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
                         break;
                     case 4:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 18.0F), ArrayUtils.dpToPx(context, 18.0F), 0));
                         break;
                     case 5:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 20.0F), ArrayUtils.dpToPx(context, 20.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 20.0F), ArrayUtils.dpToPx(context, 20.0F), 0));
                         break;
                     case 6:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 17.0F), ArrayUtils.dpToPx(context, 17.0F), 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(ArrayUtils.dpToPx(context, 17.0F), ArrayUtils.dpToPx(context, 17.0F), 0));
                         break;
                     case 7:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(0, 0, 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0));
                         break;
                     case 8:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(0, 0, 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0));
                         break;
                     case 9:
-                        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                         if (recyclerView.getItemDecorationCount() > 0) {
-                            recyclerView.d0();
+                            recyclerView.removeItemDecorationAt(0);
                         }
-                        recyclerView.i(new SpacingItemDecoration(0, 0, 0));
+                        recyclerView.addItemDecoration(new SpacingItemDecoration(0, 0, 0));
                         break;
                     default:
                         // Unknown or null cell type leaves the RecyclerView's layout manager,
@@ -289,7 +289,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 AIArtwork aIArtwork = (AIArtwork) object;
                 FrameBinding frameBinding = (FrameBinding)this.binding;
                 ((ImageView)frameBinding.divider).setVisibility(View.VISIBLE);
-                p_2 requestManager = b_2.b(context).b(context);
+                RequestManager requestManager = Glide.with(context);
                 MivoViaPreview preview;
                 String image;
                 if (aIArtwork != null && (preview = aIArtwork.getPreview()) != null) {
@@ -297,7 +297,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 } else {
                     image = null;
                 }
-                ((n_2) requestManager.o(image).c()).A((ImageView)frameBinding.divider);
+                ((RequestBuilder) requestManager.load(image).centerCrop()).into((ImageView)frameBinding.divider);
                 ConstraintLayout root = frameBinding.root;
                 s_2.A(root, "getRoot(...)");
                 // viewType 0 only comes from the first constructor, so adapter is the

@@ -39,7 +39,7 @@ public final class NavigateRunnable implements Runnable {
         switch (i) {
             case 0:
                 EventType eventType = EventType.HomeSelectedImageToImage;
-                Context context = calleRixFragment.q();
+                Context context = calleRixFragment.getContext();
                 s_2.B(eventType, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());

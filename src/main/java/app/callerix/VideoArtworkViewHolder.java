@@ -11,9 +11,9 @@ import androidx.media3.ui.PlayerView;
 import app.artwork.DarkModeColors;
 import app.artwork.PlayerProvider;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
@@ -64,14 +64,14 @@ public final class VideoArtworkViewHolder extends BaseViewHolder {
         View footerView = itemBinding.footerView;
         // An empty video string counts as no video, the same as null.
         if (video != null && video.length() != 0) {
-            p_2 requestManager = b_2.b(context).b(context);
+            RequestManager requestManager = Glide.with(context);
             if (artWork != null) {
                 MivoViaPreview videoPreview = artWork.getPreview();
                 if (videoPreview != null) {
                     imageUrl = videoPreview.getVideoThumb();
                 }
             }
-            ((n_2) requestManager.o(imageUrl).c()).A((ImageView) icon);
+            ((RequestBuilder) requestManager.load(imageUrl).centerCrop()).into((ImageView) icon);
             PlayerView playerView = (PlayerView) footerView;
             playerView.setVisibility(View.VISIBLE);
             // The controller is disabled so the player shows no playback controls.
@@ -81,14 +81,14 @@ public final class VideoArtworkViewHolder extends BaseViewHolder {
             // attach and cancels it on detach.
             this.autoPlayTimer = (new VideoPlayerTimer(this, 2)).start();
         } else {
-            p_2 requestManager = b_2.b(context).b(context);
+            RequestManager requestManager = Glide.with(context);
             if (artWork != null) {
                 MivoViaPreview imagePreview = artWork.getPreview();
                 if (imagePreview != null) {
                     imageUrl = imagePreview.getImage();
                 }
             }
-            ((n_2) requestManager.o(imageUrl).c()).A((ImageView) icon);
+            ((RequestBuilder) requestManager.load(imageUrl).centerCrop()).into((ImageView) icon);
             ((PlayerView) footerView).setVisibility(View.GONE);
         }
 

@@ -1,6 +1,7 @@
 package app.changeimage;
 
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
@@ -13,6 +14,17 @@ public final class ChangeImageFragmentArgs {
     public ChangeImageFragmentArgs(Uri imageUri) {
 
         this.imageUri = imageUri;
+    }
+
+    /** Reads the optional "imageUri" argument. */
+    public static ChangeImageFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ChangeImageFragmentArgs.class.getClassLoader());
+        return new ChangeImageFragmentArgs(bundle.containsKey("imageUri") ? (Uri) bundle.getParcelable("imageUri") : null);
+    }
+
+    /** The photo to show. */
+    public Uri getUri() {
+        return imageUri;
     }
 
 

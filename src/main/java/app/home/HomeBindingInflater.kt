@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.LayoutInflater
-import com.brabebex.ai.art.generator.databinding.FragmentHomeBinding
+import app.databinding.HomeFragmentBinding as FragmentHomeBinding
 
 /**
  * Passed where a LayoutInflater-to-binding function is expected; inflates with no parent.

@@ -1,6 +1,6 @@
 package app.notifications2;
 
-import app.coroutines.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 public interface OverLimitCleaner {
 
@@ -8,5 +8,5 @@ public interface OverLimitCleaner {
      * Clears the oldest entries beyond maxCount. It is a suspend-style call, and its outcome goes
      * through continuation.
      */
-    Object clearOldestOverLimit(int maxCount, SuspendCallback continuation);
+    Object clearOldestOverLimit(int maxCount, Continuation continuation);
 }

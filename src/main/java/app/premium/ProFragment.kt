@@ -30,6 +30,7 @@ import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.SubsPeriodType
 
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 /**
@@ -63,7 +64,7 @@ class ProFragment :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The base dialog must be an oc.g_2, or this cast throws ClassCastException.
-        val Returns = super.onCreateDialog(savedInstanceState) as oc.g_2
+        val Returns = super.onCreateDialog(savedInstanceState) as com.google.android.material.bottomsheet.BottomSheetDialog
         // The listener is attached before the dialog is returned, so it is in place for the first
         // show.
         Returns.setOnShowListener(
@@ -121,51 +122,51 @@ class ProFragment :
         // Every observer created here is added to disposables so it is released with the rest.
         // Each one gets a distinct index, from 0 to 7.
         val closeObserver = go.e_2(TagsTO(this, 0))
-        k6.m_2.r(ivProClose, "ivProClose", ivProClose).h(800L, TimeUnit.MILLISECONDS)
-            .d(closeObserver)
-        disposables.a(closeObserver)
+        k6.m_2.r(ivProClose, "ivProClose", ivProClose).throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(closeObserver)
+        disposables.add(closeObserver)
 
         // Restore
         val restoreObserver = go.e_2(TagsTO(this, 1))
-        wq.b_2(binding.tvProRestore).h(800L, TimeUnit.MILLISECONDS)
-            .d(restoreObserver)
-        disposables.a(restoreObserver)
+        binding.tvProRestore.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(restoreObserver)
+        disposables.add(restoreObserver)
 
         // I get it
         val btProIUnderstand = binding.btProIUnderstand
         val understandObserver = go.e_2(TagsTO(this, 2))
-        k6.m_2.s(btProIUnderstand, "btProIUnderstand", btProIUnderstand).h(800L, TimeUnit.MILLISECONDS)
-            .d(understandObserver)
-        disposables.a(understandObserver)
+        k6.m_2.s(btProIUnderstand, "btProIUnderstand", btProIUnderstand).throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(understandObserver)
+        disposables.add(understandObserver)
 
         // Start the subscription
         val btProStart = binding.btProStart
         val startObserver = go.e_2(TagsTO(this, 3))
-        k6.m_2.s(btProStart, "btProStart", btProStart).h(800L, TimeUnit.MILLISECONDS)
-            .d(startObserver)
-        disposables.a(startObserver)
+        k6.m_2.s(btProStart, "btProStart", btProStart).throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(startObserver)
+        disposables.add(startObserver)
 
         // Buy observer
         val buyObserver = go.e_2(TagsTO(this, 4))
-        viewModel.buyObservable.d(buyObserver)
-        disposables.a(buyObserver)
+        viewModel.buyObservable.subscribe(buyObserver)
+        disposables.add(buyObserver)
 
         // Product clicks
         packagesAdapter?.tracker?.let {
             val trackerObserver = go.e_2(TagsTO(this, 5))
-            it.d(trackerObserver)
-            disposables.a(trackerObserver)
+            it.subscribe(trackerObserver)
+            disposables.add(trackerObserver)
         }
 
         // Subscription updated
         val subscribeObserver = go.e_2(TagsTO(this, 6))
-        viewModel.subscribeObservable.d(subscribeObserver)
-        disposables.a(subscribeObserver)
+        viewModel.subscribeObservable.subscribe(subscribeObserver)
+        disposables.add(subscribeObserver)
 
         // Cancel observable
         val cancelObserver = go.e_2(TagsTO(this, 7))
-        viewModel.cancelObservable.d(cancelObserver)
-        disposables.a(cancelObserver)
+        viewModel.cancelObservable.subscribe(cancelObserver)
+        disposables.add(cancelObserver)
     }
 
     /**
@@ -175,11 +176,11 @@ class ProFragment :
     fun showRenewalPrice(subsPeriodType: SubsPeriodType, price: String?) {
         when (subsPeriodType) {
             SubsPeriodType.YEARLY -> {
-                binding.btProStart.bottomText = getString(R.string.renews_each_year_price, price)
+                binding.btProStart.setBottomText(getString(R.string.renews_each_year_price, price))
                 binding.tvProBottomDesc.visibility = View.VISIBLE
             }
             SubsPeriodType.WEEKLY -> {
-                binding.btProStart.bottomText = getString(R.string.renews_each_week_price, price)
+                binding.btProStart.setBottomText(getString(R.string.renews_each_week_price, price))
                 binding.tvProBottomDesc.visibility = View.VISIBLE
             }
             else -> {}
@@ -299,7 +300,7 @@ class ProFragment :
         // Set adapter
         packagesAdapter = context?.let {
             ItemAdapter(
-                it, mutableListOf()
+                it, arrayListOf(), 4
             )
         }
         binding.rvProPackages.layoutManager = LinearLayoutManager(context)

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 
 import app.base.BottomSheetWebView;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Index 0 opens the privacy policy in a bottom-sheet web view; any other index opens the terms and
  * conditions.
  */
-public final class OpenLinkAction implements Function0 {
+public final class OpenLinkAction implements Function0<Unit> {
     public final int index;
     public final ProPurchaseDialog fragment;
 
@@ -24,9 +24,9 @@ public final class OpenLinkAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        // The same w_2.a is returned whichever branch runs.
-        w_2 result = w_2.a;
+    public final Unit invoke() {
+        // The same Unit is returned whichever branch runs.
+        Unit result = Unit.INSTANCE;
         int action = this.index;
         Fragment host = this.fragment;
         switch (action) {

@@ -22,9 +22,9 @@ import com.brabebex.ai.art.generator.utils.enums.IAPEvent
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.utils.enums.SubsPeriodType
 import go.e_2
-import oc.g_2
-import so.i_2
-import wq.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as g_2
+import kotlin.Pair as i_2
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 /**
@@ -38,7 +38,7 @@ class ProPurchaseDialog :
   ) {
 
   lateinit var iapEvent: IAPEvent
-  var pricesAdapter: ItemAdapter? = null
+  @JvmField var pricesAdapter: ItemAdapter? = null
   var featuresAdapter: MultiTypeAdapter? = null
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -88,7 +88,7 @@ class ProPurchaseDialog :
 
   override fun setupObservers() {
     // Clicks are throttled to one per 800 ms
-    val closeClicks = b_2(binding.ivCaptionProClose).h(
+    val closeClicks = binding.ivCaptionProClose.clicks().throttleFirst(
       800L,
       TimeUnit.MILLISECONDS
     )
@@ -100,9 +100,9 @@ class ProPurchaseDialog :
         0
       )
     )
-    closeClicks.d(closeObserver)
-    disposables.a(closeObserver)
-    val restoreClicks = b_2(binding.tvProRestore).h(
+    closeClicks.subscribe(closeObserver)
+    disposables.add(closeObserver)
+    val restoreClicks = binding.tvProRestore.clicks().throttleFirst(
       800L,
       TimeUnit.MILLISECONDS
     )
@@ -112,9 +112,9 @@ class ProPurchaseDialog :
         1
       )
     )
-    restoreClicks.d(restoreObserver)
-    disposables.a(restoreObserver)
-    val startClicks = b_2(binding.btCaptionProStart).h(
+    restoreClicks.subscribe(restoreObserver)
+    disposables.add(restoreObserver)
+    val startClicks = binding.btCaptionProStart.clicks().throttleFirst(
       800L,
       TimeUnit.MILLISECONDS
     )
@@ -124,16 +124,16 @@ class ProPurchaseDialog :
         2
       )
     )
-    startClicks.d(startObserver)
-    disposables.a(startObserver)
+    startClicks.subscribe(startObserver)
+    disposables.add(startObserver)
     val purchaseObserver = e_2(
       SubscriptionEventConsumer(
         this,
         3
       )
     )
-    viewModel.purchaseResult.d(purchaseObserver)
-    disposables.a(purchaseObserver)
+    viewModel.purchaseResult.subscribe(purchaseObserver)
+    disposables.add(purchaseObserver)
     // pricesAdapter is assigned in setupListeners. If it is still null here, the price tracker is
     // never observed.
     val tracker = pricesAdapter?.tracker
@@ -144,8 +144,8 @@ class ProPurchaseDialog :
           4
         )
       )
-      tracker.d(trackerObserver)
-      disposables.a(trackerObserver)
+      tracker.subscribe(trackerObserver)
+      disposables.add(trackerObserver)
     }
     val priceObserver = e_2(
       SubscriptionEventConsumer(
@@ -153,16 +153,16 @@ class ProPurchaseDialog :
         5
       )
     )
-    viewModel.priceSelected.d(priceObserver)
-    disposables.a(priceObserver)
+    viewModel.priceSelected.subscribe(priceObserver)
+    disposables.add(priceObserver)
     val featureObserver = e_2(
       SubscriptionEventConsumer(
         this,
         6
       )
     )
-    viewModel.featureSelected.d(featureObserver)
-    disposables.a(featureObserver)
+    viewModel.featureSelected.subscribe(featureObserver)
+    disposables.add(featureObserver)
   }
 
   override fun setupListeners() {
@@ -181,7 +181,7 @@ class ProPurchaseDialog :
     featuresAdapter = context?.let {
       MultiTypeAdapter(
         it,
-        ArrayUtils.asList(
+        ArrayUtils.asArrayList(arrayOf(
           i_2(
             R.drawable.ic_pro_tick1,
             getString(R.string.use_ai_studio_ai_video_effects_text_to_video_image_to_video)
@@ -192,7 +192,7 @@ class ProPurchaseDialog :
           ),
           i_2(R.drawable.ic_pro_tick4, getString(R.string.remove_irmo_watermark)),
           i_2(R.drawable.ic_pro_tick3, getString(R.string.fast_generation))
-        ),
+        )),
         4
       )
     }
@@ -240,6 +240,8 @@ class ProPurchaseDialog :
   }
 
   companion object {
+    const val ZERO_CODE = 0
+
     @JvmStatic
     fun showRenewalPrice(
       dialog: ProPurchaseDialog,

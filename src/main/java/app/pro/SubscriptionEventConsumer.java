@@ -18,7 +18,7 @@ import com.brabebex.ai.art.generator.utils.enums.SubsPeriodType;
 import com.revenuecat.purchases.models.Price;
 import com.revenuecat.purchases.models.StoreProduct;
 
-import do_.b_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -27,15 +27,13 @@ import text.StringFormatter;
 
 import app.adapters.ItemAdapter;
 
-import alert.AlertCallback;
-
 import app.billing2.CaptionProViewModel;
 
 import app.base.BaseListAdapter;
 import app.base.ItemClick;
 import app.base.SelectableListAdapter;
 
-import so.w_2;
+import kotlin.Unit;
 
 import app.collections.AnalyticsLogger;
 
@@ -43,7 +41,7 @@ import app.collections.AnalyticsLogger;
  * Dispatches purchase-dialog events by index: 0 closes, 1 restores, 2 buys the selected pack, 3
  * receives the price list, 4 a price tap, 5 a boolean result, and any other index a result string.
  */
-public final class SubscriptionEventConsumer implements b_2 {
+public final class SubscriptionEventConsumer implements Consumer<Object> {
     public final int index;
     public final ProPurchaseDialog fragment;
 
@@ -52,14 +50,14 @@ public final class SubscriptionEventConsumer implements b_2 {
         this.fragment = fragment;
     }
 
-    public final void handleClick(w_2 event) {
+    public final void handleClick(Unit event) {
         int action = this.index;
         ProPurchaseDialog proPurchaseDialog = this.fragment;
         switch (action) {
             case 0:
                 s_2.B(event, "it");
                 // Cancelling when there is no dialog is a no-op.
-                Dialog dialog = proPurchaseDialog.dialog;
+                Dialog dialog = proPurchaseDialog.getDialog();
                 if (dialog == null) {
                     return;
                 }
@@ -109,13 +107,13 @@ public final class SubscriptionEventConsumer implements b_2 {
         ProPurchaseDialog proPurchaseDialog = this.fragment;
         switch (action) {
             case 0:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
             case 1:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
             case 2:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
             case 3:
                 // Case 3: the full price list. It is submitted to the adapter, then the first
@@ -206,9 +204,9 @@ public final class SubscriptionEventConsumer implements b_2 {
             case 5:
                 // Case 5: loading is hidden whatever the outcome; false does nothing more.
                 Boolean purchased = (Boolean) obj;
-                proPurchaseDialog.hideLoading();
+                proPurchaseDialog.dismissDialog();
                 if (purchased.booleanValue()) {
-                    Dialog successDialog = proPurchaseDialog.dialog;
+                    Dialog successDialog = proPurchaseDialog.getDialog();
                     if (successDialog != null) {
                         successDialog.cancel();
                     }
@@ -234,7 +232,7 @@ public final class SubscriptionEventConsumer implements b_2 {
                 // Default: a string result. "success" logs the bought product id, "user_cancel" is
                 // silent, and anything else becomes an error alert.
                 String result = (String) obj;
-                proPurchaseDialog.hideLoading();
+                proPurchaseDialog.dismissDialog();
                 if (result.equals("success")) {
                     ItemAdapter itemAdapter = proPurchaseDialog.pricesAdapter;
                     ProSubs selectedProSubs;
@@ -246,7 +244,7 @@ public final class SubscriptionEventConsumer implements b_2 {
                     }
                     // If the id cannot be resolved, an empty string is logged.
                     AnalyticsLogger.logPurchase(proPurchaseDialog.getContext(), str);
-                    Dialog purchaseDialog = proPurchaseDialog.dialog;
+                    Dialog purchaseDialog = proPurchaseDialog.getDialog();
                     if (purchaseDialog != null) {
                         purchaseDialog.cancel();
                     }
@@ -272,7 +270,7 @@ public final class SubscriptionEventConsumer implements b_2 {
                     // Other failures go out through the view model's navigation field as an
                     // AlertModel of type SINGLE, carrying the raw result together with the
                     // localized purchase error message.
-                    captionProViewModel.navigation.f(new AlertModel(null, StringFormatter.join(result, "\n\n", errorText), null, null, new AlertCallback(3), null, AlertType.SINGLE, 45, null));
+                    captionProViewModel.navigation.f(new AlertModel(null, StringFormatter.join(result, "\n\n", errorText), null, null, () -> Unit.INSTANCE, null, AlertType.SINGLE));
                     return;
                 }
                 return;

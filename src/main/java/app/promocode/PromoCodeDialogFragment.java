@@ -5,7 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import ao.e_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.artwork.DarkModeColors;
 import app.base.BaseDialogFragment;
@@ -20,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import k6.m_2;
 
-import oc.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class PromoCodeDialogFragment extends BaseDialogFragment {
     public static final int DEFAULT_REQUEST_CODE = 0;
@@ -31,15 +32,15 @@ public final class PromoCodeDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog f0(Bundle bundle) {
-        Dialog dialog = (g_2) super.f0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = (BottomSheetDialog) super.onCreateDialog(bundle);
         dialog.setOnShowListener(new DialogShowListener2(this, dialog, 3));
         return dialog;
     }
 
     @Override
     public final void setupViews() {
-        PromoCodeDialogArgs navArgs = (PromoCodeDialogArgs) getNavArgs();
+        PromoCodeDialogArgs navArgs = (PromoCodeDialogArgs) getViewModel();
 
         int nextInt = new Random().nextInt(80001) + 10000;
         int nextInt2 = new Random().nextInt(30000) + 10000;
@@ -51,23 +52,23 @@ public final class PromoCodeDialogFragment extends BaseDialogFragment {
     @Override
     public final void setupObservers() {
         ImageView imageView = ((PromoCodeDialogBinding) getBinding()).ivPromoCodeClose;
-        e_2 closeClicks = m_2.r(imageView, "ivPromoCodeClose", imageView).h(800L, TimeUnit.MILLISECONDS);
+        Observable closeClicks = m_2.r(imageView, "ivPromoCodeClose", imageView).throttleFirst(800L, TimeUnit.MILLISECONDS);
         RequestHandler requestHandler = new RequestHandler(this, 0);
         go.e_2 consumerObserver = new go.e_2(requestHandler);
-        closeClicks.d(consumerObserver);
-        bo.a_2 compositeDisposable = this.disposables;
-        compositeDisposable.a(consumerObserver);
+        closeClicks.subscribe(consumerObserver);
+        CompositeDisposable compositeDisposable = this.disposables;
+        compositeDisposable.add(consumerObserver);
         MBFormButtonView mBFormButtonView = ((PromoCodeDialogBinding) getBinding()).btPromoCodeCopy;
-        e_2 copyClicks = m_2.s(mBFormButtonView, "btPromoCodeCopy", mBFormButtonView).h(800L, TimeUnit.MILLISECONDS);
+        Observable copyClicks = m_2.s(mBFormButtonView, "btPromoCodeCopy", mBFormButtonView).throttleFirst(800L, TimeUnit.MILLISECONDS);
         RequestHandler requestHandler1 = new RequestHandler(this, 1);
         go.e_2 consumerObserver2 = new go.e_2(requestHandler1);
-        copyClicks.d(consumerObserver2);
-        compositeDisposable.a(consumerObserver2);
+        copyClicks.subscribe(consumerObserver2);
+        compositeDisposable.add(consumerObserver2);
     }
 
     @Override
     public final void setupListeners() {
-        Context context = q();
+        Context context = getContext();
         if (context != null) {
             PromoCodeDialogBinding promoCodeDialogBinding = (PromoCodeDialogBinding) getBinding();
             promoCodeDialogBinding.promoCodeRoot.setBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));

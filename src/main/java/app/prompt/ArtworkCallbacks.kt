@@ -32,7 +32,7 @@ class ArtworkCallbacks(val extra: Any?, val kind: Int, val payload: Any?) : Cons
     /**
      * Kind 0 shows the journey dialog; every other kind treats value as a bitmap to save.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
                 val fragment = extra as PromtFragment

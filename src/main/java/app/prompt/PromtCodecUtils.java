@@ -17,13 +17,13 @@ import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessChec
 
 import common.Component;
 
-import decoder.DecoderInputBuffer;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 import artwork.detail.ArtworkDetailArgs;
 
 import text.StringFormatter;
 
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import graph.GraphMeRequestCallback;
 
@@ -38,11 +38,11 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import media.FormatHolder;
+import androidx.media3.exoplayer.FormatHolder;
 
 import org.json.JSONObject;
 
-import reactive.Predicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import rpc.PriorityAccessor;
 import rpc.ServiceProvider;
@@ -51,11 +51,9 @@ import social.Profile;
 import social.ProfileManager;
 import social.RequestException;
 
-import source.SampleStream;
+import androidx.media3.exoplayer.source.SampleStream;
 
-import sqlite.OpenHelper;
-import sqlite.OpenHelperConfiguration;
-import sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import strings.Charsets;
 import strings.StringUtils;
@@ -73,7 +71,7 @@ import validation.HeaderChecks;
 /**
  * One class serving several small callbacks, factories and static helpers.
  */
-public final class PromtCodecUtils implements PriorityAccessor, ReadOperation, SharedResource, Predicate, Component, GraphMeRequestCallback, SampleStream, OpenHelperFactory {
+public final class PromtCodecUtils implements PriorityAccessor, ReadOperation, SharedResource, Predicate, Component, GraphMeRequestCallback, SampleStream, SupportSQLiteOpenHelper.Factory {
     /**
      * The owner argument is not kept.
      */
@@ -323,13 +321,13 @@ public final class PromtCodecUtils implements PriorityAccessor, ReadOperation, S
 
     @Override
     public int readData(final FormatHolder formatHolder, final DecoderInputBuffer buffer, final int readFlags) {
-        buffer.flags = 4;
+        buffer.setFlags(4);
         return -4;
     }
 
     @Override
-    public OpenHelper create(final OpenHelperConfiguration configuration) {
-        return new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
+    public SupportSQLiteOpenHelper create(final SupportSQLiteOpenHelper.Configuration configuration) {
+        return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
     public final String category;
     public final List items;
     public final int viewType;
-    public final EventRelay itemClickAction;
+    public final EventRelay<GetVideoJourneyData> itemClickAction;
     public final EventRelay headerClickAction;
 
     public PromtJourneyAdapter(Context context, String str, ArrayList arrayList) {

@@ -2,7 +2,7 @@ package app.prompt
 
 import app.artwork.LocalStorage as PreferencesWriter
 import kotlin.Unit as ClickEvent
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.util.TypeChecks
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys

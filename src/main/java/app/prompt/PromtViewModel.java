@@ -17,8 +17,8 @@ import java.util.List;
 
 public final class PromtViewModel extends BaseViewModel {
     public final Lazy lazyService;
-    public final EventRelay proAction;
-    public final EventRelay adAction;
+    public final EventRelay<Object> proAction;
+    public final EventRelay<Object> adAction;
     public final OnboardingViewModel promtInput;
     public final MainViewModel createProButton;
     public final MainViewModel createAdButton;
@@ -31,6 +31,11 @@ public final class PromtViewModel extends BaseViewModel {
     /** The create service, made on first use. */
     public final CreateArtworkViewModel getCreateService() {
         return (CreateArtworkViewModel) lazyService.getValue();
+    }
+
+    /** Messages about a refused create (empty prompt, banned word, one already running): the error stream. */
+    public final EventRelay<String> getOnFailed() {
+        return errors;
     }
 
     /** The prompt text input. */

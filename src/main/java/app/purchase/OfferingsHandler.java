@@ -29,7 +29,7 @@ import text.StringFormatter;
 
 import kotlin.Unit;
 
-import lists.ListSorter;
+import java.util.Collections;
 
 import comparators.ComparatorById;
 
@@ -166,12 +166,12 @@ public final class OfferingsHandler implements Function1 {
                         } else {
                             discount = "";
                         }
-                        arrayList.add(new SelectionItem(selected, new ProSubs(title, renewalText, displayPrice, discount, subsPeriodType, pack), false, 4, null));
+                        arrayList.add(new SelectionItem(selected, new ProSubs(title, renewalText, displayPrice, discount, subsPeriodType, pack), false));
                     }
                 }
                 // Sorting is skipped for zero or one item.
                 if (arrayList.size() > 1) {
-                    ListSorter.sort(arrayList, new ComparatorById(7));
+                    Collections.sort(arrayList, new ComparatorById(7));
                 }
                 paywallViewModel.packageList.emit(arrayList);
                 return clickEvent;

@@ -109,7 +109,7 @@ class PurchaseCallback(
         if (entitlement?.isActive == true) {
             PreferencesWriter.putPreference(true, PreferencesKeys.Premium.key)
             val id: String =packageObj.product.id
-            AnalyticsLogger.logEventType(EventType.SubsPurchase, context = captionProViewModel.context)
+            AnalyticsLogger.logEventType(EventType.SubsPurchase, captionProViewModel.context)
             AnalyticsLogger.logEventType(EventType.SubsAll, captionProViewModel.context)
             if (id == "irmo_pro:1-week-subs-base-android-irmo-pro-new") {
                 AnalyticsLogger.logEventType(EventType.SubsPurchaseWeekly, captionProViewModel.context)

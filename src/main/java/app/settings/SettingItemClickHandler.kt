@@ -29,7 +29,7 @@ import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment
  */
 class SettingItemClickHandler(private val fragment: SettingsFragment): Consumer<ItemClick> {
 
-    override fun accept(click: ItemClick?) {
+    override fun accept(click: ItemClick) {
         val item = click!!.item as Settings
         val type = item.type
         when(type){

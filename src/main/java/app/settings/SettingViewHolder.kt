@@ -11,7 +11,7 @@ import app.base.BaseViewHolder
 import app.ui.list.MultiTypeListener
 import app.databinding.ToolbarBinding
 import app.artwork.DarkModeColors as ColorResolver
-import app.collections.setOnClick
+import app.collections.ArrayUtils.setOnClick
 
 class SettingViewHolder(
     val listener: MultiTypeListener,

@@ -16,7 +16,7 @@ class InitialActivityCallback(
   val caseId: Int
 ) : ValueConsumer<Any> {
 
-  override fun accept(value: Any?) {
+  override fun accept(value: Any) {
     // caseId fixes the behaviour: 0 tutorial state, 1 progress, 2 opens the given URL; any other
     // case opens the store page.
     when (caseId) {

@@ -6,7 +6,7 @@ import app.databinding.FragmentTutorialMultiPhotoBinding;
 
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.multiPhoto.TutorialMultiPhotoFragment;
 
-import so.w_2;
+import kotlin.Unit;
 
 public final class ButtonVisibilityAction implements ep.d_2 {
     public final TutorialMultiPhotoFragment fragment;
@@ -28,7 +28,7 @@ public final class ButtonVisibilityAction implements ep.d_2 {
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment = this.fragment;
                 tutorialMultiPhotoFragment.getClass();
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment.getBinding()).firstPhotoWarning.setVisibility(booleanValue ? 8 : 0);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -37,7 +37,7 @@ public final class ButtonVisibilityAction implements ep.d_2 {
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
                 tutorialMultiPhotoFragment2.getClass();
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment2.getBinding()).secondPhotoWarning.setVisibility(booleanValue2 ? 8 : 0);
-                return w_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

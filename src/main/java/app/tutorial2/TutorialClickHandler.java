@@ -12,7 +12,7 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.old.multiPhoto.Tuto
 
 import app.databinding.FragmentTutorialMultiPhotoBinding;
 
-import so.w_2;
+import kotlin.Unit;
 
 public final class TutorialClickHandler implements do_.b_2 {
     public final TutorialMultiPhotoFragment fragment;
@@ -24,7 +24,7 @@ public final class TutorialClickHandler implements do_.b_2 {
         this.fragment = fragment;
     }
 
-    public final void onClick(w_2 event) {
+    public final void onClick(Unit event) {
         switch (this.kind) {
             case 0: {
                 s_2.B(event, "it");
@@ -33,7 +33,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                     TutorialCategory tutorialCategory = tutorialMultiPhotoFragment.category;
                     if (tutorialCategory != null) {
                         EventType eventType = EventType.OnBoardingCreateContinueClick;
-                        Context context = tutorialMultiPhotoFragment.q();
+                        Context context = tutorialMultiPhotoFragment.getContext();
                         s_2.B(eventType, "type");
                         if (context != null) {
                             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
@@ -52,7 +52,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 s_2.B(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
                 EventType eventType2 = EventType.OnBoardingCreateBackClick;
-                Context context = tutorialMultiPhotoFragment2.q();
+                Context context = tutorialMultiPhotoFragment2.getContext();
                 s_2.B(eventType2, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType2.getValue());
@@ -86,7 +86,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 tutorialMultiPhotoFragment5.imageCount = 1;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment5);
                 EventType eventType3 = EventType.OnBoardingCreateAddPhotoFirstClick;
-                Context context = tutorialMultiPhotoFragment5.q();
+                Context context = tutorialMultiPhotoFragment5.getContext();
                 s_2.B(eventType3, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType3.getValue());
@@ -100,7 +100,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 tutorialMultiPhotoFragment6.imageCount = 2;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment6);
                 EventType eventType4 = EventType.OnBoardingCreateAddPhotoSecondClick;
-                Context context = tutorialMultiPhotoFragment6.q();
+                Context context = tutorialMultiPhotoFragment6.getContext();
                 s_2.B(eventType4, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType4.getValue());
@@ -113,7 +113,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 tutorialMultiPhotoFragment7.imageCount = 1;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment7);
                 EventType eventType5 = EventType.OnBoardingCreateAddPhotoFirstClick;
-                Context context = tutorialMultiPhotoFragment7.q();
+                Context context = tutorialMultiPhotoFragment7.getContext();
                 s_2.B(eventType5, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType5.getValue());
@@ -127,7 +127,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 tutorialMultiPhotoFragment8.imageCount = 2;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment8);
                 EventType eventType6 = EventType.OnBoardingCreateAddPhotoSecondClick;
-                Context context = tutorialMultiPhotoFragment8.q();
+                Context context = tutorialMultiPhotoFragment8.getContext();
                 s_2.B(eventType6, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType6.getValue());
@@ -139,7 +139,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 s_2.B(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment9 = this.fragment;
                 EventType eventType7 = EventType.OnBoardingCreateSamplePhotoClick;
-                Context context = tutorialMultiPhotoFragment9.q();
+                Context context = tutorialMultiPhotoFragment9.getContext();
                 s_2.B(eventType7, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType7.getValue());
@@ -151,9 +151,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoContainer.setVisibility(0);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoWarning.setVisibility(8);
-                        Context imageContext = tutorialMultiPhotoFragment9.q();
+                        Context imageContext = tutorialMultiPhotoFragment9.getContext();
                         if (imageContext != null) {
-                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment9.exampleOneUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivFirstPhoto);
+                            Glide.with(imageContext).load(tutorialMultiPhotoFragment9.exampleOneUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivFirstPhoto);
                         }
 
                         tutorialMultiPhotoFragment9.selectedImageUriOne = tutorialMultiPhotoFragment9.exampleOneUri;
@@ -163,9 +163,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoContainer.setVisibility(0);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoWarning.setVisibility(8);
-                        Context imageContext = tutorialMultiPhotoFragment9.q();
+                        Context imageContext = tutorialMultiPhotoFragment9.getContext();
                         if (imageContext != null) {
-                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment9.exampleOneUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivSecondPhoto);
+                            Glide.with(imageContext).load(tutorialMultiPhotoFragment9.exampleOneUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivSecondPhoto);
                         }
 
                         tutorialMultiPhotoFragment9.selectedImageUriTwo = tutorialMultiPhotoFragment9.exampleOneUri;
@@ -182,7 +182,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 s_2.B(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment10 = this.fragment;
                 EventType eventType8 = EventType.OnBoardingCreateSamplePhotoClick;
-                Context context = tutorialMultiPhotoFragment10.q();
+                Context context = tutorialMultiPhotoFragment10.getContext();
                 s_2.B(eventType8, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType8.getValue());
@@ -193,9 +193,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoContainer.setVisibility(0);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoWarning.setVisibility(8);
-                        Context imageContext = tutorialMultiPhotoFragment10.q();
+                        Context imageContext = tutorialMultiPhotoFragment10.getContext();
                         if (imageContext != null) {
-                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment10.exampleTwoUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivFirstPhoto);
+                            Glide.with(imageContext).load(tutorialMultiPhotoFragment10.exampleTwoUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivFirstPhoto);
                         }
 
                         tutorialMultiPhotoFragment10.selectedImageUriOne = tutorialMultiPhotoFragment10.exampleTwoUri;
@@ -205,9 +205,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoContainer.setVisibility(0);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoWarning.setVisibility(8);
-                        Context imageContext = tutorialMultiPhotoFragment10.q();
+                        Context imageContext = tutorialMultiPhotoFragment10.getContext();
                         if (imageContext != null) {
-                            Glide.b(imageContext).b(imageContext).n(tutorialMultiPhotoFragment10.exampleTwoUri).A(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivSecondPhoto);
+                            Glide.with(imageContext).load(tutorialMultiPhotoFragment10.exampleTwoUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivSecondPhoto);
                         }
 
                         tutorialMultiPhotoFragment10.selectedImageUriTwo = tutorialMultiPhotoFragment10.exampleTwoUri;
@@ -225,6 +225,6 @@ public final class TutorialClickHandler implements do_.b_2 {
 
     @Override
     public final void accept(Object obj) {
-        onClick((w_2) obj);
+        onClick((Unit) obj);
     }
 }

@@ -34,7 +34,7 @@ public final class LegalLinkAction implements Function0<Unit> {
             case 0:
                 int index = TutorialPurchaseFragment.defaultIndex;
                 BottomSheetWebView bottomSheetWebView = null;
-                Context context = tutorialPurchaseFragment.q();
+                Context context = tutorialPurchaseFragment.getContext();
                 // When the fragment yields no Context, nothing is opened. The click still returns
                 // ClickEvent.INSTANCE.
                 if (context != null) {
@@ -48,7 +48,7 @@ public final class LegalLinkAction implements Function0<Unit> {
             default:
                 int index2 = TutorialPurchaseFragment.defaultIndex;
                 BottomSheetWebView bottomSheetWebView2 = null;
-                Context context2 = tutorialPurchaseFragment.q();
+                Context context2 = tutorialPurchaseFragment.getContext();
                 if (context2 != null) {
                     bottomSheetWebView2 = new BottomSheetWebView(context2);
                 }

@@ -30,7 +30,6 @@ import text.StringFormatter;
 
 import kotlin.Unit;
 
-import collections.ListSorter;
 
 import comparators.ComparatorById;
 
@@ -143,11 +142,11 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                             // gives a negative value.
                             string = StringFormatter.concat("-", (int) ((double) (weeklyYearMicros - yearlyMicros) / weeklyYearMicros * 100), "%");
                         }
-                        array.add(new SelectionItem(isYearly, new ProSubs(testString, testString1, weeklyPrice, string, subsPeriodType, pack), false, 4, null));
+                        array.add(new SelectionItem(isYearly, new ProSubs(testString, testString1, weeklyPrice, string, subsPeriodType, pack), false));
                     }
                 }
                 if (array.size() > 1) {
-                    ListSorter.sortWith(array, new ComparatorById(8));
+                    java.util.Collections.sort(array, new ComparatorById(8));
                 }
                 // The list is emitted even when it is empty.
                 handler.packagesState.emit(array);

@@ -6,7 +6,7 @@ import app.artwork.ArtworkManager
 import app.base.ItemClick
 import app.collections.AnalyticsLogger
 import kotlin.Unit as ClickEvent
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs
@@ -143,7 +143,9 @@ class PurchaseFlowHandler(
                     if (productId == "success") {
                         AnalyticsLogger.logSubscription(context, purchaseAdapter?.getSelectedProSubs()?.pack?.product?.id?:"")
 
-                        if (isBackEnabled == true) {
+                        // With the example photos the walkthrough's own result video was shown, so
+                        // there is nothing to create; the user's own photos are made into the effect.
+                        if (autoPlayVideo == true) {
                             dismissLoading()
                             hideKeyboard()
                             val tutorialActivity = activity as TutorialActivity

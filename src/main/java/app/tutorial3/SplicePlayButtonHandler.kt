@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import app.artwork.LocalStorage
 import kotlin.Unit as ClickEvent
-import app.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import androidx.media3.exoplayer.ExoPlayer as VideoPlayerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.utils.enums.EventType
@@ -25,9 +25,9 @@ class SplicePlayButtonHandler(
                 FirebaseAnalytics.getInstance(it).a(null, EventType.PaywallOnBoardingPlayButtonClick.value)
             }
 
-            // With back enabled, the click swaps the image card for the video and starts playback.
-            // Otherwise it buys the selected subscription when PlayPurchaseActive is set.
-            if (isBackEnabled == true) {
+            // With a result video, the click swaps the image card for the video and starts
+            // playback. Otherwise it buys the selected subscription when PlayPurchaseActive is set.
+            if (hasVideo == true) {
                 binding.cvTutorialPurchaseImages.visibility = View.GONE
                 binding.ivTutorialPurchasePlay.visibility = View.GONE
                 binding.cvTutorialPurchaseVideo.visibility = View.VISIBLE

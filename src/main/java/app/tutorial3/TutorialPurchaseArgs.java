@@ -1,7 +1,5 @@
 package app.tutorial3;
 
-import util.Preconditions;
-
 import android.net.Uri;
 
 import com.google.android.gms.internal.play_billing.s_2;
@@ -41,7 +39,7 @@ public final class TutorialPurchaseArgs {
 
     public final int hashCode() {
         // Hashes the Uri array by content. This throws NullPointerException when category is null.
-        return Arrays.hashCode(this.imageUriList) + Preconditions.combineHash(this.ourVideoActive, this.category.hashCode() * 31, 31);
+        return Arrays.hashCode(this.imageUriList) + (this.category.hashCode() * 31 + Boolean.hashCode(this.ourVideoActive)) * 31;
     }
 
     public final String toString() {

@@ -34,7 +34,7 @@ public final class TutorialSpliceLegalLinkAction implements Function0<Unit> {
             case 0:
                 int index = TutorialSplicePurchaseFragment.defaultIndex;
                 BottomSheetWebView bottomSheetWebView = null;
-                Context context = fragment.q();
+                Context context = fragment.getContext();
                 // Without a Context from the fragment, no sheet is created and nothing loads. The
                 // click is still consumed.
                 if (context != null) {
@@ -48,7 +48,7 @@ public final class TutorialSpliceLegalLinkAction implements Function0<Unit> {
             default:
                 int index2 = TutorialSplicePurchaseFragment.defaultIndex;
                 BottomSheetWebView bottomSheetWebView2 = null;
-                Context context2 = fragment.q();
+                Context context2 = fragment.getContext();
                 if (context2 != null) {
                     bottomSheetWebView2 = new BottomSheetWebView(context2);
                 }

@@ -13,7 +13,6 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.old.singlePhoto.Tut
 
 import app.base.BaseBindingDialogFragment;
 
-import dialogs.DialogFactory;
 
 import do_.b_2;
 
@@ -21,7 +20,7 @@ import app.imagevideo.input.FragmentPickerCallbacks;
 
 import app.ui.dialog.SelectImageDialogFragment;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * One class serves three handlers. index picks the branch: 0 opens the image picker, 1 logs the
@@ -36,14 +35,14 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
         this.fragment = fragment;
     }
 
-    public final void handleClick(w_2 event) {
+    public final void handleClick(Unit event) {
         int action = this.index;
         TutorialSinglePhotoFragment tutorialSinglePhotoFragment = this.fragment;
         switch (action) {
             case 0:
                 s_2.B(event, "it");
-                int code = SelectImageDialogFragment.CODE;
-                BaseBindingDialogFragment selectImageDialog = DialogFactory.createSelectImageDialog(true, null, new FragmentPickerCallbacks(tutorialSinglePhotoFragment, 1));
+                int code = SelectImageDialogFragment.ZERO;
+                BaseBindingDialogFragment selectImageDialog = SelectImageDialogFragment.create(true, null, new FragmentPickerCallbacks(tutorialSinglePhotoFragment, 1));
                 // The picker is attached to the fragment's child manager under the tag
                 // "SelectImage", so it is scoped to this fragment.
                 FragmentManager childFragmentManager = tutorialSinglePhotoFragment.getChildFragmentManager();
@@ -91,20 +90,20 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
     }
 
     /**
-     * Every index forwards to handleClick, which does the per-index dispatch. obj must be a w_2,
+     * Every index forwards to handleClick, which does the per-index dispatch. obj must be a Unit,
      * or the cast throws.
      */
     @Override
     public final void accept(Object obj) {
         switch (this.index) {
             case 0:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
             case 1:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
             default:
-                handleClick((w_2) obj);
+                handleClick((Unit) obj);
                 return;
         }
     }

@@ -22,13 +22,13 @@ import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialStart;
 
-import i2.j0_2;
+import androidx.media3.common.MediaItem;
 
 import java.util.List;
 
-import n2.c0_2;
+import androidx.media3.datasource.RawResourceDataSource;
 
-import p2.h0_2;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Each TutorialStart item supplies a "before" image resource and an "after" raw video resource id.
@@ -62,18 +62,18 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
             final PlayerProvider playerHolder = viewHolder.playerHolder;
             if (playerHolder != null) {
                 // The "after" id is a raw resource id, turned into a uri the player can open.
-                final Uri uri = c0_2.buildRawResourceUri(afterVideoId);
+                final Uri uri = RawResourceDataSource.buildRawResourceUri(afterVideoId);
                 s_2.A(uri, "buildRawResourceUri(...)");
                 // Load the bundled "after" clip into the holder's player
-                final j0_2 mediaItem = j0_2.b(uri);
+                final MediaItem mediaItem = MediaItem.fromUri(uri);
                 // This is the same player instance the holder's PlayerView shows, set once in the
                 // holder's constructor.
-                final h0_2 player = (h0_2) playerHolder.getPlayer();
-                player.S();
-                player.P(2);
-                player.T();
-                player.k(mediaItem);
-                player.I();
+                final ExoPlayer player = playerHolder.getPlayer();
+                player.stop();
+                player.setRepeatMode(2);
+                player.clearMediaItems();
+                player.setMediaItem(mediaItem);
+                player.prepare();
             }
         }
         TextView textView = (TextView) binding.tvTutorialStartPageItemAfter;
@@ -103,20 +103,20 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
 
         // id always names the view currently being looked up, so the exception below reports the
         // first required child that is missing.
-        int id = R.id_2.glTutorialStartPageItem;
-        Guideline guideline = (Guideline) com.bumptech.glide.d_2.f(R.id_2.glTutorialStartPageItem, view);
+        int id = R.id.glTutorialStartPageItem;
+        Guideline guideline = (Guideline) com.bumptech.glide.d_2.f(R.id.glTutorialStartPageItem, view);
         if (guideline != null) {
-            id = R.id_2.ivTutorialStartPageItemBefore;
-            ImageView imageView = (ImageView) com.bumptech.glide.d_2.f(R.id_2.ivTutorialStartPageItemBefore, view);
+            id = R.id.ivTutorialStartPageItemBefore;
+            ImageView imageView = (ImageView) com.bumptech.glide.d_2.f(R.id.ivTutorialStartPageItemBefore, view);
             if (imageView != null) {
-                id = R.id_2.tvTutorialStartPageItemAfter;
-                TextView textView = (TextView) com.bumptech.glide.d_2.f(R.id_2.tvTutorialStartPageItemAfter, view);
+                id = R.id.tvTutorialStartPageItemAfter;
+                TextView textView = (TextView) com.bumptech.glide.d_2.f(R.id.tvTutorialStartPageItemAfter, view);
                 if (textView != null) {
-                    id = R.id_2.tvTutorialStartPageItemBefore;
-                    TextView textView2 = (TextView) com.bumptech.glide.d_2.f(R.id_2.tvTutorialStartPageItemBefore, view);
+                    id = R.id.tvTutorialStartPageItemBefore;
+                    TextView textView2 = (TextView) com.bumptech.glide.d_2.f(R.id.tvTutorialStartPageItemBefore, view);
                     if (textView2 != null) {
-                        id = R.id_2.vvTutorialStartPageItemAfter;
-                        PlayerView playerView = (PlayerView) com.bumptech.glide.d_2.f(R.id_2.vvTutorialStartPageItemAfter, view);
+                        id = R.id.vvTutorialStartPageItemAfter;
+                        PlayerView playerView = (PlayerView) com.bumptech.glide.d_2.f(R.id.vvTutorialStartPageItemAfter, view);
                         if (playerView != null) {
                             MyArtworksItemBinding binding = new MyArtworksItemBinding((ConstraintLayout) view, guideline, imageView, textView, textView2, playerView, 1);
 
@@ -134,15 +134,15 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewAttachedToWindow(final RecyclerView.ViewHolder holder) {
 
-        // Attach calls O(true) and detach calls O(false) on the same player, so that state follows
+        // Attach starts and detach pauses the same player, so that playback follows
         // whether the row is on screen.
         s_2.B(holder, "holder");
         final TutorialStartViewHolder viewHolder = (TutorialStartViewHolder)holder;
         final PlayerProvider playerHolder = viewHolder.playerHolder;
         if (playerHolder != null) {
-            p2.s_2 player = playerHolder.getPlayer();
+            ExoPlayer player = playerHolder.getPlayer();
             if (player != null) {
-                ((h0_2) player).O(true);
+                player.setPlayWhenReady(true);
             }
         }
     }
@@ -155,8 +155,8 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
         final PlayerProvider playerHolder = viewHolder.playerHolder;
         // Unlike attach, the player is not null-checked here, so a null player throws on detach.
         if (playerHolder != null) {
-            p2.s_2 player = playerHolder.getPlayer();
-            ((h0_2) player).O(false);
+            ExoPlayer player = playerHolder.getPlayer();
+            player.setPlayWhenReady(false);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import com.brabebex.ai.art.generator.base.customviews.MBCropImageView;
 import com.ortiz.touchview.TouchImageView;
 
-import common.FeatureItem;
-import emitters.CompletionEmitter;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import kotlin.Pair;
 import reactive.ValueConsumer;
 
 /**
@@ -14,25 +14,25 @@ import reactive.ValueConsumer;
  */
 public final class BitmapLoadConsumer implements ValueConsumer {
     public final MBCropImageView cropView;
-    public final CompletionEmitter callback;
+    public final CompletableEmitter callback;
 
-public BitmapLoadConsumer(MBCropImageView viewRef, CompletionEmitter callback) {
+public BitmapLoadConsumer(MBCropImageView viewRef, CompletableEmitter callback) {
     this.cropView = viewRef;
     this.callback = callback;
 }
 
     @Override
     public final void accept(Object value) {
-        FeatureItem imagePair = (FeatureItem)value;
+        Pair imagePair = (Pair)value;
         // second is the loaded flag and first is the bitmap.
-        boolean imageLoaded = (Boolean) imagePair.second;
-        CompletionEmitter callback = this.callback;
+        boolean imageLoaded = (Boolean) imagePair.getSecond();
+        CompletableEmitter callback = this.callback;
         // Completion fires exactly once on every path, including failed loads and a null bitmap.
         if (imageLoaded) {
-            if (imagePair.first == null) {
+            if (imagePair.getFirst() == null) {
                 callback.onComplete();
             } else {
-                Bitmap bitmap = (Bitmap)imagePair.first;
+                Bitmap bitmap = (Bitmap)imagePair.getFirst();
                 MBCropImageView view = this.cropView;
                 // Stored before display so later cropping reads the same bitmap that is shown.
                 view.cropBitmap = bitmap;

@@ -7,7 +7,7 @@ import com.brabebex.ai.art.generator.utils.enums.ImageSelectorMivoViaImageType;
 
 import app.imagevideo.input.FragmentPickerCallbacks;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Click handler that asks the listener to open an image picker. Modes 0–4 map to TAB_ONE, TAB_TWO,
@@ -24,7 +24,7 @@ public final class ImageTypeSelector implements ep.b_2 {
 
     @Override
     public final Object invoke(Object uiEvent) {
-        w_2 argument = w_2.a;
+        Unit argument = Unit.INSTANCE;
         MBImageSelectorMivoViaView selectorView;
         ImageSelectorMivoViaImageType type;
         ImageSelectorListener listener;

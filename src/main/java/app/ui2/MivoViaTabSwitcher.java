@@ -11,7 +11,7 @@ import app.databinding.ImageSelectorMivoViaViewBinding;
 
 import app.imagevideo.input.FragmentPickerCallbacks;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Click handler for the two layout tabs. Mode 0 selects the separate layout and any other value
@@ -30,7 +30,7 @@ public final class MivoViaTabSwitcher implements ep.b_2 {
 
     @Override
     public final Object invoke(Object event) {
-        w_2 argument = w_2.a;
+        Unit argument = Unit.INSTANCE;
         MBImageSelectorMivoViaView previewView = this.previewView;
         ImageSelectorMivoViaViewBinding fragmentViews = this.fragmentViews;
         ImageSelectorListener imageSelectorListener;

@@ -7,7 +7,7 @@ import android.widget.ViewSwitcher;
 
 import com.brabebex.ai.art.generator.R;
 
-import fonts.FontResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Creates the TextViews used by a ViewSwitcher, all with the same look.
@@ -28,7 +28,7 @@ public final class TextSwitcherFactory implements ViewSwitcher.ViewFactory {
         // Unit 2 is scaled pixels, so the size follows the user's font scale.
         textView.setTextSize(2, 14.0F);
         textView.setGravity(1);
-        textView.setTypeface(FontResolver.load(this.context, R.font.montserrat_bold));
+        textView.setTypeface(ResourcesCompat.getFont(this.context, R.font.montserrat_bold));
         // Gravity 1 centers horizontally and text alignment 4 centers the text.
         textView.setTextAlignment(4);
         return textView;

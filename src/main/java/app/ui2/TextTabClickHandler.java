@@ -20,9 +20,9 @@ import app.artwork.ArtworkManager;
 
 import app.databinding.ListItemBinding;
 
-import segment.SegmentTabHandler;
+import viewhelpers.SegmentListener;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 or 1 highlights one of two segment buttons. Mode 2 creates an artwork in a chosen
@@ -48,7 +48,7 @@ public final class TextTabClickHandler implements ep.b_2 {
     @Override
     public final Object invoke(Object event) {
         Context context = this.context;
-        w_2 unit = w_2.a;
+        Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         Object data = this.data;
         MBSegmentView segmentView;
@@ -70,9 +70,9 @@ public final class TextTabClickHandler implements ep.b_2 {
                 iconText.setTextColor(context.getColor(R.color.primary));
                 iconText.setBackgroundColor(context.getColor(android.R.color.transparent));
                 // Without a segment listener, only the colours change.
-                segmentListener = segmentView.segmentListener;
+                segmentListener = segmentView.listener;
                 if (segmentListener != null) {
-                    ((SegmentTabHandler) segmentListener).onSegmentSelected(0);
+                    segmentListener.onSegmentSelected(0);
                 }
                 return unit;
             case 1:
@@ -86,9 +86,9 @@ public final class TextTabClickHandler implements ep.b_2 {
                 TextView footerText = (TextView) listItemBinding2.footerView;
                 footerText.setTextColor(context.getColor(R.color.primary));
                 footerText.setBackgroundColor(context.getColor(android.R.color.transparent));
-                segmentListener = segmentView.segmentListener;
+                segmentListener = segmentView.listener;
                 if (segmentListener != null) {
-                    ((SegmentTabHandler) segmentListener).onSegmentSelected(1);
+                    segmentListener.onSegmentSelected(1);
                 }
                 return unit;
             default:
@@ -98,7 +98,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 String str = (String) event;
                 int ignored3 = HomeMivoViaTextInputFragment.ZERO;
                 com.google.android.gms.internal.play_billing.s_2.B(str, "lang");
-                LinkedHashMap linkedHashMap = ArtworkManager.retryCounts;
+                LinkedHashMap linkedHashMap = ArtworkManager.INSTANCE.getRetryCounts();
                 AIArtwork aIArtwork = homeMivoViaTextInputFragment.artwork;
                 Integer artworkId;
                 int intValue;
@@ -108,7 +108,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 } else {
                     intValue = 0;
                 }
-                String prompt = (String) ((PromptInputViewModel) homeMivoViaTextInputFragment.getViewModel()).promptInput.a();
+                String prompt = (String) ((PromptInputViewModel) homeMivoViaTextInputFragment.getViewModel()).promptInput.getValue();
                 AIArtwork currentArtwork = homeMivoViaTextInputFragment.artwork;
                 AIArtworkArtType output;
                 // Falls back to video output when the artwork has none
@@ -116,7 +116,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                     output = AIArtworkArtType.video;
                 }
                 // The event string is passed through unchanged as the language argument.
-                ArtworkManager.createArtwork(intValue, context, output, prompt, null, str, list);
+                ArtworkManager.INSTANCE.createArtwork(intValue, context, output, prompt, null, str, list);
                 return unit;
         }
     }

@@ -7,9 +7,10 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.base.AppViewModel
 import app.base.BaseDialogFragment
 import app.base.DialogShowListener2
-import colors.ColorUtils
+import app.artwork.DarkModeColors as ColorUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.PermissionType
@@ -17,7 +18,7 @@ import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import databinding.FragmentCreatingGlobalBinding
 import app.events.EventCreatingClose
 import app.events.EventRequestNotification
-import events.RxBus
+import app.events.EventHub as RxBus
 import gradient.applyGradient
 import rx.buttonClicks
 import rx.clicks
@@ -43,6 +44,8 @@ class CreatingBottomSheetFragment :
      * opening settings and requesting the permission.
      */
     var showSettingsButton: Boolean = false
+
+    private val viewBinding: FragmentCreatingGlobalBinding get() = binding
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -78,9 +81,9 @@ class CreatingBottomSheetFragment :
             .throttleFirst(800, TimeUnit.MILLISECONDS)
             .subscribe(PermissionDialogListener(this, 1)).let(disposables::add)
         // Bus subscriptions are kept in disposables together with the click streams.
-        RxBus.listen(EventRequestNotification::class.java)
+        RxBus.createStream(EventRequestNotification::class.java)
             .subscribe(PermissionDialogListener(this, 2)).let(disposables::add)
-        RxBus.listen(EventCreatingClose::class.java)
+        RxBus.createStream(EventCreatingClose::class.java)
             .subscribe(PermissionDialogListener(this, 3)).let(disposables::add)
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Kind 0 is the play overlay's handler: it hides the overlay and the thumbnail. Any other kind
  * handles taps on the video, showing the overlay again but leaving the thumbnail hidden.
  */
-public final class AdapterClickFunction implements kotlin.jvm.functions.Function1 {
+public final class AdapterClickFunction implements ep.b_2 {
 
     public final ArtworkViewHolder holder;
     public final int kind;

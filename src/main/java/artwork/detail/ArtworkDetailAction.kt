@@ -43,7 +43,7 @@ import app.prompt.ProtocolUtils as ProtocolHelper
  * One class serves many callbacks, and `kind` picks the behaviour. Each kind expects its own
  * payload type in accept, so a mismatched payload throws ClassCastException.
  */
-class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : Consumer<Any?> {
+class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : Consumer<Any> {
 
     /**
      * Handles the Boolean results for kinds 1, 2, 8 and 9. Kind 9 falls to the else branch, which
@@ -82,7 +82,7 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
      * carries TabChangeEvent and kind 11 carries EventRequestWriteStorage. Any other kind, such as
      * 14 from the share path, must carry a Bitmap.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when(kind){
             0 -> handleEvent(o as Unit)
             1 -> handleResult(o as Boolean?)

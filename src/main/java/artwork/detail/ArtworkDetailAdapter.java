@@ -44,13 +44,13 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
     /**
      * The caller's list is kept without copying.
      */
-    public final List items;
+    public final List<AIArtworkProcessCheckContentModel> items;
     /**
      * When true, image content is a local path, and a missing file loads null.
      */
     public final boolean localFileMode;
 
-    public ArtworkDetailAdapter(Context context, ArrayList list, boolean localFileMode) {
+    public ArtworkDetailAdapter(Context context, List list, boolean localFileMode) {
         com.google.android.gms.internal.play_billing.s_2.B(list, "list");
         this.context = context;
         this.localFileMode = localFileMode;
@@ -67,7 +67,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = viewHolder;
         com.google.android.gms.internal.play_billing.s_2.B(holder, "holder");
         ArtworkViewHolder artworkViewHolder = (ArtworkViewHolder) holder;
-        AIArtworkProcessCheckContentModel models = (AIArtworkProcessCheckContentModel) this.items.get(i);
+        AIArtworkProcessCheckContentModel models = this.items.get(i);
         ArtworkDetailItemBinding binding = artworkViewHolder.binding;
         ArtworkDetailAdapter owner = artworkViewHolder.adapter;
         // The progress indicator is shown on every bind, before the item type is checked.

@@ -14,7 +14,7 @@ import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView
 import com.brabebex.ai.art.generator.base.customviews.MBFormInputView
 import com.brabebex.ai.art.generator.databinding.FragmentArtworkDetailDialogBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
-import kotlin.Function1 as OneArgFunction
+import artwork.detail.OneArgFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 object ArtworkDetailBindingInflater : FunctionReferenceImpl(

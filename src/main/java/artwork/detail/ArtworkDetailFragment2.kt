@@ -235,6 +235,8 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
                     context, R.color.primary_dark, R.color.primary
                 )
                 btArtworkDetailShare.setTextColor(buttonTextColor)
+                // The title attribute of the layout reads as unset in this build, so the title is set here.
+                btArtworkDetailShare.setTitleText(getString(R.string.artwork_detail_share))
             }
         }
 
@@ -252,9 +254,9 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
         // With no context the adapter stays null and the pager shows nothing.
         pagerAdapter = context?.let {
             ArtworkDetailAdapter(
-                context = it,
-                items = contentList,
-                isLocal = artworkModel?.isLocal ?: false
+                it,
+                contentList,
+                artworkModel?.isLocal ?: false
             )
         }
         binding.vpArtworkDetailImages.adapter = pagerAdapter

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import tasks.AutoShowRunnable;
+import app.tutorial.AutoShowRunnable;
 
 /**
  * Kind 0 shows progress and schedules AutoShowRunnable kind 6 on the main looper after 1500 ms.

@@ -5,7 +5,7 @@ import app.artwork.LocalStorage as PreferencesWriter
 import app.base.BaseViewModel
 import dao.HistoryDao
 import app.history.DeleteHistoryCallable
-import app.home.HomeTabTitleProvider
+import tabtitles.HomeTabTitleProvider
 import app.prompt.ArtworkCallbacks as PreparedFileConsumer
 import io.reactivex.rxjava3.subjects.ReplaySubject as BufferedSubject
 import app.reactive.EventRelay

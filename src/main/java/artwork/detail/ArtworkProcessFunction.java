@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import tasks.AutoShowRunnable;
+import app.tutorial.AutoShowRunnable;
 
 /**
  * Kind 0 shows progress, then 1500 ms later runs AutoShowRunnable kind 6 on the view model, on the

@@ -10,7 +10,7 @@ class FileCallback : n7.e_2 {
     val context: Any?
     val callback: Any?
 
-    constructor(context: kotlin.jvm.internal.r_2, file: File, callback: Any?, type: Int) {
+    constructor(context: kotlin.jvm.internal.Ref.ObjectRef<*>, file: File, callback: Any?, type: Int) {
         this.type = type
         this.context = context
         this.file = file
@@ -21,7 +21,7 @@ class FileCallback : n7.e_2 {
      * The second constructor always sets type to 2, while the first stores any type and keeps its
      * context as Any.
      */
-    constructor(file: File, context: Context, callback: qo.b_2) {
+    constructor(file: File, context: Context, callback: io.reactivex.rxjava3.subjects.Subject<*>) {
         type = 2
         this.file = file
         this.context = context

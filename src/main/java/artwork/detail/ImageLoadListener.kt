@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
 import app.reactive.EventRelay
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -15,8 +17,8 @@ import com.brabebex.ai.art.generator.R
 
 /**
  * Glide listener of the detail screens' bitmap loads (save and share): hands the loaded bitmap on
- * through [relay], with the app's watermark drawn in the bottom-right corner while [isWatermark]
- * is on. A failed load posts nothing, so nothing is saved or shared.
+ * through [relay] on the main thread, with the app's watermark drawn in the bottom-right corner
+ * while [isWatermark] is on. A failed load posts nothing, so nothing is saved or shared.
  */
 class ImageLoadListener(
     private val isWatermark: Boolean,
@@ -41,7 +43,8 @@ class ImageLoadListener(
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
-        relay.post(if (isWatermark) withWatermark(resource) else resource)
+        val bitmap = if (isWatermark) withWatermark(resource) else resource
+        Handler(Looper.getMainLooper()).post { relay.post(bitmap) }
         return false
     }
 

@@ -7,8 +7,12 @@ import com.brabebex.ai.art.generator.utils.enums.IAPEvent;
 import app.mivovia.input.HttpUtils;
 import app.premium.ProFragment;
 
-import dq.j0_2;
-import dq.w_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.TlsVersion;
 
 import java.io.IOException;
 import java.security.cert.Certificate;
@@ -91,7 +95,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
      */
     public static void checkElementIndex(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException(a1.o_2.n("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -106,7 +110,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(a1.o_2.n("index: ", index, ", size: ", size));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
     }
 
@@ -115,13 +119,13 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
         // IndexOutOfBoundsException even when fromIndex > toIndex. fromIndex == toIndex is
         // allowed.
         if (fromIndex < 0 || toIndex > size) {
-            StringBuilder sb = qn.g_2.p("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: ");
+            StringBuilder sb = new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ");
             sb.append(size);
             throw new IndexOutOfBoundsException(sb.toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(
-                    a1.o_2.n("fromIndex: ", fromIndex, " > toIndex: ", toIndex));
+                    "fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -148,28 +152,28 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
         return input.readUnsignedByte();
     }
 
-    public static w_2 createRequestBody(dq.q_2 req, dq.c0_2 data) {
+    public static MultipartBody.Part createRequestBody(Headers req, RequestBody data) {
         com.google.android.gms.internal.play_billing.s_2.B(data, "body");
         // The headers may be null. If they are given, they must carry neither Content-Type nor
         // Content-Length.
-        if ((req != null ? req.a("Content-Type") : null) != null) {
+        if ((req != null ? req.get("Content-Type") : null) != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Type".toString());
         }
-        if ((req != null ? req.a("Content-Length") : null) != null) {
+        if ((req != null ? req.get("Content-Length") : null) != null) {
             throw new IllegalArgumentException("Unexpected header: Content-Length".toString());
         }
-        return new w_2(req, data);
+        return MultipartBody.Part.create(req, data);
     }
 
     /**
      * A null cipher suite or protocol throws IllegalStateException. The no-handshake cipher names
      * and the protocol "NONE" throw IOException instead.
      */
-    public static dq.o_2 handshakeOf(SSLSession session) throws IOException {
+    public static Handshake handshakeOf(SSLSession session) throws IOException {
         List peerList;
-        j0_2 tlsVersion;
+        TlsVersion tlsVersion;
         List peerList2;
-        List emptyList = to.o_2.a;
+        List emptyList = java.util.Collections.emptyList();
         String cipherSuiteStr = session.getCipherSuite();
         if (cipherSuiteStr == null) {
             throw new IllegalStateException("cipherSuite == null".toString());
@@ -178,7 +182,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
                 || com.google.android.gms.internal.play_billing.s_2.i(cipherSuiteStr, "SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuiteStr));
         }
-        dq.f_2 cipherSuite = dq.f_2.b.q(cipherSuiteStr);
+        CipherSuite cipherSuite = CipherSuite.forJavaName(cipherSuiteStr);
         String versionStr = session.getProtocol();
         if (versionStr == null) {
             throw new IllegalStateException("tlsVersion == null".toString());
@@ -186,13 +190,13 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
         if (com.google.android.gms.internal.play_billing.s_2.i("NONE", versionStr)) {
             throw new IOException("tlsVersion == NONE");
         }
-        j0_2 version = HttpUtils.tlsVersionFromJavaName(versionStr);
+        TlsVersion version = HttpUtils.tlsVersionFromJavaName(versionStr);
         try {
             Certificate[] peerCerts = session.getPeerCertificates();
             if (peerCerts != null) {
                 // The arrays are copied before wrapping, so the result does not share the
                 // session's arrays.
-                peerList2 = eq.i_2.g(Arrays.copyOf(peerCerts, peerCerts.length));
+                peerList2 = okhttp3.internal.Util.immutableListOf(Arrays.copyOf(peerCerts, peerCerts.length));
             } else {
                 peerList2 = emptyList;
             }
@@ -203,7 +207,8 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
             tlsVersion = version;
         }
         Certificate[] localCerts = session.getLocalCertificates();
-        return new dq.o_2(tlsVersion, cipherSuite, localCerts != null ? eq.i_2.g(Arrays.copyOf(localCerts, localCerts.length)) : emptyList, new h0.d_2(10, peerList));
+        final List peers = peerList;
+        return new Handshake(tlsVersion, cipherSuite, localCerts != null ? okhttp3.internal.Util.immutableListOf(Arrays.copyOf(localCerts, localCerts.length)) : emptyList, () -> peers);
     }
 
     public static ProFragment createEventFragment(IAPEvent type, String categoryName, String subCategoryName) {
@@ -218,7 +223,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
             bundle.putString("subCategoryName", subCategoryName);
         }
         ProFragment fragment = new ProFragment();
-        fragment.a0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import io.reactivex.rxjava3.subjects.Subject
 import java.io.File
 import java.io.FileInputStream
@@ -15,7 +17,7 @@ import java.util.UUID
 /**
  * Runs on its own thread: saves the video at [url] (a local path, or a download address) to the
  * public Downloads/Lumora folder as lumora-<5 chars>.mp4, tells the media scanner, and reports
- * true or false on [result]. [kind] is the variant the view model asks for (9: save a video). A
+ * true or false on [result] on the main thread. [kind] is the variant the view model asks for (9: save a video). A
  * watermark is not drawn into videos, so [isWatermark] is kept only for the caller's record.
  */
 class ThreadStarter(
@@ -42,7 +44,7 @@ class ThreadStarter(
             e.printStackTrace()
             false
         }
-        result.onNext(saved)
+        Handler(Looper.getMainLooper()).post { result.onNext(saved) }
     }
 
     private fun openSource(): InputStream {

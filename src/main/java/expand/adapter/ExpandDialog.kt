@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brabebex.ai.art.generator.databinding.DialogExpandBinding
+import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckContentModel
 
 /**
  * The expand dialog of the artwork detail screens: the artwork's outputs ([items], content
@@ -14,7 +15,7 @@ import com.brabebex.ai.art.generator.databinding.DialogExpandBinding
  */
 class ExpandDialog(
     context: Context,
-    items: List<*>,
+    items: List<AIArtworkProcessCheckContentModel?>,
     width: Int,
     height: Int,
     position: Int,

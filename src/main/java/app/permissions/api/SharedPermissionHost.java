@@ -1,6 +1,6 @@
 package app.permissions.api;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface SharedPermissionHost {
 

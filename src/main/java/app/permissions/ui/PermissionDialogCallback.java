@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.play_billing.s_2;
 
-import app.rx.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Action 0 opens this app's system details settings page; any other value cancels the fragment's
  * dialog.
  */
-public final class PermissionDialogCallback implements Consumer {
+public final class PermissionDialogCallback implements Consumer<Object> {
     public final int action;
 
     public final PermissionDialogFragment fragment;
@@ -30,8 +30,8 @@ public final class PermissionDialogCallback implements Consumer {
         switch (this.action) {
             case 0:
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                Context context = permissionDialogFragment.q();
-                // If q() returns null, the package part of the URI is null.
+                Context context = permissionDialogFragment.getContext();
+                // If getContext() returns null, the package part of the URI is null.
                 Uri uri = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
                 s_2.A(uri, "fromParts(...)");
                 intent.setData(uri);
@@ -40,8 +40,8 @@ public final class PermissionDialogCallback implements Consumer {
                 return;
             default:
                 s_2.B(clickEvent, "it");
-                Dialog dialog = permissionDialogFragment.j0;
-                // When j0 is null, the click has no effect.
+                Dialog dialog = permissionDialogFragment.getDialog();
+                // When there is no dialog, the click has no effect.
                 if (dialog != null) {
                     dialog.cancel();
                 }

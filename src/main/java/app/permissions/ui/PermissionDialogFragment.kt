@@ -13,7 +13,7 @@ import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PermissionTypeForView
 import text.StringFormatter
 import observers.ConsumerObserver
-import oc.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as g_2
 import java.util.concurrent.TimeUnit
 
 class PermissionDialogFragment : BaseDialogFragment<PermissionTracker, PermissionBinding>(
@@ -72,7 +72,7 @@ class PermissionDialogFragment : BaseDialogFragment<PermissionTracker, Permissio
         val back = binding.back
         // Back taps are throttled over 800 ms, so a burst of taps does not fire the handler
         // repeatedly.
-        val throttled = StringFormatter.clicks(back, "ivPermissionBack", back).throttle(800L, TimeUnit.MILLISECONDS)
+        val throttled = StringFormatter.clicks(back, "ivPermissionBack", back).throttleFirst(800L, TimeUnit.MILLISECONDS)
         val consumer2 = PermissionDialogCallback(this, 1)
         val consumerObserver2 = ConsumerObserver(consumer2)
         throttled.subscribe(consumerObserver2)
@@ -114,7 +114,7 @@ class PermissionDialogFragment : BaseDialogFragment<PermissionTracker, Permissio
 
         val permissionType = this.permissionType
         val permissionTypeForView =
-            if (permissionType == null) -1 else PermissionTypeSwitchMap.PermissionTypeForView[permissionType.ordinal]
+            if (permissionType == null) -1 else PermissionTypeSwitchMap.`$SwitchMap$com$irmo$ai$art$generator$utils$enums$PermissionTypeForView`[permissionType.ordinal]
 
         if (permissionTypeForView != 1) {
             if (permissionTypeForView != 2) {

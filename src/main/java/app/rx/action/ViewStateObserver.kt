@@ -1,14 +1,19 @@
 package app.rx.action
 
 import artwork.detail.ArtworkDetailViewModel
+import com.brabebex.ai.art.generator.models.response.create.AIArtwork
+import com.brabebex.ai.art.generator.views.activity.tutorial.TutorialActivity
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Hands a screen's background result to its view model (kind 6: the save-to-gallery result).
+ * Hands a background result to its screen: kind 2 gives TutorialActivity the walkthrough
+ * artworks, kind 6 gives ArtworkDetailViewModel the save-to-gallery result.
  */
 class ViewStateObserver(private val kind: Int, private val target: Any) : Consumer<Any> {
+    @Suppress("UNCHECKED_CAST")
     override fun accept(value: Any) {
         when (kind) {
+            2 -> (target as TutorialActivity).tutorialSteps = value as List<AIArtwork>
             else -> (target as ArtworkDetailViewModel).saveResult.emit(value as Boolean)
         }
     }

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import artwork.AppStorage
+import storage.AppStorage
 import billing.BillingStatus
 import app.billing.PurchaseChecker
 import client.ClientResponse
@@ -21,7 +21,6 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.revenuecat.purchases.`PurchasesOrchestrator$Companion$canMakePayments$2$1`
 import com.revenuecat.purchases.interfaces.Callback
-import app.events2.TaggedDelegate
 import listeners.MutationListener
 import mutation.MutationOptions
 import mutation.MutationWriter
@@ -138,7 +137,7 @@ class TaskRunner(
             // on both paths.
             0 -> {
                 val audioTrack = payload1 as AudioTrack
-                val onPlaybackCompleteListener = payload2 as TaggedDelegate?
+                val onPlaybackCompleteListener = payload2
                 val mainHandler = payload3 as Handler
                 val bundleForSound = payload4 as PromtCodecUtils
                 val rootChecker = payload5 as RootChecker

@@ -31,9 +31,9 @@ public final class PriceTutorialLinkAction implements Function0<Unit> {
         switch (this.action) {
             case 0:
                 FeaturesProPriceTutorialFragment featuresProPriceTutorialFragment = this.fragment;
-                Context context = featuresProPriceTutorialFragment.q();
+                Context context = featuresProPriceTutorialFragment.getContext();
                 String url = "https://www.artstudio.example/privacy-policy";
-                // If q() returns null, no view is created, nothing is loaded, and the action
+                // If getContext() returns null, no view is created, nothing is loaded, and the action
                 // quietly does nothing.
                 BottomSheetWebView webView = context != null ? new BottomSheetWebView(context) : null;
                 if (webView != null) {
@@ -42,7 +42,7 @@ public final class PriceTutorialLinkAction implements Function0<Unit> {
                 return clickEvent;
             default:
                 FeaturesProPriceTutorialFragment featuresProPriceTutorialFragment2 = this.fragment;
-                Context context2 = featuresProPriceTutorialFragment2.q();
+                Context context2 = featuresProPriceTutorialFragment2.getContext();
                 String url2 = "https://www.artstudio.example/terms-and-conditions";
                 BottomSheetWebView webView2 = context2 != null ? new BottomSheetWebView(context2) : null;
                 if (webView2 != null) {

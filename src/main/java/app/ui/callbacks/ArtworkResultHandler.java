@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.t0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
@@ -12,7 +12,7 @@ import artwork.detail.ArtworkDetailFragment2;
 import app.events.AnalyticsEvent;
 import app.events.EventToggleEnabled;
 
-import functional.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import state.NotificationState;
 
@@ -33,14 +33,14 @@ public final class ArtworkResultHandler implements Consumer {
             case 0:
                 s_2.B((AnalyticsEvent) obj, "");
                 // Opens the artwork whose id was left pending, then clears it.
-                if (NotificationState.hasPending) {
-                    NotificationState.hasPending = false;
-                    Number num = NotificationState.pendingArtworkId;
+                if (NotificationState.historyActive) {
+                    NotificationState.historyActive = false;
+                    Number num = NotificationState.historyId;
                     if (num != null) {
                         int defaultState = MainActivity.DEFAULT_STATE;
                         ((MainViewModel) act.getViewModel()).showArtwork(num.intValue());
                     }
-                    NotificationState.pendingArtworkId = null;
+                    NotificationState.historyId = null;
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class ArtworkResultHandler implements Consumer {
                 EventToggleEnabled evt = (EventToggleEnabled) obj;
                 s_2.B(evt, "");
                 act.processingEnabled = evt.enabled;
-                MainActivity.updateProcessingState(act);
+                act.updateProcessingState();
                 return;
             default:
                 AIArtworkProcessCheckModel model = (AIArtworkProcessCheckModel) obj;
@@ -58,10 +58,10 @@ public final class ArtworkResultHandler implements Consumer {
                     args.putParcelable("artwork", model);
                 }
                 ArtworkDetailFragment2 fragment = new ArtworkDetailFragment2();
-                fragment.a0(args);
-                t0_2 fm = act.t.q();
+                fragment.setArguments(args);
+                FragmentManager fm = act.getSupportFragmentManager();
                 s_2.A(fm, "getSupportFragmentManager(...)");
-                fragment.q0(fm, "ArtworkDetail");
+                fragment.show(fm, "ArtworkDetail");
                 return;
         }
     }

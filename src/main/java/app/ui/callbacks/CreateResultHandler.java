@@ -3,7 +3,8 @@ package app.ui.callbacks;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.t0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
 import app.artwork.ArtworkListener;
 import app.artwork.ServiceLauncher;
@@ -24,8 +25,6 @@ import com.brabebex.ai.art.generator.utils.enums.EventType;
 import com.brabebex.ai.art.generator.utils.enums.PermissionType;
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity;
 
-import compat.PermissionCompat;
-
 import app.reactive.EventRelay;
 
 import app.state.GenerationFlags;
@@ -44,7 +43,7 @@ public final class CreateResultHandler implements ArtworkListener {
     @Override
     public void onMessage(String msg) {
         MainActivity act = this.activity;
-        MainActivity.updateProcessingState(act);
+        act.updateProcessingState();
         if (TextMatcher.contains(msg, "NSFWDetected", false)) {
             EventType type = EventType.MatureContentError;
             FirebaseAnalytics.getInstance(act).a(null, type.getValue());
@@ -86,12 +85,12 @@ public final class CreateResultHandler implements ArtworkListener {
     public void onStarted(AIArtworkArtType type) {
         s_2.B(type, "type");
         MainActivity act = this.activity;
-        MainActivity.updateProcessingState(act);
+        act.updateProcessingState();
         ServiceLauncher.launch(new CreateServiceProvider(6));
         // Notification permission only needs a runtime request from API 33 on.
         PermissionType perm = PermissionType.ACCESS;
         if (Build.VERSION.SDK_INT >= 33) {
-            if (PermissionCompat.check(act, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (ContextCompat.checkSelfPermission(act, "android.permission.POST_NOTIFICATIONS") == 0) {
                 perm = PermissionType.ACCESS;
             } else {
                 perm = act.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
@@ -104,10 +103,10 @@ public final class CreateResultHandler implements ArtworkListener {
             Bundle args = new Bundle();
             args.putBoolean("isVideo", isVideo);
             CreatingBottomSheetFragment sheet = new CreatingBottomSheetFragment();
-            sheet.a0(args);
-            t0_2 fm = act.t.q();
+            sheet.setArguments(args);
+            FragmentManager fm = act.getSupportFragmentManager();
             s_2.A(fm, "getSupportFragmentManager(...)");
-            sheet.q0(fm, "Creating");
+            sheet.show(fm, "Creating");
         }
     }
 
@@ -115,7 +114,7 @@ public final class CreateResultHandler implements ArtworkListener {
     public void onFinished(AIArtworkArtType type) {
         s_2.B(type, "type");
         GenerationFlags.creationFinished = true;
-        MainActivity.updateProcessingState(this.activity);
+        this.activity.updateProcessingState();
         ServiceLauncher.launch(new CreateServiceProvider(7));
         SettingsEvent settings = new SettingsEvent();
         EventRelay relay = EventHub.relay;

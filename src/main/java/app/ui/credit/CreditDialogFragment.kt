@@ -8,7 +8,7 @@ import app.adapters.ItemAdapter
 import app.artwork.DeviceRequests
 import app.artwork.DarkModeColors
 import app.base.BaseDialogFragment
-import app.base.DialogShowListener
+import app.base.DialogShowListener2
 import app.base.SelectableListAdapter
 import app.collections.ClickableTextUtils
 import com.brabebex.ai.art.generator.R
@@ -16,6 +16,7 @@ import app.databinding.FragmentCreditBinding
 import com.brabebex.ai.art.generator.models.common.ClickableText
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getOfferingsWith
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 /**
@@ -34,7 +35,7 @@ class CreditDialogFragment : BaseDialogFragment<CreditViewModel, FragmentCreditB
         // The show listener is attached before the dialog is returned, so it is in place for the
         // first show.
         baseDialog.setOnShowListener(
-            DialogShowListener(this, baseDialog)
+            DialogShowListener2(this, baseDialog, 4)
         )
         return baseDialog
     }
@@ -56,6 +57,9 @@ class CreditDialogFragment : BaseDialogFragment<CreditViewModel, FragmentCreditB
                 dialog?.dismiss()
             }
         disposables.add(closeClicks)
+
+        // The credit packs of the offering fill the price list.
+        disposables.add(viewModel.selectionState.subscribe { priceAdapter?.submitList(it) })
 
         val errorDialogUpdates = viewModel.errorDialog.subscribe {
             updateErrorDialogState(it)
@@ -152,11 +156,11 @@ class CreditDialogFragment : BaseDialogFragment<CreditViewModel, FragmentCreditB
                 ),
                 ClickableText(
                     getString(R.string.privacy_policy),
-                    View.OnClickListener {
+                    {
                         navigate(CreditDialogFragmentDirections.actionCreditDialogFragmentToPrivacyDialogFragment())
                     }
                 ),
-                ClickableText(getString(R.string.term_of_use), View.OnClickListener {
+                ClickableText(getString(R.string.term_of_use), {
                     // Both the privacy and the terms links open the same privacy dialog.
                     navigate(CreditDialogFragmentDirections.actionCreditDialogFragmentToPrivacyDialogFragment())
                 })

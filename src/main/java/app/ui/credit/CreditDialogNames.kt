@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 
 /** Taps on the credit rows. */
 val ItemAdapter.onItemClick: Observable<ItemClick>
-    get() = tracker.ofType(ItemClick::class.java)
+    get() = (tracker as Observable<*>).ofType(ItemClick::class.java)
 
 /** The selected credit pack, or null when none (or more than one) is selected. */
 fun ItemAdapter.getActiveItem(): Credit? = getSelectedCredit()

@@ -11,41 +11,35 @@ import java.io.File;
 
 import app.camera.CapturedImageHolder;
 
-import np.a0_2;
-
-import so.w_2;
-
-import app.collections.r5_2;
-
-import ep.d_2;
-
-import wo.f_2;
-
-import yo.i_2;
-
-import xo.a_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that creates a temp file for the camera to write into, records its Uri, and then
  * launches the camera.
  */
-public final class CameraImageFileCreator extends i_2 implements d_2 {
+public final class CameraImageFileCreator extends SuspendLambda implements Function2 {
     public final SelectImageDialogFragment fragment;
 
-    public CameraImageFileCreator(SelectImageDialogFragment selectImageDialogFragment, f_2 completion) {
+    public CameraImageFileCreator(SelectImageDialogFragment selectImageDialogFragment, Continuation completion) {
         super(2, completion);
         this.fragment = selectImageDialogFragment;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CameraImageFileCreator(this.fragment, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CameraImageFileCreator instance = (CameraImageFileCreator) create((a0_2) scope, (f_2) completion);
-        w_2 unit = w_2.a;
+        CameraImageFileCreator instance = (CameraImageFileCreator) create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         instance.invokeSuspend(unit);
         return unit;
     }
@@ -53,23 +47,23 @@ public final class CameraImageFileCreator extends i_2 implements d_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-            r5_2.l(result);
+            CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
             SelectImageDialogFragment selectImageDialogFragment = this.fragment;
-            Context context = selectImageDialogFragment.o();
+            Context context = selectImageDialogFragment.getActivity();
             // With no Context the directory is null, so java.io.File places the file in the
             // default temporary directory instead of the cache.
             File f = File.createTempFile("tmp_image_file", ".png", context != null ? context.getCacheDir() : null);
             f.createNewFile();
             f.deleteOnExit();
 
-            Uri uriForFile = FileProvider.c(selectImageDialogFragment.X(), f);
+            Uri uriForFile = FileProvider.getUriForFile(selectImageDialogFragment.requireContext(), selectImageDialogFragment.requireContext().getPackageName(), f);
             s_2.A(uriForFile, "getUriForFile(...)");
             // Stored before launch because the camera result carries only a Boolean.
             // ImagePickerResultHandler reads the Uri back from here.
             CapturedImageHolder.uri = uriForFile;
-            selectImageDialogFragment.cameraLauncher.a(uriForFile);
-            return w_2.a;
+            selectImageDialogFragment.cameraLauncher.launch(uriForFile);
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked exceptions from file creation leave unwrapped through this non-throwing
             // signature.

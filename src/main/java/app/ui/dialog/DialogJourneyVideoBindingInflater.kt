@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.media3.ui.PlayerView
 
-import app.databinding.DialogJourneyVideoBinding
+import app.databinding.PlayerBinding as DialogJourneyVideoBinding
 import com.bumptech.glide.d_2
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView

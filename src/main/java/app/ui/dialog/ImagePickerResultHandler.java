@@ -10,7 +10,7 @@ import app.camera.CapturedImageHolder;
 
 import app.base.AppDialog;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import app.crop.CropDialogBuilder;
 
@@ -19,7 +19,7 @@ import app.crop.CropDialogBuilder;
  * picked. Other kinds get a Boolean capture result and read the Uri that was stored in
  * CapturedImageHolder before launch.
  */
-public final class ImagePickerResultHandler implements b_2 {
+public final class ImagePickerResultHandler implements ActivityResultCallback {
     public final int kind;
     public final SelectImageDialogFragment fragment;
 
@@ -29,13 +29,13 @@ public final class ImagePickerResultHandler implements b_2 {
     }
 
     @Override
-    public final void e(Object o) {
+    public final void onActivityResult(Object o) {
         switch (kind) {
             case 0:
                 Uri uri = (Uri) o;
                 if (uri != null) {
                     // Without a Context the picked image is dropped silently.
-                    Context ctx = fragment.q();
+                    Context ctx = fragment.getContext();
                     if (ctx != null) {
                         // Crop runs only when isCropActive is exactly TRUE, so null counts as off.
                         // With crop on, this dialog stays open and the crop dialog receives the
@@ -43,7 +43,7 @@ public final class ImagePickerResultHandler implements b_2 {
                         if (s_2.i(fragment.isCropActive, Boolean.TRUE)) {
                             ((AppDialog) new CropDialogBuilder(ctx, uri, new UriDialogAction(fragment, uri, 1)).dialog).show();
                         } else {
-                            Dialog dialog = fragment.j0;
+                            Dialog dialog = fragment.getDialog();
                             if (dialog != null) dialog.cancel();
                             UriSelectionCallback cb = fragment.callback;
                             if (cb != null) cb.onUriSelected(uri);
@@ -57,12 +57,12 @@ public final class ImagePickerResultHandler implements b_2 {
                 if (success) {
                     Uri capturedUri = CapturedImageHolder.uri;
                     if (capturedUri != null) {
-                        Context ctx = fragment.q();
+                        Context ctx = fragment.getContext();
                         if (ctx != null) {
                             if (s_2.i(fragment.isCropActive, Boolean.TRUE)) {
                                 ((AppDialog) new CropDialogBuilder(ctx, capturedUri, new UriDialogAction(fragment, capturedUri, 0)).dialog).show();
                             } else {
-                                Dialog dialog = fragment.j0;
+                                Dialog dialog = fragment.getDialog();
                                 if (dialog != null) dialog.cancel();
                                 UriSelectionCallback cb = fragment.callback;
                                 if (cb != null) cb.onUriSelected(capturedUri);

@@ -8,7 +8,7 @@ import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 import app.mivovia.input.FragmentReference;
 import app.mivovia.input.PromptInputViewModel;
 
-import so.w_2;
+import kotlin.Unit;
 
 import do_.b_2;
 
@@ -25,14 +25,14 @@ public final class JourneyVideoClickAction implements b_2 {
         this.fragment = journeyVideoDialogFragment;
     }
 
-    public final void onClick(w_2 event) {
+    public final void onClick(Unit event) {
         Dialog dialog;
         int currentKind = this.kind;
         JourneyVideoDialogFragment journeyVideoDialogFragment = this.fragment;
         switch (currentKind) {
             case 0:
                 s_2.B(event, "it");
-                dialog = journeyVideoDialogFragment.j0;
+                dialog = journeyVideoDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
                     return;
@@ -40,7 +40,7 @@ public final class JourneyVideoClickAction implements b_2 {
                 return;
             default:
                 s_2.B(event, "it");
-                Dialog dialog2 = journeyVideoDialogFragment.j0;
+                Dialog dialog2 = journeyVideoDialogFragment.getDialog();
                 if (dialog2 != null) {
                     dialog2.cancel();
                 }
@@ -53,7 +53,7 @@ public final class JourneyVideoClickAction implements b_2 {
                     if (journeyData == null || (prompt = journeyData.getPrompt()) == null) {
                         prompt = "";
                     }
-                    ((PromptInputViewModel) reference.fragment.getViewModel()).promptInput.d(prompt);
+                    ((PromptInputViewModel) reference.fragment.getViewModel()).promptInput.setText(prompt);
                     return;
                 }
                 return;
@@ -64,10 +64,10 @@ public final class JourneyVideoClickAction implements b_2 {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                onClick((w_2) obj);
+                onClick((Unit) obj);
                 return;
             default:
-                onClick((w_2) obj);
+                onClick((Unit) obj);
                 return;
         }
     }

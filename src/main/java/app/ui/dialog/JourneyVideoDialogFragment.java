@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.widget.ImageView;
 
-import androidx.activity.n_2;
 
 import app.artwork.DarkModeColors;
 import app.artwork.PlayerProvider;
@@ -20,10 +19,14 @@ import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 
 import java.util.concurrent.TimeUnit;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 import k6.m_2;
 
-import p2.h0_2;
-import p2.s_2;
+import observers.ConsumerObserver;
 
 /**
  * Dialog that previews a journey video and lets its prompt be reused. journeyData comes from the
@@ -44,20 +47,20 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
     }
 
     /**
-     * Calls U() and then J() on the player after the base class step. Nothing is done on the
+     * Stops and then releases the player after the base class step. Nothing is done on the
      * player when no provider was created.
      */
     @Override
-    public final void J() {
-        s_2 player;
-        super.J();
+    public final void onDestroy() {
+        ExoPlayer player;
+        super.onDestroy();
         PlayerProvider provider = this.videoPlayer;
         if (!(provider == null || (player = provider.getPlayer()) == null)) {
-            ((h0_2) player).U();
+            player.stop();
         }
         PlayerProvider currentProvider = this.videoPlayer;
         if (currentProvider != null) {
-            ((h0_2) currentProvider.getPlayer()).J();
+            currentProvider.getPlayer().release();
         }
     }
 
@@ -66,26 +69,26 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
         ImageView closeView = ((PlayerBinding) getBinding()).imageView1;
         // The close button's observer joins lazyInit so that it shares one lifetime with the use
         // button's observer below.
-        ao.e_2 closeClicks = m_2.r(closeView, "ivJourneyVideoDialogClose", closeView).h(800L, TimeUnit.MILLISECONDS);
+        Observable closeClicks = m_2.r(closeView, "ivJourneyVideoDialogClose", closeView).throttleFirst(800L, TimeUnit.MILLISECONDS);
         JourneyVideoClickAction journeyVideoClickAction = new JourneyVideoClickAction(this, 0);
-        go.e_2 closeObserver = new go.e_2(journeyVideoClickAction);
-        closeClicks.d(closeObserver);
-        bo.a_2 disposables = this.lazyInit;
+        ConsumerObserver closeObserver = new ConsumerObserver(journeyVideoClickAction);
+        closeClicks.subscribe(closeObserver);
+        CompositeDisposable disposables = this.lazyInit;
         com.google.android.gms.internal.play_billing.s_2.B(disposables, "by");
-        disposables.a(closeObserver);
+        disposables.add(closeObserver);
         MBFormButtonView useButton = ((PlayerBinding) getBinding()).button;
-        ao.e_2 useClicks = m_2.s(useButton, "btJourneyVideoDialogUse", useButton).h(800L, TimeUnit.MILLISECONDS);
+        Observable useClicks = m_2.s(useButton, "btJourneyVideoDialogUse", useButton.buttonLayout).throttleFirst(800L, TimeUnit.MILLISECONDS);
         JourneyVideoClickAction journeyVideoClickAction2 = new JourneyVideoClickAction(this, 1);
-        go.e_2 useObserver = new go.e_2(journeyVideoClickAction2);
-        useClicks.d(useObserver);
-        disposables.a(useObserver);
+        ConsumerObserver useObserver = new ConsumerObserver(journeyVideoClickAction2);
+        useClicks.subscribe(useObserver);
+        disposables.add(useObserver);
     }
 
     @Override
     public final void initListeners() {
         // Colours are applied only when a Context is available. The player setup below runs either
         // way.
-        Context context = q();
+        Context context = getContext();
         if (context != null) {
             PlayerBinding binding = (PlayerBinding) getBinding();
             binding.cardView1.setCardBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));
@@ -104,7 +107,7 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
             PlayerBinding binding8 = (PlayerBinding) getBinding();
             binding8.playerView.setShutterBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));
         }
-        Context playerContext = q();
+        Context playerContext = getContext();
         // Without a Context videoPlayer stays null, and every later player step is skipped,
         // including setting the URL.
         this.videoPlayer = playerContext != null ? new PlayerProvider(playerContext) : null;
@@ -113,7 +116,7 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
         ((PlayerBinding) getBinding()).playerView.setResizeMode(4);
         PlayerBinding playerBinding = (PlayerBinding) getBinding();
         PlayerProvider provider = this.videoPlayer;
-        s_2 player = provider != null ? provider.getPlayer() : null;
+        ExoPlayer player = provider != null ? provider.getPlayer() : null;
         playerBinding.playerView.setPlayer(player);
         PlayerProvider provider2 = this.videoPlayer;
         if (provider2 != null) {
@@ -126,25 +129,25 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
             provider2.setVideoUrl(videoUrl);
         }
         PlayerProvider provider3 = this.videoPlayer;
-        s_2 currentPlayer;
+        ExoPlayer currentPlayer;
         if (!(provider3 == null || (currentPlayer = provider3.getPlayer()) == null)) {
-            ((h0_2) currentPlayer).O(true);
+            currentPlayer.setPlayWhenReady(true);
         }
         ((PlayerBinding) getBinding()).titleView.setText(this.journeyData != null ? journeyData.getPrompt() : null);
     }
 
     @Override
     public final void initViews() {
-        Bundle bundle = this.f;
+        Bundle bundle = this.getArguments();
         GetVideoJourneyData data = null;
         Parcelable parcelable = null;
         if (bundle != null) {
             try {
-                // API 33 and newer read through n_2.q, and older releases read the "journey" key
+                // API 33 and newer read with the typed getParcelable, and older releases read the "journey" key
                 // directly. Any exception here leaves journeyData null instead of failing the
                 // dialog.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) n_2.q(bundle);
+                    parcelable = (Parcelable) bundle.getParcelable("journey", GetVideoJourneyData.class);
                 } else {
                     parcelable = bundle.getParcelable("journey");
                 }

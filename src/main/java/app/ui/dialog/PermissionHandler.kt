@@ -7,13 +7,14 @@ import kotlin.Unit as ClickEvent
 import app.events.EventRequestCamera
 import app.events.EventRequestWriteStorage
 import app.permissions.ui.PermissionDialogFragment
-import callbacks.EventConsumer
+import io.reactivex.rxjava3.functions.Consumer as EventConsumer
 import com.brabebex.ai.art.generator.utils.enums.PermissionType
 import com.brabebex.ai.art.generator.utils.enums.PermissionTypeForView
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import com.brabebex.ai.art.generator.views.activity.tutorial.TutorialActivity
-import permissioncheck.PermissionCheck
-import permissionrequest.PermissionRequest
+import androidx.core.content.ContextCompat as PermissionCheck
+import androidx.core.app.ActivityCompat as PermissionRequest
+import app.prompt.ProtocolUtils
 
 // Handles click and permission-result events for the select-image dialog; type picks the action
 class PermissionHandler(val host: SelectImageDialogFragment, val type: Int) : EventConsumer<Any> {
@@ -34,7 +35,7 @@ class PermissionHandler(val host: SelectImageDialogFragment, val type: Int) : Ev
                 } else if (n_.type == PermissionType.OPEN_SETTING) {
                     // For OPEN_SETTING, the gallery variant of the permission dialog is shown in
                     // the host's child fragment manager under the tag "Permission".
-                    val h_ = PermissionDialogFragment.newPermissionFragment(
+                    val h_ = ProtocolUtils.newPermissionDialog(
                         PermissionTypeForView.GALLERY
                     )
                     h_.showFragment(host.childFragmentManager, "Permission")
@@ -45,7 +46,7 @@ class PermissionHandler(val host: SelectImageDialogFragment, val type: Int) : Ev
                 if (l_.type == PermissionType.ACCESS) {
                     SelectImageDialogFragment.openCamera(host)
                 } else if (l_.type == PermissionType.OPEN_SETTING) {
-                    val h_ = PermissionDialogFragment.newPermissionFragment(
+                    val h_ = ProtocolUtils.newPermissionDialog(
                         PermissionTypeForView.CAMERA
                     )
                     h_.showFragment(host.childFragmentManager, "Permission")

@@ -10,11 +10,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.activity.n_2;
-import androidx.activity.result.d_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.t_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.artwork.DarkModeColors;
 import app.base.BaseBindingDialogFragment;
@@ -28,19 +27,17 @@ import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.parcelable.SelectImageInfo;
 
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 import k6.m_2;
 
-import np.j0_2;
-import np.k1_2;
-import np.t1_2;
+import app.collections.FragmentMessages;
 
-import app.collections.q5_2;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import wo.l_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import f.b_2;
+import observers.ConsumerObserver;
 
 /**
  * Dialog for picking an image by camera or gallery. Reads the arguments isCropActive, fromTutorial
@@ -53,32 +50,57 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
     public Boolean fromTutorial;
     public SelectImageInfo imageInfo;
 
-    public final d_2 cameraLauncher;
+    public final ActivityResultLauncher cameraLauncher;
 
-    public final d_2 galleryLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+
+    /** Markers the callers read before building the dialog. */
+    public static final int classInitMarker = 0;
+    public static final int CODE = 0;
 
     static {
         ZERO = 0;
     }
 
+    /**
+     * A dialog with the given crop setting and optional before/after example that reports the picked
+     * image to callback.
+     */
+    public static SelectImageDialogFragment create(boolean isCropActive, SelectImageInfo infoData, UriSelectionCallback callback) {
+        SelectImageDialogFragment fragment = new SelectImageDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isCropActive", isCropActive);
+        // Only the tutorial offers the crop, so the same flag tells the dialog it runs there.
+        bundle.putBoolean("fromTutorial", isCropActive);
+        bundle.putParcelable("infoData", infoData);
+        fragment.setArguments(bundle);
+        fragment.callback = callback;
+        return fragment;
+    }
+
+    /** The dialog on screen, or null. */
+    public final android.app.Dialog getCurrentDialog() {
+        return getDialog();
+    }
+
     public SelectImageDialogFragment() {
         super(DialogSelectImageBindingInflater.INSTANCE);
-        // Handler kind 0 pairs with contract b_2(0), and kind 1 with b_2(1).
+        // Handler kind 0 pairs with the gallery contract (GetContent), and kind 1 with the camera one (TakePicture).
         // ImagePickerResultHandler casts the result by kind, so swapping them breaks those casts.
-        b_2 contract1 = new b_2(0);
-        this.galleryLauncher = V(new ImagePickerResultHandler(this, 0), contract1);
-        b_2 contract2 = new b_2(1);
-        this.cameraLauncher = V(new ImagePickerResultHandler(this, 1), contract2);
+        ActivityResultContracts.GetContent contract1 = new ActivityResultContracts.GetContent();
+        this.galleryLauncher = registerForActivityResult(contract1, new ImagePickerResultHandler(this, 0));
+        ActivityResultContracts.TakePicture contract2 = new ActivityResultContracts.TakePicture();
+        this.cameraLauncher = registerForActivityResult(contract2, new ImagePickerResultHandler(this, 1));
     }
 
     /**
-     * Returns silently with no Context, when z() is false, or when o() is null.
+     * Returns silently with no Context, when the dialog is not added, or when there is no activity.
      */
     public static final void openCamera(SelectImageDialogFragment fragment) {
-        Context ctx = fragment.q();
+        Context ctx = fragment.getContext();
         if (ctx == null)  return;
-        if (!fragment.z())  return;
-        if (fragment.o() == null)  return;
+        if (!fragment.isAdded())  return;
+        if (fragment.getActivity() == null)  return;
 
         PackageManager pm = ctx.getPackageManager();
         Intent cameraIntent  = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
@@ -86,36 +108,14 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
         // When no activity handles ACTION_IMAGE_CAPTURE, a message is shown instead of opening the
         // camera.
         if (cameraIntent.resolveActivity(pm) != null) {
-            p_2 lifecycle = fragment.P;
-            s_2.B(lifecycle, "<this>");
-            LifecycleCoroutineScopeImpl scope;
-            // Gets the lifecycle's coroutine scope, creating and registering it on first use
-            outer:
-            while (true) {
-                AtomicReference scopeRef = lifecycle.a;
-                scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
-                if (scope != null) {
-                    break;
-                }
-                k1_2 job = new t1_2(null);
-                tp.d_2 defaultDispatcher = j0_2.a;
-                l_2 coroutineContext = job.x(((op.e_2) sp.p_2.a).f);
-                scope = new LifecycleCoroutineScopeImpl(lifecycle, coroutineContext);
-                do {
-                    if (scopeRef.compareAndSet(null, scope)) {
-                        tp.d_2 dispatcher = j0_2.a;
-                        s_2.p0(scope, ((op.e_2) sp.p_2.a).f, 0, new t_2(scope, null), 2);
-                        break outer;
-                    }
-                } while (scopeRef.get() == null);
-            }
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             // File creation and the camera launch run in the lifecycle's scope rather than
             // directly in this call.
             CameraImageFileCreator fileCreator = new CameraImageFileCreator(fragment, null);
-            s_2.p0(scope, null, 0, new androidx.lifecycle.s_2(scope, fileCreator, null), 3);
+            s_2.p0(scope, null, 0, fileCreator, 3);
         } else {
-            q5_2.p(fragment,
-                    fragment.v(R.string.no_camera_application_found_on_this_device_photo_capture_is_not_supported));
+            FragmentMessages.showMessage(fragment,
+                    fragment.getString(R.string.no_camera_application_found_on_this_device_photo_capture_is_not_supported));
         }
     }
 
@@ -123,17 +123,17 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
     public final void initViews() {
         // Bundle.getBoolean gives false for a missing key. The value is null only when there are
         // no arguments at all, and the result handler treats both as crop off.
-        this.isCropActive = this.f != null ? Boolean.valueOf(this.f.getBoolean("isCropActive")) : null;
-        this.fromTutorial = this.f != null ? Boolean.valueOf(this.f.getBoolean("fromTutorial")) : null;
-        Bundle bundle = this.f;
+        this.isCropActive = this.getArguments() != null ? Boolean.valueOf(this.getArguments().getBoolean("isCropActive")) : null;
+        this.fromTutorial = this.getArguments() != null ? Boolean.valueOf(this.getArguments().getBoolean("fromTutorial")) : null;
+        Bundle bundle = this.getArguments();
         SelectImageInfo info = null;
         Parcelable parcelable = null;
         if (bundle != null) {
             try {
-                // API 33 and newer read through n_2.t, and older releases read the "infoData" key.
+                // API 33 and newer read with the typed getParcelable, older releases read the "infoData" key.
                 // Any exception leaves imageInfo null.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) n_2.t(bundle);
+                    parcelable = (Parcelable) bundle.getParcelable("infoData", SelectImageInfo.class);
                 } else {
                     parcelable = bundle.getParcelable("infoData");
                 }
@@ -150,45 +150,45 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
         // Camera option
         RelativeLayout cameraLayout = ((DialogSelectImageBinding) this.getBinding()).rlSelectImageDialogCamera;
         s_2.A(cameraLayout, "rlSelectImageDialogCamera");
-        // Clicks pass through h(800 ms) before reaching the observer.
-        ao.e_2 cameraClick = new wq.b_2(cameraLayout)
-                .h(800L, TimeUnit.MILLISECONDS);
-        go.e_2 cameraObserver = new go.e_2(new ImageSelectAction(this, 0));
-        cameraClick.d(cameraObserver);
+        // Clicks pass through throttleFirst(800 ms) before reaching the observer.
+        Observable cameraClick = RxView.clicks(cameraLayout)
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
+        ConsumerObserver cameraObserver = new ConsumerObserver(new PermissionHandler(this, 0));
+        cameraClick.subscribe(cameraObserver);
         // Every observer is added to lazyInit so that all five share one lifetime.
-        bo.a_2 disposables = this.lazyInit;
+        CompositeDisposable disposables = this.lazyInit;
         s_2.B(disposables, "by");
-        disposables.a(cameraObserver);
+        disposables.add(cameraObserver);
         // Close button
         ImageView closeView = ((DialogSelectImageBinding) this.getBinding()).ivSelectImageDialogClose;
-        ao.e_2 cancelClick = m_2.r(closeView, "ivSelectImageDialogClose", closeView)
-                .h(800L, TimeUnit.MILLISECONDS);
-        go.e_2 cancelObserver = new go.e_2(new ImageSelectAction(this, 1));
-        cancelClick.d(cancelObserver);
-        disposables.a(cancelObserver);
+        Observable cancelClick = m_2.r(closeView, "ivSelectImageDialogClose", closeView)
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
+        ConsumerObserver cancelObserver = new ConsumerObserver(new PermissionHandler(this, 1));
+        cancelClick.subscribe(cancelObserver);
+        disposables.add(cancelObserver);
         // Gallery option
         RelativeLayout galleryLayout = ((DialogSelectImageBinding) this.getBinding()).rlSelectImageDialogGalletry;
         s_2.A(galleryLayout, "rlSelectImageDialogGalletry");
-        ao.e_2 galleryClick = new wq.b_2(galleryLayout)
-                .h(800L, TimeUnit.MILLISECONDS);
-        go.e_2 galleryObserver = new go.e_2(new ImageSelectAction(this, 2));
-        galleryClick.d(galleryObserver);
-        disposables.a(galleryObserver);
+        Observable galleryClick = RxView.clicks(galleryLayout)
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
+        ConsumerObserver galleryObserver = new ConsumerObserver(new PermissionHandler(this, 2));
+        galleryClick.subscribe(galleryObserver);
+        disposables.add(galleryObserver);
         // Kinds 3 and 4 react to storage and camera request events from EventHub for as long as
         // these subscriptions last.
-        ao.e_2 storagePermissionEvent = EventHub.createStream(EventRequestWriteStorage.class);
-        go.e_2 storagePermissionObserver = new go.e_2(new ImageSelectAction(this, 3));
-        storagePermissionEvent.d(storagePermissionObserver);
-        disposables.a(storagePermissionObserver);
-        ao.e_2 cameraEvent = EventHub.createStream(EventRequestCamera.class);
-        go.e_2 cameraEventObserver = new go.e_2(new ImageSelectAction(this, 4));
-        cameraEvent.d(cameraEventObserver);
-        disposables.a(cameraEventObserver);
+        Observable storagePermissionEvent = EventHub.createStream(EventRequestWriteStorage.class);
+        ConsumerObserver storagePermissionObserver = new ConsumerObserver(new PermissionHandler(this, 3));
+        storagePermissionEvent.subscribe(storagePermissionObserver);
+        disposables.add(storagePermissionObserver);
+        Observable cameraEvent = EventHub.createStream(EventRequestCamera.class);
+        ConsumerObserver cameraEventObserver = new ConsumerObserver(new PermissionHandler(this, 4));
+        cameraEvent.subscribe(cameraEventObserver);
+        disposables.add(cameraEventObserver);
     }
 
     @Override
     public final void initListeners() {
-        Context context = q();
+        Context context = getContext();
         if (context != null) {
             Context ctx = context;
             DialogSelectImageBinding binding = (DialogSelectImageBinding) this.getBinding();
@@ -217,36 +217,36 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
         if (this.imageInfo == null) {
             ((DialogSelectImageBinding) this.getBinding()).layoutInfo.setVisibility(View.GONE);
             DialogSelectImageBinding binding = (DialogSelectImageBinding) this.getBinding();
-            String string = v(R.string.select_image);
+            String string = getString(R.string.select_image);
             binding.tvTitle.setText(string);
         } else {
             ((DialogSelectImageBinding) this.getBinding()).layoutInfo.setVisibility(View.VISIBLE);
             DialogSelectImageBinding binding = (DialogSelectImageBinding) this.getBinding();
-            String string = v(R.string.select_image_to_create_yours);
+            String string = getString(R.string.select_image_to_create_yours);
             binding.tvTitle.setText(string);
             DialogSelectImageBinding binding2 = (DialogSelectImageBinding) this.getBinding();
             binding2.tvInfoTitle.setText(this.imageInfo != null ? imageInfo.getTitle() : null);
-            Context ctx = this.q();
+            Context ctx = this.getContext();
             if (ctx != null) {
                 Context context2 = ctx;
                 // Each image is requested only when a Context is available. A null image URL is
                 // passed to the request as it is.
-                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context2).b(context2);
-                com.bumptech.glide.n_2 requestBuilder =
-                        (com.bumptech.glide.n_2) requestManager
-                                .o(this.imageInfo != null ? imageInfo.getAfterImage() : null)
-                                .j(DarkModeColors.selectThemeColor(2131231197, 2131231196));
-                requestBuilder.A(((DialogSelectImageBinding) this.getBinding()).ivAfterImage);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context2);
+                com.bumptech.glide.RequestBuilder requestBuilder =
+                        requestManager
+                                .load(this.imageInfo != null ? imageInfo.getAfterImage() : null)
+                                .placeholder(DarkModeColors.selectThemeColor(2131231197, 2131231196));
+                requestBuilder.into(((DialogSelectImageBinding) this.getBinding()).ivAfterImage);
             }
-            Context ctx2 = this.q();
+            Context ctx2 = this.getContext();
             if (ctx2 != null) {
                 Context context3 = ctx2;
-                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.b(context3).b(context3);
-                com.bumptech.glide.n_2 requestBuilder =
-                        (com.bumptech.glide.n_2) requestManager
-                                .o(this.imageInfo != null ? imageInfo.getBeforeImage() : null)
-                                .j(DarkModeColors.selectThemeColor(2131231197, 2131231196));
-                requestBuilder.A(((DialogSelectImageBinding) this.getBinding()).ivBeforeImage);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context3);
+                com.bumptech.glide.RequestBuilder requestBuilder =
+                        requestManager
+                                .load(this.imageInfo != null ? imageInfo.getBeforeImage() : null)
+                                .placeholder(DarkModeColors.selectThemeColor(2131231197, 2131231196));
+                requestBuilder.into(((DialogSelectImageBinding) this.getBinding()).ivBeforeImage);
             }
         }
 

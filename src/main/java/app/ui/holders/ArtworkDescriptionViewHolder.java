@@ -11,8 +11,9 @@ import app.collections.ArrayUtils;
 import app.databinding.FullVerticalBinding;
 import app.ui2.DispatchLambda2;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -62,14 +63,14 @@ public final class ArtworkDescriptionViewHolder extends BaseViewHolder {
         } else {
             textBackground.setVisibility(0);
         }
-        p_2 glide = com.bumptech.glide.b_2.b(context).b(context);
+        RequestManager glide = Glide.with(context);
         if (artwork != null) {
             MivoViaPreview preview = artwork.getPreview();
             if (preview != null) {
                 str = preview.getImage();
             }
         }
-        ((n_2) glide.o(str).c()).A(fullVerticalBinding.previewImage);
+        ((RequestBuilder) glide.load(str).centerCrop()).into(fullVerticalBinding.previewImage);
         ConstraintLayout constraintLayout = fullVerticalBinding.root;
         s_2.A(constraintLayout, "getRoot(...)");
         ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 8, this));

@@ -10,8 +10,9 @@ import app.collections.ArrayUtils;
 import app.databinding.VideoItemBinding;
 import app.ui2.DispatchLambda2;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -44,7 +45,7 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
         VideoItemBinding videoItemBinding = this.binding;
         if (title != null && title.length() != 0) {
             videoItemBinding.titleView.setText(artwork != null ? artwork.getTitle() : null);
-            View titleBackground = videoItemBinding.titleBackground;
+            View titleBackground = videoItemBinding.gradientView;
             View titleView = videoItemBinding.titleView;
             if (artwork != null && (style = artwork.getStyle()) != null) {
                 boolean hiddenTitle = s_2.i(style.getHiddenTitle(), Boolean.TRUE);
@@ -56,16 +57,16 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
             }
         } else {
             videoItemBinding.titleView.setVisibility(8);
-            videoItemBinding.titleBackground.setVisibility(8);
+            videoItemBinding.gradientView.setVisibility(8);
         }
-        p_2 glide = com.bumptech.glide.b_2.b(context).b(context);
+        RequestManager glide = Glide.with(context);
         if (artwork != null) {
             MivoViaPreview preview = artwork.getPreview();
             if (preview != null) {
                 str = preview.getImage();
             }
         }
-        ((n_2) glide.o(str).c()).A(videoItemBinding.thumbnail);
+        ((RequestBuilder) glide.load(str).centerCrop()).into(videoItemBinding.thumbnail);
         ConstraintLayout constraintLayout = videoItemBinding.root;
         s_2.A(constraintLayout, "getRoot(...)");
         ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 9, this));

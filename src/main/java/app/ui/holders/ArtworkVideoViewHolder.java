@@ -18,8 +18,9 @@ import app.collections.ArrayUtils;
 import app.databinding.FullHorizontalBinding;
 import app.ui2.DispatchLambda2;
 
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaCriteria;
@@ -102,14 +103,14 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
             ArrayUtils.setMargins(titleText, 0.0f, 16.0f, null, null);
             ArrayUtils.setMargins(descriptionText, 0.0f, 4.0f, null, null);
         }
-        p_2 glide = com.bumptech.glide.b_2.b(context).b(context);
+        RequestManager glide = Glide.with(context);
         String image;
         if (artwork != null && (preview = artwork.getPreview()) != null) {
             image = preview.getImage();
         } else {
             image = null;
         }
-        ((n_2) glide.o(image).c()).A(fullHorizontalBinding.previewImage);
+        ((RequestBuilder) glide.load(image).centerCrop()).into(fullHorizontalBinding.previewImage);
         String video;
         if (artwork != null && (preview2 = artwork.getPreview()) != null) {
             video = preview2.getVideo();
@@ -119,27 +120,27 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
         ImageView videoThumbnail = fullHorizontalBinding.videoThumbnail;
         PlayerView playerView = fullHorizontalBinding.playerView;
         if (video != null && video.length() != 0) {
-            p_2 thumbnailGlide = com.bumptech.glide.b_2.b(context).b(context);
+            RequestManager thumbnailGlide = Glide.with(context);
             if (artwork != null) {
                 MivoViaPreview videoPreview = artwork.getPreview();
                 if (videoPreview != null) {
                     str = videoPreview.getVideoThumb();
                 }
             }
-            ((n_2) thumbnailGlide.o(str).c()).A(videoThumbnail);
+            ((RequestBuilder) thumbnailGlide.load(str).centerCrop()).into(videoThumbnail);
             playerView.setVisibility(0);
             playerView.setControllerAutoShow(false);
             playerView.setUseController(false);
             this.previewTimer = new VideoPlayerTimer(this, 4).start();
         } else {
-            p_2 thumbnailGlide = com.bumptech.glide.b_2.b(context).b(context);
+            RequestManager thumbnailGlide = Glide.with(context);
             if (artwork != null) {
                 MivoViaPreview videoPreview = artwork.getPreview();
                 if (videoPreview != null) {
                     str = videoPreview.getImage();
                 }
             }
-            ((n_2) thumbnailGlide.o(str).c()).A(videoThumbnail);
+            ((RequestBuilder) thumbnailGlide.load(str).centerCrop()).into(videoThumbnail);
             playerView.setVisibility(8);
         }
         ConstraintLayout constraintLayout = fullHorizontalBinding.root;

@@ -12,7 +12,6 @@ import app.artwork.DarkModeColors;
 import app.base.BaseListAdapter;
 import app.base.BaseViewHolder;
 import app.collections.ArrayUtils;
-import app.common.FeatureItem;
 import app.databinding.FeaturesPriceItemBinding;
 import app.databinding.ItemBinding;
 import app.databinding.ListItemBinding;
@@ -20,9 +19,10 @@ import app.databinding.LiteProSubsItemBinding;
 import app.databinding.SimpleBinding;
 import app.databinding.ToolbarBinding;
 import app.databinding.VideoItemBinding;
-import app.image.ImageTransformation;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.Credit;
@@ -161,17 +161,17 @@ public final class ItemViewHolder extends BaseViewHolder {
       case 1:
         final GetVideoJourneyData videoJourneyData = (GetVideoJourneyData) model;
         // The request takes the image URL (null when the model is null), a resource picked by
-        // DarkModeColors.selectThemeColor and an ImageTransformation. It is aimed at the divider
+        // DarkModeColors.selectThemeColor and a center crop. It is aimed at the divider
         // ImageView.
-        n_2 request =
-            (n_2)
-                ((n_2)
-                        com.bumptech.glide.b_2.b(context).b(context)
-                            .o(videoJourneyData != null ? videoJourneyData.getImageUrl() : null)
-                            .j(DarkModeColors.selectThemeColor(2131231197, 2131231196)))
-                    .t(new ImageTransformation(), true);
+        RequestBuilder request =
+            (RequestBuilder)
+                ((RequestBuilder)
+                        Glide.with(context)
+                            .load(videoJourneyData != null ? videoJourneyData.getImageUrl() : null)
+                            .placeholder(DarkModeColors.selectThemeColor(2131231197, 2131231196)))
+                    .transform(new CenterCrop());
         SimpleBinding simpleBinding = (SimpleBinding) binding;
-        request.A((ImageView) simpleBinding.divider);
+        request.into((ImageView) simpleBinding.divider);
         ConstraintLayout root2 = simpleBinding.root;
         s_2.A(root2, "getRoot(...)");
         final MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) callback;
@@ -188,14 +188,14 @@ public final class ItemViewHolder extends BaseViewHolder {
         break;
       case 4:
         ItemBinding itemBinding2 = (ItemBinding) binding;
-        final FeatureItem featureItem = (FeatureItem) model;
+        final kotlin.Pair featureItem = (kotlin.Pair) model;
         if (featureItem != null) {
           // first must be a Number holding a drawable resource id, and second must be a String.
           // Other types throw ClassCastException.
-          final int intValue = ((Number) featureItem.first).intValue();
+          final int intValue = ((Number) featureItem.getFirst()).intValue();
           ((ImageView) (itemBinding2).secondView).setImageResource(intValue);
         }
-        ((TextView) ((ItemBinding) itemBinding2).firstView).setText(featureItem != null ? (String) featureItem.second : null);
+        ((TextView) ((ItemBinding) itemBinding2).firstView).setText(featureItem != null ? (String) featureItem.getSecond() : null);
         break;
       case 5:
         final SelectionItem selectionItem = (SelectionItem) model;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.PlatformInfo;
+import android.os.Build;
 
 import com.brabebex.ai.art.generator.R;
 
@@ -20,7 +20,7 @@ public final class CheckableItemViewHolder extends RecyclerView.ViewHolder {
     public CheckableItemViewHolder(View itemView) {
         super(itemView);
         // Before API 26 clickable views aren't focusable by default, so focus is enabled here.
-        if (PlatformInfo.sdkInt < 26) {
+        if (Build.VERSION.SDK_INT < 26) {
             itemView.setFocusable(true);
         }
         labelView = itemView.findViewById(R.id.exo_text);

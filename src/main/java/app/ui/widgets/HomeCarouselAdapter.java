@@ -23,8 +23,7 @@ import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
 
-import playback.BasePlayback;
-import playback.PlaybackHandle;
+import androidx.media3.common.Player;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +36,6 @@ import app.databinding.ToolbarBinding;
 import app.ui.FlagStore;
 import app.ui2.DispatchLambda2;
 import create.ArtworkClickHandler;
-import engine.PlaybackEngine;
 import home.HomeAIVideoHeaderPagerViewHolder;
 
 /**
@@ -62,15 +60,15 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
      * no player, every row is hidden.
      */
     public final boolean isFeatureSupported(int feature) {
-        PlaybackHandle player = ((ColorResolver) owner).player;
+        Player player = (Player) ((ColorResolver) owner).player;
         if (player == null) return false;
 
         switch (feature) {
             case 0 -> {
-                return ((BasePlayback) ((ColorResolver) owner).player).hasCommand(13);
+                return ((Player) ((ColorResolver) owner).player).isCommandAvailable(13);
             }
             case 1 -> {
-                return ((BasePlayback) ((ColorResolver) owner).player).hasCommand(30) && ((BasePlayback) ((ColorResolver) owner).player).hasCommand(29);
+                return ((Player) ((ColorResolver) owner).player).isCommandAvailable(30) && ((Player) ((ColorResolver) owner).player).isCommandAvailable(29);
             }
             default -> {
                 return true;
@@ -137,10 +135,10 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         // Cleanup runs only for holders still bound to a position. Clearing the timer lets the
         // next attach start a fresh one.
         if (currentPosition != -1) {
-            PlayerProvider playerHelper = aiArtworkViewHolder.playerHolder;
+            PlayerProvider playerHelper = aiArtworkViewHolder.player;
 
             if (playerHelper != null) {
-                ((PlaybackEngine) playerHelper.getPlayer()).stopPlayback();
+                playerHelper.getPlayer().stop();
             }
 
             CountDownTimer countDownTimer = aiArtworkViewHolder.timer;
@@ -194,11 +192,11 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         AIArtwork aIArtwork = (AIArtwork) ((List) subtitles).get(index);
         aiArtworkViewHolder.artwork = aIArtwork;
         ToolbarBinding mediaStoreTracksLoadParameters = aiArtworkViewHolder.binding;
-        ((CardView) mediaStoreTracksLoadParameters.actionView).setCardBackgroundColor(
+        ((CardView) mediaStoreTracksLoadParameters.container).setCardBackgroundColor(
                 DarkModeColors.resolveDarkColor((Context) aiArtworkViewHolder.adapter.labels, R.color.dark_primary, R.color.primary));
-        mediaStoreTracksLoadParameters.actionText.setTextColor(
+        mediaStoreTracksLoadParameters.subtitleView.setTextColor(
                 DarkModeColors.resolveDarkColor((Context) aiArtworkViewHolder.adapter.labels, R.color.primary, R.color.primary_dark));
-        mediaStoreTracksLoadParameters.gradientView.setBackgroundResource(
+        mediaStoreTracksLoadParameters.firstView.setBackgroundResource(
                 DarkModeColors.selectThemeColor(R.drawable.bg_gradient_dark, R.drawable.bg_gradient_white));
         // With the flag off nothing is loaded, and playback and the timer are stopped as on
         // detach.
@@ -227,8 +225,8 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                 } else {
                     str2 = null;
                 }
-                ((RequestBuilder) a.load(str2).c()).into(mediaStoreTracksLoadParameters.imageView);
-                ((PlayerView) mediaStoreTracksLoadParameters.videoView).setVisibility(8);
+                ((RequestBuilder) a.load(str2).centerCrop()).into(mediaStoreTracksLoadParameters.backIcon);
+                ((PlayerView) mediaStoreTracksLoadParameters.secondView).setVisibility(8);
             } else {
                 RequestManager a2 = Glide.with((Context) aiArtworkViewHolder.adapter.labels);
                 if (aIArtwork != null) {
@@ -241,13 +239,13 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                 } else {
                     str4 = null;
                 }
-                ((RequestBuilder) a2.load(str4).c()).into(mediaStoreTracksLoadParameters.imageView);
-                PlayerView playerView = (PlayerView) mediaStoreTracksLoadParameters.videoView;
+                ((RequestBuilder) a2.load(str4).centerCrop()).into(mediaStoreTracksLoadParameters.backIcon);
+                PlayerView playerView = (PlayerView) mediaStoreTracksLoadParameters.secondView;
                 playerView.setVisibility(0);
                 playerView.setControllerAutoShow(false);
                 playerView.setUseController(false);
             }
-            TextView textView = mediaStoreTracksLoadParameters.titleText;
+            TextView textView = mediaStoreTracksLoadParameters.titleView;
             String str5;
             AIArtwork boundArtwork = aiArtworkViewHolder.artwork;
             if (boundArtwork != null) {
@@ -257,9 +255,9 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
             }
             textView.setText(str5);
         } else {
-            PlayerProvider playerHelper = aiArtworkViewHolder.playerHolder;
+            PlayerProvider playerHelper = aiArtworkViewHolder.player;
             if (playerHelper != null) {
-                ((PlaybackEngine) playerHelper.getPlayer()).stopPlayback();
+                playerHelper.getPlayer().stop();
             }
             CountDownTimer countDownTimer = aiArtworkViewHolder.timer;
             if (countDownTimer != null) {
@@ -269,7 +267,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         }
         // The try button is rewired on every bind, so a recycled holder acts on the current
         // artwork, even when the flag is off.
-        CardView cardView = (CardView) mediaStoreTracksLoadParameters.actionView;
+        CardView cardView = (CardView) mediaStoreTracksLoadParameters.container;
         s_2.A(cardView, "btHomeMivoViaHeaderPagerTry");
         ArrayUtils.setOnClickAction(cardView, new DispatchLambda2(aIArtwork, 5, aiArtworkViewHolder.adapter));
     }

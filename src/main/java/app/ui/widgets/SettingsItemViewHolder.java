@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.PlatformInfo;
+import android.os.Build;
 
 import com.brabebex.ai.art.generator.R;
 
@@ -26,7 +26,7 @@ public final class SettingsItemViewHolder extends RecyclerView.ViewHolder {
         this.parent = parent;
         // From API 26 a clickable view is focusable by default; older versions need it set for
         // D-pad navigation.
-        if(PlatformInfo.sdkInt < 26){
+        if(Build.VERSION.SDK_INT < 26){
             itemView.setFocusable(true);
         }
         titleView = itemView.findViewById(R.id.exo_main_text);

@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 
-import strings.AppDialog;
-
 import app.handlers.StyleableIds;
 
 import app.ui2.DialogActionHandler;
@@ -48,7 +46,7 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
              // Attribute indexes are positions in StyleableIds.editorChoicePromptAttrs, so
              // reordering that array changes which value each read gets. The values at indexes 2
              // and 0 are read and discarded.
-             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.editorChoicePromptAttrs, 0, 0);
+             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsGroupOne, 0, 0);
                 s_2.A(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // NO_VALUE (0) marks "not set". A zero appearance id or zero max lines leaves the
                 // TextView's own setting in place.
@@ -95,7 +93,7 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
      */
     public final String getPromt() {
         TextView textView = this.promptTextView;
-        return AppDialog.replace(AppDialog.replace(String.valueOf(textView != null ? textView.getText() : null), "[[", ""), "]]", "");
+        return String.valueOf(textView != null ? textView.getText() : null).replace("[[", "").replace("]]", "");
     }
 
     public final String getPromtWithBrackets() {

@@ -13,42 +13,43 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import streams.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
 
-import imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import observers.ConsumerObserver;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import schedulers.WorkScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import autosize.AutoSizeText;
+import androidx.core.widget.TextViewCompat;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.handlers.StyleableIds;
 
 import app.ui2.ButtonStateConsumer;
 import app.ui2.FormButtonClickListener;
 
-import diskcache.DiskCachePolicies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.rx.action.MainViewModel;
 
 import app.collections.ArrayUtils;
 
-import clicks.ViewClickStream;
+import com.jakewharton.rxbinding4.view.RxView;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Composite button with a title, optional bottom text, left and right icons, a disable overlay and
@@ -89,7 +90,7 @@ public final class MBFormButtonView extends LinearLayout {
         if (attributeSet != null) {
              // Attribute indexes are positions in StyleableIds.formButtonAttrs; reordering that
              // array changes which value each read gets.
-             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.formButtonAttrs, 0, 0);
+             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsGroupTwo, 0, 0);
                 s_2.A(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 String string = obtainStyledAttributes.getString(12);
                 String string2 = obtainStyledAttributes.getString(0);
@@ -206,7 +207,7 @@ public final class MBFormButtonView extends LinearLayout {
                         }
                         TextView textView10 = this.bottomTextView;
                         if (textView10 != null) {
-                            AutoSizeText.setUniformSizes(textView10, dimensionPixelSize2 - 3, dimensionPixelSize2);
+                            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView10, dimensionPixelSize2 - 3, dimensionPixelSize2, 1, 0);
                         }
                     }
                 }
@@ -239,7 +240,7 @@ public final class MBFormButtonView extends LinearLayout {
                     }
                     TextView textView12 = this.titleView;
                     if (textView12 != null) {
-                        AutoSizeText.setDefaultSizes(textView12);
+                        TextViewCompat.setAutoSizeTextTypeWithDefaults(textView12, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
                     }
                 }
                 // The TypedArray must not be touched after recycle, so every read stays above this
@@ -254,7 +255,7 @@ public final class MBFormButtonView extends LinearLayout {
      * @param mainViewModel binder that drives the button state and receives its clicks
      * @param compositeDisposable bag that holds the subscriptions
      */
-    public final void bind(final MainViewModel mainViewModel, DisposableBag compositeDisposable) {
+    public final void bind(final MainViewModel mainViewModel, CompositeDisposable compositeDisposable) {
         s_2.B(mainViewModel, "buttonBinder");
         s_2.B(compositeDisposable, "bag");
         ButtonStateConsumer buttonStateConsumer = new ButtonStateConsumer(this, 0);
@@ -298,14 +299,14 @@ public final class MBFormButtonView extends LinearLayout {
         compositeDisposable.add(consumerObserver7);
         // Only the icon streams are moved: subscribed on the worker and delivered on the main
         // thread. The other streams reach their consumers on whichever thread they emit.
-        WorkScheduler workScheduler = BackgroundSchedulers.worker;
-        EventStream g2 = mainViewModel.iconLeft.subscribeOn(workScheduler).observeOn(MainThreadScheduler.get());
+        Scheduler workScheduler = Schedulers.io();
+        Observable g2 = mainViewModel.iconLeft.subscribeOn(workScheduler).observeOn(AndroidSchedulers.mainThread());
         ButtonStateConsumer buttonStateConsumer8 = new ButtonStateConsumer(this, 7);
         ConsumerObserver observer = new ConsumerObserver(buttonStateConsumer8);
         g2.subscribe(observer);
         compositeDisposable.add(observer);
 
-        EventStream g = mainViewModel.iconRight.subscribeOn(workScheduler).observeOn(MainThreadScheduler.get());
+        Observable g = mainViewModel.iconRight.subscribeOn(workScheduler).observeOn(AndroidSchedulers.mainThread());
         ButtonStateConsumer buttonStateConsumer9 = new ButtonStateConsumer(this, 8);
         ConsumerObserver observer2 = new ConsumerObserver(buttonStateConsumer9);
         g.subscribe(observer2);
@@ -315,7 +316,7 @@ public final class MBFormButtonView extends LinearLayout {
             // throttleFirst lets the first click through and drops further clicks for delayMillis,
             // e.g. 800 ms. The delay is read now, so setDelayButton after bind has no effect on
             // these streams.
-            final EventStream h = new ViewClickStream(linearLayout).throttleFirst(this.delayMillis, TimeUnit.MILLISECONDS);
+            final Observable h = RxView.clicks(linearLayout).throttleFirst(this.delayMillis, TimeUnit.MILLISECONDS);
             FormButtonClickListener formButtonClickListener = new FormButtonClickListener(this, mainViewModel, 0);
             ConsumerObserver consumerObserver8 = new ConsumerObserver(formButtonClickListener);
             h.subscribe(consumerObserver8);
@@ -326,7 +327,7 @@ public final class MBFormButtonView extends LinearLayout {
         // disabled button still reports clicks.
         RelativeLayout relativeLayout = this.disableLayout;
         if (relativeLayout != null) {
-            final EventStream h2 = new ViewClickStream(relativeLayout).throttleFirst(this.delayMillis, TimeUnit.MILLISECONDS);
+            final Observable h2 = RxView.clicks(relativeLayout).throttleFirst(this.delayMillis, TimeUnit.MILLISECONDS);
             FormButtonClickListener formButtonClickListener2 = new FormButtonClickListener(this, mainViewModel, 1);
             ConsumerObserver consumerObserver10 = new ConsumerObserver(formButtonClickListener2);
             h2.subscribe(consumerObserver10);
@@ -386,18 +387,18 @@ public final class MBFormButtonView extends LinearLayout {
     public final void setIconLeft(Drawable drawable) {
         s_2.B(drawable, "icon");
         // Glide loads the drawable with disk caching switched off for this request.
-        n_2 u = com.bumptech.glide.b_2.e(getContext()).a(Drawable.class).E(drawable).w((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(DiskCachePolicies.none));
+        RequestBuilder u = Glide.with(getContext()).as(Drawable.class).load(drawable).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         ImageView imageView = this.iconLeftView;
         s_2.x(imageView);
-        u.A(imageView);
+        u.into(imageView);
     }
 
     public final void setIconRight(Drawable drawable) {
         s_2.B(drawable, "icon");
-        n_2 u = com.bumptech.glide.b_2.e(getContext()).a(Drawable.class).E(drawable).w((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(DiskCachePolicies.none));
+        RequestBuilder u = Glide.with(getContext()).as(Drawable.class).load(drawable).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         ImageView imageView = this.iconRightView;
         s_2.x(imageView);
-        u.A(imageView);
+        u.into(imageView);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.base.customviews;
 
-import fonts.FontCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,16 +13,16 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.handlers.StyleableIds;
 import app.ui2.EnterKeyListener;
-import viewhelpers.InputBinderConsumer;
+import app.rx.action.OnboardingViewModel;
 import app.ui2.InputStateConsumer;
 import app.ui2.InputBinder;
 import app.viewbind.EditTextSource;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.brabebex.ai.art.generator.R;
@@ -33,15 +33,13 @@ import imagepicker.ImagePickerFragment;
 
 import java.util.concurrent.TimeUnit;
 
-import subjects.ResultStream;
+import app.reactive.EventRelay;
 
-import viewclicks.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import mainthread.Schedulers;
 
-import pools.SchedulerPool;
-
-import scheduling.AsyncSubjectScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Compound input field built from layout_input_view. The layout's child views are looked up once
@@ -66,7 +64,7 @@ public final class MBFormInputView extends LinearLayout {
     public int inputStyle;
     public int inputType;
 
-    public ResultStream validBinder;
+    public EventRelay validBinder;
 
 
     /**
@@ -85,14 +83,14 @@ public final class MBFormInputView extends LinearLayout {
      * Every subscription made here goes into the caller's bag. Disposing the bag ends all of them;
      * without that they would outlive the view.
      */
-    public final void bindInputView(InputBinder binder, CompositeDisposable bag) {
+    public final void bindInputView(OnboardingViewModel binder, CompositeDisposable bag) {
         s_2.B(binder, "inputBinder");
         s_2.B(bag, "bag");
 
         // After a constructor with attributes, fontResId is never null. A missing font attribute
         // therefore reaches this point as 0.
-        if (fontResId != null) {
-            Typeface typeface = FontCompat.getFont(this.getContext(), fontResId);
+        if (fontResId != null && fontResId != 0) {
+            Typeface typeface = ResourcesCompat.getFont(this.getContext(), fontResId);
             if (typeface != null) {
                 if (this.inputEditText != null) {
                     this.inputEditText.setTypeface(typeface);
@@ -102,7 +100,7 @@ public final class MBFormInputView extends LinearLayout {
 
         if (this.clearIconView != null) {
             // Clear-icon clicks pass through an 800 ms throttle before reaching the consumer.
-            Observable clearIconClick = (new ViewClickObservable(this.clearIconView)).throttle(800L, TimeUnit.MILLISECONDS);
+            Observable clearIconClick = RxView.clicks(this.clearIconView).throttleFirst(800L, TimeUnit.MILLISECONDS);
             InputStateConsumer onClearClick = new InputStateConsumer(this, 4);
             ConsumerObserver clearCallback = new ConsumerObserver(onClearClick);
             clearIconClick.subscribe(clearCallback);
@@ -121,7 +119,7 @@ public final class MBFormInputView extends LinearLayout {
         close.subscribe(closeCallback);
         bag.add(closeCallback);
 
-        InputBinderConsumer onAction = new InputBinderConsumer(this, binder, 0);
+        InputBinder onAction = new InputBinder(this, binder, 0);
         Observable action = binder.actionState;
         ConsumerObserver actionCallback = new ConsumerObserver(onAction);
         action.subscribe(actionCallback);
@@ -129,7 +127,7 @@ public final class MBFormInputView extends LinearLayout {
 
         if (this.inputEditText != null) {
             Observable textChanges = new EditTextSource(this.inputEditText);
-            InputBinderConsumer onTextChange = new InputBinderConsumer(this, binder, 1);
+            InputBinder onTextChange = new InputBinder(binder, this);
             ConsumerObserver textCallback = new ConsumerObserver(onTextChange);
             textChanges.subscribe(textCallback);
             bag.add(textCallback);
@@ -140,7 +138,7 @@ public final class MBFormInputView extends LinearLayout {
 
         if (this.inputEditText != null) {
             Observable focusObs = new EditTextSource(this.inputEditText, 0);
-            InputBinderConsumer onFocus = new InputBinderConsumer(binder, this);
+            InputBinder onFocus = new InputBinder(this, binder, 1);
             ConsumerObserver focusCallback = new ConsumerObserver(onFocus);
             focusObs.subscribe(focusCallback);
             bag.add(focusCallback);
@@ -156,7 +154,7 @@ public final class MBFormInputView extends LinearLayout {
 
         // The streams below are subscribed on the background pool but delivered on the main
         // thread, where Android requires view changes.
-        AsyncSubjectScheduler sc = SchedulerPool.background;
+        Scheduler sc = io.reactivex.rxjava3.schedulers.Schedulers.io();
 
         Observable onSetText = binder.setTextState.subscribeOn(sc)
                 .observeOn(Schedulers.mainThread());
@@ -246,8 +244,8 @@ public final class MBFormInputView extends LinearLayout {
      * Not null after construction, since the constructor sets a fresh stream. Null is only
      * possible if the public field is cleared. In that case this branch never returns normally.
      */
-    public final ResultStream getValidBinder() {
-        ResultStream k = this.validBinder;
+    public final EventRelay getValidBinder() {
+        EventRelay k = this.validBinder;
         if (k != null) {
             return k;
         } else {
@@ -256,7 +254,7 @@ public final class MBFormInputView extends LinearLayout {
         }
     }
 
-    public final void setValidBinder(ResultStream observable) {
+    public final void setValidBinder(EventRelay observable) {
         s_2.B(observable, "<set-?>");
         this.validBinder = observable;
     }
@@ -299,7 +297,7 @@ public final class MBFormInputView extends LinearLayout {
         this.clearIconView = (ImageView)inputView.findViewById(R.id.ivInputView);
         this.rightIconView = (ImageView)inputView.findViewById(R.id.ivRightIconView);
         // Must run before bindInputView, which subscribes to this stream.
-        this.setValidBinder(ResultStream.create());
+        this.setValidBinder(new EventRelay());
         if (attr != null) {
             TypedArray attrs = context.obtainStyledAttributes(attr, StyleableIds.attrsGroupThree, 0, 0);
             s_2.A(attrs, "obtainStyledAttributes(...)");

@@ -12,5 +12,6 @@ enum class ArtworkCellType {
     video,
     preview,
     text,
+    description,
     title
 }

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavArgument
 import androidx.navigation.NavGraph
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController as NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.artwork.ArtworkManager
 import app.artwork.DeviceRequests
@@ -20,12 +20,12 @@ import app.base.BaseBindingActivity
 import app.base.VideoPlayerTimer
 import callbacks.ArtworkDialogShowListener
 import callbacks.BindingInflater
-import callbacks.CollectionUtils
+import app.ui.callbacks.ArtworkResultHandler as CollectionUtils
 import app.ui.callbacks.CreateResultHandler
 import app.ui.callbacks.MainViewModel
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.requests.create.CreateProgressRequest
-import com.brabebex.ai.art.generator.service.create.CreditCountCallback
+import com.brabebex.ai.art.generator.service.create.CreateServiceProvider as CreditCountCallback
 import com.brabebex.ai.art.generator.utils.enums.PermissionType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import app.databinding.CardsBinding
@@ -144,7 +144,7 @@ class MainActivity :
         // The cast throws if frMainContainer does not hold a NavHostFragment.
         val hostFragment = supportFragmentManager.findFragmentById(R.id.frMainContainer) as NavHostFragment
 
-        navGraph = hostFragment.navController.navInflater.inflate(R.navigation.main_nav_graph)
+        navGraph = hostFragment.navController.navInflater.inflate(R.xml.main_nav_graph)
         navController = hostFragment.navController
 
         val collectionName = PreferencesWriter.preferences?.getString(PreferencesKeys.NotificationCollectionName.key, "")
@@ -289,5 +289,13 @@ class MainActivity :
                 }
             }
         }
+    }
+
+    companion object {
+        /** Read by the credit-count callback built for this screen; it holds no state. */
+        @JvmField
+        var mode = 0
+
+        const val DEFAULT_STATE = 0
     }
 }

@@ -12,18 +12,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseBindingFragment;
 
 import app.artwork.DarkModeColors;
-import common.SubscriptionChecker;
+import app.artwork.PreferenceReader;
 
 import app.databinding.HomeFragmentBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.home.HomeBindingInflater;
 import app.home.HomeClickListener;
 import app.home.HomeTabAdapter;
 import app.home.HomeViewModel;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.android.material.tabs.TabLayout;
@@ -78,11 +78,11 @@ public final class HomeFragment extends BaseBindingFragment {
      * built, but it is only sent when a context was available.
      */
     @Override
-    public final void O() {
-        E = true;
+    public final void onResume() {
+        super.onResume();
 
         EventScreen screen = EventScreen.HomePage;
-        Context context = q();
+        Context context = getContext();
         s_2.B(screen, "type");
         FirebaseAnalytics instance;
         if (context != null) {
@@ -115,7 +115,7 @@ public final class HomeFragment extends BaseBindingFragment {
         // twice.
         Observable throttledButtonObservable = StringFormatter
                 .imageViewClicks(settingsIcon, "ivToolbarSettings", settingsIcon)
-                .throttle(800L, TimeUnit.MILLISECONDS);
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
         // The second argument selects the handler. Values 0, 1 and 2 are used for the settings
         // tap, the settings event and the tab change event.
         HomeClickListener settingsClickListener = new HomeClickListener(this, 0);
@@ -137,7 +137,7 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public final void observeData() {
         // Set Colors
-        Context context = q();
+        Context context = getContext();
         if (context != null) {
 
             int darkPrimaryColor = DarkModeColors.resolveDarkColor(context,
@@ -168,7 +168,7 @@ public final class HomeFragment extends BaseBindingFragment {
         ((HomeFragmentBinding) getBinding()).viewPager.setUserInputEnabled(false);
 
         // Show the PRO badge for subscribers
-        boolean subscriptionActive = SubscriptionChecker.hasPermission(AppSubscriptionPermissionType.PRO);
+        boolean subscriptionActive = PreferenceReader.INSTANCE.hasPermission(AppSubscriptionPermissionType.PRO);
         // Non-subscribers get GONE rather than INVISIBLE, so the badge takes no toolbar space.
         if (subscriptionActive) {
             ((HomeFragmentBinding) getBinding()).toolbar.proBadge.setVisibility(View.VISIBLE);
@@ -201,29 +201,23 @@ public final class HomeFragment extends BaseBindingFragment {
         mediator.attached = true;
         // Pager-side and tab-side callbacks are both registered. The contains check keeps the tab
         // listener from being added twice.
-        viewPager.a(new TabPageChangeCallback(tabLayout));
+        viewPager.registerOnPageChangeCallback(new TabPageChangeCallback(tabLayout));
         TabPageSelectedCallback pageSelectedCallback = new TabPageSelectedCallback(viewPager, true);
-        ArrayList mediatorListeners = tabLayout.L;
-        if (!mediatorListeners.contains(pageSelectedCallback)) {
-            mediatorListeners.add(pageSelectedCallback);
-        }
+        tabLayout.addOnTabSelectedListener(pageSelectedCallback);
         a1_2 adapterObserver = new a1_2(1, mediator);
         // The observer is registered on the adapter that was just checked to be non-null.
         mediator.adapter.registerAdapterDataObserver(adapterObserver);
         // Tabs are populated only after both sides of the syncing are wired, so the first set of
         // tabs is already connected.
         mediator.populateTabs();
-        tabLayout.i(viewPager.getCurrentItem(), 0.0F, true, true, true);
+        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
 
         // Register OnTabSelectedListener
         HomeFragmentBinding listenerBinding = (HomeFragmentBinding) getBinding();
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this);
-        ArrayList tabSelectedListeners = listenerBinding.tabLayout.L;
-        // The same duplicate guard as the mediator's listener, so the tab selection handler never
-        // runs twice for one selection.
-        if (!tabSelectedListeners.contains(tabSelectedListener)) {
-            tabSelectedListeners.add(tabSelectedListener);
-        }
+        // addOnTabSelectedListener skips a listener already added, so the tab selection handler
+        // never runs twice for one selection.
+        listenerBinding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 
         // Subscribe to Tab Change Event
         Observable tabChange = EventHub.createStream(TabChangeEvent.class);
@@ -239,6 +233,6 @@ public final class HomeFragment extends BaseBindingFragment {
         // Add Page Listener
         HomeFragmentBinding callbackBinding = (HomeFragmentBinding) getBinding();
         c_2 pageListener = new c_2(3, this);
-        callbackBinding.viewPager.a(pageListener);
+        callbackBinding.viewPager.registerOnPageChangeCallback(pageListener);
     }
 }

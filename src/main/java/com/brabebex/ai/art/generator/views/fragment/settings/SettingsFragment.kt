@@ -29,7 +29,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 
 class SettingsFragment :
-    BaseBindingFragment<SettingsViewModel, FragmentSettingsBinding>(
+    BaseBindingFragment<FragmentSettingsBinding, SettingsViewModel>(
         SettingsViewModel::class.java,
         FragmentSettingsBindingInflater,
     ) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseBindingFragment
-import base.enableSelectionMode
+import app.base.enableSelectionMode
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.LanguageModel
@@ -24,7 +24,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class LanguageFragment :
-    BaseBindingFragment<LanguageViewModel, FragmentLanguageBinding>(
+    BaseBindingFragment<FragmentLanguageBinding, LanguageViewModel>(
         LanguageViewModel::class.java,
         FragmentLanguageBindingInflater,
     ) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.FragmentManager;
 
-import ao.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.artwork.DarkModeColors;
 
@@ -20,8 +20,8 @@ import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
 
-import dc.AppViewModel;
-import dc.NavArgsReader;
+import app.ui.dialog.SelectImageDialogFragment;
+import app.tutorial2.TutorialMultiPhotoFragmentArgs;
 
 import observers.ConsumerObserver;
 
@@ -40,7 +40,7 @@ import app.base.BaseBindingFragment;
 
 import app.collections.ClickableTextUtils;
 
-import wq.ViewClickObservable;
+import com.jakewharton.rxbinding4.view.RxView;
 
 import app.databinding.FragmentTutorialMultiPhotoBinding;
 
@@ -57,8 +57,8 @@ public final class TutorialMultiPhotoFragment extends BaseBindingFragment {
     public int imageCount = INITIAL_STATE;
     public boolean imageOneSelected;
     public boolean imageTwoSelected;
-    public Uri emptyImageUriOne;
-    public Uri emptyImageUriTwo;
+    public Uri exampleOneUri;
+    public Uri exampleTwoUri;
     public Uri selectedImageUriOne;
     public Uri selectedImageUriTwo;
 
@@ -76,14 +76,14 @@ public final class TutorialMultiPhotoFragment extends BaseBindingFragment {
             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
         }
 
-        Bundle args = this.f;
+        Bundle args = getArguments();
         // With no arguments the category stays null. observeData then sets the name and
         // description to null, which clears them instead of failing.
-        this.category = args != null ? NavArgsReader.fromBundle(args).category : null;
-        // Placeholder URIs are resolved here and need a context. Without one, each part of the URI
+        this.category = args != null ? TutorialMultiPhotoFragmentArgs.fromBundle(args).category : null;
+        // The example photo URIs are resolved here and need a context. Without one, each part of the URI
         // comes out null.
-        emptyImageUriOne = getResourceUri(2131231231);
-        emptyImageUriTwo = getResourceUri(2131231232);
+        exampleOneUri = getResourceUri(2131231231);
+        exampleTwoUri = getResourceUri(2131231232);
     }
 
     @Override
@@ -92,81 +92,81 @@ public final class TutorialMultiPhotoFragment extends BaseBindingFragment {
         ImageView tutorialMultiPhotoBack = ((FragmentTutorialMultiPhotoBinding) getBinding()).ivTutorialMultiPhotoBack;
         // Each control gets the same 800 ms argument to h. Its observer is added to disposables so
         // it is handled with the fragment's other subscriptions.
-        Observable observableBack = StringFormatter.imageViewClicks(tutorialMultiPhotoBack, "ivTutorialMultiPhotoBack", tutorialMultiPhotoBack).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableBack = StringFormatter.imageViewClicks(tutorialMultiPhotoBack, "ivTutorialMultiPhotoBack", tutorialMultiPhotoBack).throttleFirst(800L, TimeUnit.MILLISECONDS);
         // The int picks the action inside TutorialClickHandler. Values 0 to 9 must stay distinct
         // because one handler class serves all ten controls.
         TutorialClickHandler tutorialClickHandlerBack = new TutorialClickHandler(this, 1);
         ConsumerObserver consumerObserverBack = new ConsumerObserver(tutorialClickHandlerBack);
-        observableBack.d(consumerObserverBack);
-        this.disposables.a(consumerObserverBack);
+        observableBack.subscribe(consumerObserverBack);
+        this.disposables.add(consumerObserverBack);
 
 
         ImageView tutorialMultiPhotoClearOne = ((FragmentTutorialMultiPhotoBinding) getBinding()).ivTutorialMultiPhotoClearOne;
-        Observable observableClearOne = StringFormatter.imageViewClicks(tutorialMultiPhotoClearOne, "ivTutorialMultiPhotoClearOne", tutorialMultiPhotoClearOne).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableClearOne = StringFormatter.imageViewClicks(tutorialMultiPhotoClearOne, "ivTutorialMultiPhotoClearOne", tutorialMultiPhotoClearOne).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerClearOne = new TutorialClickHandler(this, 2);
         ConsumerObserver consumerObserverClearOne = new ConsumerObserver(tutorialClickHandlerClearOne);
-        observableClearOne.d(consumerObserverClearOne);
-        this.disposables.a(consumerObserverClearOne);
+        observableClearOne.subscribe(consumerObserverClearOne);
+        this.disposables.add(consumerObserverClearOne);
 
         ImageView tutorialMultiPhotoClearTwo = ((FragmentTutorialMultiPhotoBinding) getBinding()).ivTutorialMultiPhotoClearTwo;
-        Observable observableClearTwo = StringFormatter.imageViewClicks(tutorialMultiPhotoClearTwo, "ivTutorialMultiPhotoClearTwo", tutorialMultiPhotoClearTwo).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableClearTwo = StringFormatter.imageViewClicks(tutorialMultiPhotoClearTwo, "ivTutorialMultiPhotoClearTwo", tutorialMultiPhotoClearTwo).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerClearTwo = new TutorialClickHandler(this, 3);
         ConsumerObserver consumerObserverClearTwo = new ConsumerObserver(tutorialClickHandlerClearTwo);
-        observableClearTwo.d(consumerObserverClearTwo);
-        this.disposables.a(consumerObserverClearTwo);
+        observableClearTwo.subscribe(consumerObserverClearTwo);
+        this.disposables.add(consumerObserverClearTwo);
 
         LinearLayout tutorialMultiPhotoEmptyOne = ((FragmentTutorialMultiPhotoBinding) getBinding()).llTutorialMultiPhotoEmptyOne;
         // The LinearLayout and CardView slots use ViewClickObservable directly. The ImageView and
         // button sources go through StringFormatter with their binding field name.
-        Observable observableEmptyOne = new ViewClickObservable(tutorialMultiPhotoEmptyOne).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableEmptyOne = RxView.clicks(tutorialMultiPhotoEmptyOne).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerEmptyOne = new TutorialClickHandler(this, 4);
         ConsumerObserver consumerObserverEmptyOne = new ConsumerObserver(tutorialClickHandlerEmptyOne);
-        observableEmptyOne.d(consumerObserverEmptyOne);
-        this.disposables.a(consumerObserverEmptyOne);
+        observableEmptyOne.subscribe(consumerObserverEmptyOne);
+        this.disposables.add(consumerObserverEmptyOne);
 
         LinearLayout tutorialMultiPhotoEmptyTwo = ((FragmentTutorialMultiPhotoBinding) getBinding()).llTutorialMultiPhotoEmptyTwo;
-        Observable observableEmptyTwo = new ViewClickObservable(tutorialMultiPhotoEmptyTwo).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableEmptyTwo = RxView.clicks(tutorialMultiPhotoEmptyTwo).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerEmptyTwo = new TutorialClickHandler(this, 5);
         ConsumerObserver consumerObserverEmptyTwo = new ConsumerObserver(tutorialClickHandlerEmptyTwo);
-        observableEmptyTwo.d(consumerObserverEmptyTwo);
-        this.disposables.a(consumerObserverEmptyTwo);
+        observableEmptyTwo.subscribe(consumerObserverEmptyTwo);
+        this.disposables.add(consumerObserverEmptyTwo);
 
         CardView tutorialMultiPhotoImageFaceOne = ((FragmentTutorialMultiPhotoBinding) getBinding()).cvTutorialMultiPhotoImageFaceOne;
-        Observable observableImageFaceOne = new ViewClickObservable(tutorialMultiPhotoImageFaceOne).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableImageFaceOne = RxView.clicks(tutorialMultiPhotoImageFaceOne).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerImageFaceOne = new TutorialClickHandler(this, 6);
         ConsumerObserver consumerObserverImageFaceOne = new ConsumerObserver(tutorialClickHandlerImageFaceOne);
-        observableImageFaceOne.d(consumerObserverImageFaceOne);
-        this.disposables.a(consumerObserverImageFaceOne);
+        observableImageFaceOne.subscribe(consumerObserverImageFaceOne);
+        this.disposables.add(consumerObserverImageFaceOne);
 
         CardView tutorialMultiPhotoImageFaceTwo = ((FragmentTutorialMultiPhotoBinding) getBinding()).cvTutorialMultiPhotoImageFaceTwo;
-        Observable observableImageFaceTwo = new ViewClickObservable(tutorialMultiPhotoImageFaceTwo).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableImageFaceTwo = RxView.clicks(tutorialMultiPhotoImageFaceTwo).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerImageFaceTwo = new TutorialClickHandler(this, 7);
         ConsumerObserver consumerObserverImageFaceTwo = new ConsumerObserver(tutorialClickHandlerImageFaceTwo);
-        observableImageFaceTwo.d(consumerObserverImageFaceTwo);
-        this.disposables.a(consumerObserverImageFaceTwo);
+        observableImageFaceTwo.subscribe(consumerObserverImageFaceTwo);
+        this.disposables.add(consumerObserverImageFaceTwo);
 
 
         ImageView tutorialMultiPhotoExampleOne = ((FragmentTutorialMultiPhotoBinding) getBinding()).ivTutorialMultiPhotoExampleOne;
-        Observable observableExampleOne = StringFormatter.imageViewClicks(tutorialMultiPhotoExampleOne, "ivTutorialMultiPhotoExampleOne", tutorialMultiPhotoExampleOne).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableExampleOne = StringFormatter.imageViewClicks(tutorialMultiPhotoExampleOne, "ivTutorialMultiPhotoExampleOne", tutorialMultiPhotoExampleOne).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerExampleOne = new TutorialClickHandler(this, 8);
         ConsumerObserver consumerObserverExampleOne = new ConsumerObserver(tutorialClickHandlerExampleOne);
-        observableExampleOne.d(consumerObserverExampleOne);
-        this.disposables.a(consumerObserverExampleOne);
+        observableExampleOne.subscribe(consumerObserverExampleOne);
+        this.disposables.add(consumerObserverExampleOne);
 
         ImageView tutorialMultiPhotoExampleTwo = ((FragmentTutorialMultiPhotoBinding) getBinding()).ivTutorialMultiPhotoExampleTwo;
-        Observable observableExampleTwo = StringFormatter.imageViewClicks(tutorialMultiPhotoExampleTwo, "ivTutorialMultiPhotoExampleTwo", tutorialMultiPhotoExampleTwo).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableExampleTwo = StringFormatter.imageViewClicks(tutorialMultiPhotoExampleTwo, "ivTutorialMultiPhotoExampleTwo", tutorialMultiPhotoExampleTwo).throttleFirst(800L, TimeUnit.MILLISECONDS);
         TutorialClickHandler tutorialClickHandlerExampleTwo = new TutorialClickHandler(this, 9);
         ConsumerObserver consumerObserverExampleTwo = new ConsumerObserver(tutorialClickHandlerExampleTwo);
-        observableExampleTwo.d(consumerObserverExampleTwo);
-        this.disposables.a(consumerObserverExampleTwo);
+        observableExampleTwo.subscribe(consumerObserverExampleTwo);
+        this.disposables.add(consumerObserverExampleTwo);
 
         MBFormButtonView tutorialMultiPhotoCreate = ((FragmentTutorialMultiPhotoBinding) getBinding()).btTutorialMultiPhotoCreate;
-        Observable observableCreate = StringFormatter.buttonClicks(tutorialMultiPhotoCreate, "btTutorialMultiPhotoCreate", tutorialMultiPhotoCreate).h(800L, TimeUnit.MILLISECONDS);
+        Observable observableCreate = StringFormatter.buttonClicks(tutorialMultiPhotoCreate, "btTutorialMultiPhotoCreate", tutorialMultiPhotoCreate).throttleFirst(800L, TimeUnit.MILLISECONDS);
         // Create uses action 0, which is also the value of INITIAL_STATE.
         TutorialClickHandler tutorialClickHandlerCreate = new TutorialClickHandler(this, 0);
         ConsumerObserver consumerObserverCreate = new ConsumerObserver(tutorialClickHandlerCreate);
-        observableCreate.d(consumerObserverCreate);
-        this.disposables.a(consumerObserverCreate);
+        observableCreate.subscribe(consumerObserverCreate);
+        this.disposables.add(consumerObserverCreate);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class TutorialMultiPhotoFragment extends BaseBindingFragment {
      * fragment and 0.
      */
     public static final void showSelectImageDialog(TutorialMultiPhotoFragment fragment) {
-        BaseBindingDialogFragment dialog = AppViewModel.newInstance(true, null, new FragmentPickerCallbacks(fragment, 0));
+        BaseBindingDialogFragment dialog = SelectImageDialogFragment.create(true, null, new FragmentPickerCallbacks(fragment, 0));
         FragmentManager fragmentManagerP = fragment.getChildFragmentManager();
         dialog.showDialog(fragmentManagerP, "SelectImage");
     }
@@ -270,7 +270,7 @@ public final class TutorialMultiPhotoFragment extends BaseBindingFragment {
                 resourceEntryName = resources3.getResourceEntryName(resourceId);
             }
         }
-        Uri uri = Uri.parse(com.google.android.material.datepicker.f_2.n("android.resource://", resourcePackageName, "/", resourceTypeName, "/").append(resourceEntryName).toString());
+        Uri uri = Uri.parse(new StringBuilder("android.resource://").append(resourcePackageName).append("/").append(resourceTypeName).append("/").append(resourceEntryName).toString());
         return uri;
     }
 }

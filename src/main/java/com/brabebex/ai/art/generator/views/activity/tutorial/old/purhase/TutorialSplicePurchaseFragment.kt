@@ -43,7 +43,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<FragmentTutorialSplic
 
     var playerProvider: PlayerProvider? = null
     private var tutorialCategory: TutorialCategory? = null
-    private var hasVideo: Boolean? = null
+    var hasVideo: Boolean? = null
     private var previewUris: Array<Uri>? = null
     var selectedProSubs: ProSubs? = null
     private var items: MutableList<Any> = ArrayList()
@@ -198,7 +198,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<FragmentTutorialSplic
     private fun initEventObserver() {
         // The plans arrive as a list; the selected one (or the first) shows its price.
         val packagesObserver = ConsumerObserver { value: List<SelectionItem<ProSubs>> ->
-            items = value.mapNotNull { it.item }.toMutableList()
+            items = value.mapNotNull { it.item }.toMutableList<Any>()
             (value.firstOrNull { it.selected } ?: value.firstOrNull())?.item?.let {
                 selectedProSubs = it
                 updatePrice(it)
@@ -208,6 +208,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<FragmentTutorialSplic
         disposables.add(packagesObserver)
         // Being premium already or completing a purchase both close the paywall via onBackPress.
         val premiumObserver = ConsumerObserver { isPremium: Boolean ->
+            dismissLoading()
             if (isPremium) onBackPress()
         }
         viewModel.premiumState.subscribe(premiumObserver)

@@ -14,9 +14,9 @@ import app.artwork.DarkModeColors;
 
 import app.databinding.TutorialStartBinding;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import com.google.android.gms.internal.play_billing.s_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -53,7 +53,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
     @Override
     public final void initView() {
         EventType type = EventType.OnBoardingWelcomeScreenShown;
-        Context context = q();
+        Context context = getContext();
         s_2.B(type, "type");
         if (context != null) {
             FirebaseAnalytics.getInstance(context).a(null, type.getValue());
@@ -68,7 +68,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
         // get-started action twice.
         Observable throttledGetStartedButtonObservable = StringFormatter
                 .formButtonClicks(getStartedButton, "btTutorialStartGetStarted", getStartedButton)
-                .throttle(800L, TimeUnit.MILLISECONDS);
+                .throttleFirst(800L, TimeUnit.MILLISECONDS);
         ActionConsumer getStartedAction = new ActionConsumer(4, this);
         ConsumerObserver getStartedObserver = new ConsumerObserver(getStartedAction);
         throttledGetStartedButtonObservable.subscribe(getStartedObserver);
@@ -82,7 +82,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
     @Override
     public final void observeData() {
         // Set Colors
-        Context context = q();
+        Context context = getContext();
         if (context != null) {
 
             int darkPrimaryColor = DarkModeColors.resolveDarkColor(context,
@@ -129,7 +129,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
         }
 
         // Initialize adapter
-        Context adapterContext = q();
+        Context adapterContext = getContext();
         TutorialStartAdapter adapter;
         // With no context the adapter stays null, and the pager below is given no adapter.
         if (adapterContext != null) {
@@ -156,12 +156,12 @@ public final class TutorialStartFragment extends BaseBindingFragment {
         indicatorBinding.dotsIndicator.attachTo(viewPager);
 
         // Set Text Views
-        String kissingString = v(R.string.ai_kissing_video);
+        String kissingString = getString(R.string.ai_kissing_video);
         ((TutorialStartBinding) getBinding()).titleView.setText(kissingString);
 
         // Add Page Listener
         TutorialStartBinding pagerBinding = (TutorialStartBinding) getBinding();
         androidx.viewpager2.adapter.c_2 tutorialOnPageListener = new androidx.viewpager2.adapter.c_2(2, this);
-        pagerBinding.viewPager.a(tutorialOnPageListener);
+        pagerBinding.viewPager.registerOnPageChangeCallback(tutorialOnPageListener);
     }
 }

@@ -38,7 +38,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
-class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, FragmentArtworkDetailBinding>(ArtworkDetailViewModel::class.java, ArtworkDetailBindingInflater2) {
+class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, ArtworkDetailViewModel>(ArtworkDetailViewModel::class.java, ArtworkDetailBindingInflater2) {
 
     var artworkModel: AIArtworkProcessCheckModel? = null
     val contentList: ArrayList<AIArtworkProcessCheckContentModel> = ArrayList()
@@ -162,6 +162,8 @@ class ArtworkDetailFragment: BaseBindingFragment<ArtworkDetailViewModel, Fragmen
             binding.ivArtworkDetailTrash.setImageResource(DarkModeColors.selectThemeColor(R.drawable.ic_trash_dark, R.drawable.ic_trash_light))
             binding.primaryButton.setBackgroundButton(DarkModeColors.selectThemeColor(R.drawable.bg_button_white, R.drawable.bg_button))
             binding.primaryButton.setTextColor(DarkModeColors.resolveDarkColor(context, R.color.primary_dark, R.color.primary))
+            // The title attribute of the layout reads as unset in this build, so the title is set here.
+            binding.primaryButton.setTitleText(getString(R.string.artwork_detail_share))
         }
         EventHub.relay.accept(EventToggleEnabled(false))
         // Keep the image container at the aspect ratio of the output artwork

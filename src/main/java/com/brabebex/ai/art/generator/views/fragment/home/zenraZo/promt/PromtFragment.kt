@@ -82,7 +82,7 @@ private inline fun <reified T> readPreference(storage: PreferencesWriter, key: S
     }
 }
 
-class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
+class PromtFragment : BaseBindingFragment<PromtBinding, PromtViewModel>(
     PromtViewModel::class.java,
     PromtBindingInflater
 
@@ -105,7 +105,7 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
             PromtJourneyAdapter(
                 it,
                 artwork?.title ?: it.getString(R.string.ai_art_generator),
-                ArrayList()
+                ArrayList<GetVideoJourneyData>()
             )
         }
 
@@ -514,10 +514,10 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
                     MultiTransformation(
                         CenterCrop(),
                         GranularRoundedCorners(
-                            context?.let { ArrayUtils.dpToPx(it, 8f) } ?: 8f,
-                            context?.let { ArrayUtils.dpToPx(it, 8f) } ?: 8f,
-                            context?.let { ArrayUtils.dpToPx(it, 8f) } ?: 8f,
-                            context?.let { ArrayUtils.dpToPx(it, 8f) } ?: 8f)
+                            context?.let { ArrayUtils.dpToPx(it, 8f).toFloat() } ?: 8f,
+                            context?.let { ArrayUtils.dpToPx(it, 8f).toFloat() } ?: 8f,
+                            context?.let { ArrayUtils.dpToPx(it, 8f).toFloat() } ?: 8f,
+                            context?.let { ArrayUtils.dpToPx(it, 8f).toFloat() } ?: 8f)
                     )
                 ).into(binding.ivPromtInputImage)
             }
@@ -705,7 +705,7 @@ class PromtFragment : BaseBindingFragment<PromtViewModel, PromtBinding>(
     /**
      * JourneyAnimCount decides whether the loading animation plays before the journey is used.
      */
-    fun showJourneyDialogIfNeeded(journey: GetVideoJourneyData) {
+    fun showJourneyDialogIfNeeded(journey: GetVideoJourneyData?) {
         val storage = PreferencesWriter.shared
         val keys: PreferencesKeys = PreferencesKeys.JourneyAnimCount
         val promtJourneyAnimationCount = readPreference<Int>(storage, keys.key, 0)

@@ -1,4 +1,4 @@
-package com.brabebex.ai.art.generator.views.fragment.home.artworks.promt.changeImage
+package com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeImage
 
 import analytics.AnalyticsBundles
 import android.app.Dialog
@@ -8,13 +8,15 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.q0_2
+import androidx.navigation.fragment.NavHostFragment
+import app.changeimage.ChangeImageConsumer
 import base.BaseFragment
 import bus.ChangePhotoEvent
 import bus.RemovePhotoEvent
 import bus.RxBus
 import changeimage.ChangeImageDefaults
 import changeimage.ChangeImageEvent
-import changeimage.ChangeImageViewModel
+import app.changeimage.ChangeSelectionViewModel as ChangeImageViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -25,8 +27,8 @@ import com.brabebex.ai.art.generator.utils.enums.EventKey
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import contract.PickerContract
-import databinding.ChangeImageBinding
-import navargs.ChangeImageFragmentArgs
+import app.databinding.ChangeImageBinding
+import app.changeimage.ChangeImageFragmentArgs
 import rxext.addTo
 import rxext.clicks
 import java.util.concurrent.TimeUnit
@@ -55,6 +57,7 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
     }
 
     override fun bindObservers() {
+        bindChangeClicks()
         binding.apply {
             formButton.bind(viewModel.state, compositeDisposable)
 
@@ -168,7 +171,39 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
 
     var dialog: Dialog? = null
 
+    /** The photo to hand back to the prompt screen. */
+    val inputImage: Uri? get() = imageUri
+
+    /** Taps on the photo pick another one; Change hands it back (see ChangeImageConsumer). */
+    private fun bindChangeClicks() {
+        binding.imageView.clicks().throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(ChangeImageConsumer(this, 0)).addTo(compositeDisposable)
+        viewModel.state.button.onInvoked
+            .subscribe(ChangeImageConsumer(this, 1)).addTo(compositeDisposable)
+    }
+
+    override fun onScreenEvent(event: Any) {
+        when (event) {
+            ChangeImageEvent.CloseScreen -> NavHostFragment.findNavController(this).navigateUp()
+            ChangeImageEvent.OpenImagePicker -> ChangeImageConsumer(this, 0).accept(Unit)
+            is ChangeImageEvent.ShowErrorText -> binding.clErrorView.visibility = View.VISIBLE
+        }
+        viewModel.state.events.emit(event as ChangeImageEvent)
+    }
+
+    /** Goes back to the prompt screen, which then receives the photo. */
+    fun applyChange() {
+        NavHostFragment.findNavController(this).navigateUp()
+    }
+
+    /** Takes the photo the picker returned. */
+    fun onImagePicked(uri: Uri) {
+        imageUri = uri
+        loadImage(uri)
+    }
+
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_STATE = 0
     }
 }

@@ -1,9 +1,0 @@
-package app.schedulers
-
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Scheduler
-
-object MainThread {
-    @JvmStatic
-    fun scheduler(): Scheduler = AndroidSchedulers.mainThread()
-}
