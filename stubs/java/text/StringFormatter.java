@@ -63,4 +63,8 @@ public final class StringFormatter {
     public static Observable<Unit> buttonClicks(View view, String fieldName, View target) {
         return clicks(view, fieldName, target);
     }
+
+    public static Observable<Unit> formButtonClicks(View view, String fieldName, View target) {
+        return clicks(view, fieldName, target);
+    }
 }

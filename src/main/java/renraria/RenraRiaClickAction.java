@@ -65,7 +65,7 @@ public final class RenraRiaClickAction implements Consumer<Object> {
                 fragment.dismissDialog();
                 if (result.equals("success")) {
                     ProSubs selected = fragment.getProSubs();
-                    AnalyticsLogger.logPurchase(fragment.getContext(), selected != null ? selected.getPack().getProduct().getId() : "");
+                    AnalyticsLogger.logSubscription(fragment.getContext(), selected != null ? selected.getPack().getProduct().getId() : "");
                     cancelDialog();
                     new Handler(Looper.getMainLooper()).postDelayed(new y(19), 150L);
                     new Handler(Looper.getMainLooper()).postDelayed(new y(20), 100L);

@@ -5,6 +5,7 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 
 object PreferenceReader {
     // Only the premium flag is read; the permission type does not change the result
+    @JvmStatic
     fun hasPermission(type: AppSubscriptionPermissionType): Boolean {
         // Throws if the preferences were never set, because the result is forced with !!.
         return PreferencesWriter.preferences?.getBoolean(PreferencesKeys.Premium.key, false)!!

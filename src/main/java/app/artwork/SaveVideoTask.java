@@ -33,7 +33,7 @@ public final class SaveVideoTask implements Function0 {
         try {
             java.io.FileOutputStream fos = null;
             java.io.InputStream source = null;
-            File dir = new File(AppStorage.baseDir, "irmoSavedVideos");
+            File dir = new File(AppStorage.getBaseDir(), "irmoSavedVideos");
             if (!dir.exists()) {
                 dir.mkdirs();
             }

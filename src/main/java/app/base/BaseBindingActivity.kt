@@ -40,6 +40,9 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
     @JvmField
     var isInitialized = true
 
+    // Activity has its own isImmersive()/setImmersive(); this flag keeps other JVM names.
+    @get:JvmName("isImmersiveScreen")
+    @set:JvmName("setImmersiveScreen")
     var isImmersive = false
 
     /** Set once the launch screen has started its checks. */

@@ -43,10 +43,12 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
     /** The view model under the name the screens read it by. */
     val viewModel: VM get() = viewmodel
     lateinit var binding: B
+    @JvmField
     val disposables = CompositeDisposable()
     @JvmField
     var isInitialized = false
     private var loadingDialog: LoadingDialogWrapper? = null
+    @JvmField
     var isRootFragment = true
    @JvmField
    var isExitRequested = false
@@ -135,6 +137,12 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
         val modelFactory = ViewModelProvider(this)
         viewmodel = modelFactory.get(viewModelClass)
         viewmodel.context = activity
+    }
+
+    /** The view's subscriptions end with the view, so a recreated view does not subscribe twice. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onDestroy() {
@@ -285,7 +293,11 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
             }
         } else {
             activity?.runOnUiThread {
-                activity?.finish()
+                // A screen pushed on the graph goes back to the one below it; the first screen
+                // finishes the activity.
+                val navController = runCatching { NavHostFragment.findNavController(this) }.getOrNull()
+                if (navController?.previousBackStackEntry != null) navController.popBackStack()
+                else activity?.finish()
             }
         }
     }

@@ -18,7 +18,7 @@ import app.handlers.AppInstanceProvider;
 import app.databinding.FullHorizontalBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.ToolbarBinding;
-import media.VideoPlayerController;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.FlagStore;
 import toolbar.ToolbarArtworkViewHolder;
 import app.artwork.PlayerProvider;
@@ -123,7 +123,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 // Playback is requested only after the URL is set, and only if the provider has a
                 // player.
                 if (playerProvider3 != null) {
-                    VideoPlayerController playerController = (VideoPlayerController) playerProvider3.getPlayer();
+                    ExoPlayer playerController = (ExoPlayer) playerProvider3.getPlayer();
                     if (playerController != null) {
                         playerController.setPlayWhenReady(true);
                         break;
@@ -166,7 +166,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 }
                 PlayerProvider playerProvider6 = ((ToolbarArtworkViewHolder) obj).player;
                 if (playerProvider6 != null) {
-                    VideoPlayerController playerController2 = (VideoPlayerController) playerProvider6.getPlayer();
+                    ExoPlayer playerController2 = (ExoPlayer) playerProvider6.getPlayer();
                     if (playerController2 != null) {
                         playerController2.setPlayWhenReady(true);
                         break;
@@ -209,7 +209,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 }
                 PlayerProvider playerProvider9 = ((ArtworkVideoViewHolder) obj).itemHost;
                 if (playerProvider9 != null) {
-                    VideoPlayerController playerController3 = (VideoPlayerController) playerProvider9.getPlayer();
+                    ExoPlayer playerController3 = (ExoPlayer) playerProvider9.getPlayer();
                     if (playerController3 != null) {
                         playerController3.setPlayWhenReady(true);
                         break;

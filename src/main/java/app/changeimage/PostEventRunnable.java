@@ -23,11 +23,11 @@ public final class PostEventRunnable implements Runnable {
         // Both branches publish the same event, so index does not change the outcome.
         switch (index){
             case 0:
-                EventHub.relay.publish(new EventChangeInputImage(fragment.inputImage));
+                EventHub.relay.publish(new EventChangeInputImage(fragment.getInputImage()));
                 break;
 
             default:
-                EventHub.relay.publish(new EventChangeInputImage(fragment.inputImage));
+                EventHub.relay.publish(new EventChangeInputImage(fragment.getInputImage()));
                 break;
         }
     }

@@ -56,9 +56,6 @@ object ArrayUtils {
     }
 
     @JvmStatic
-    fun <T> asList(items: Array<T>): List<T> = items.toList()
-
-    @JvmStatic
     fun <T> asList(vararg items: T): List<T> = items.toList()
 
     @JvmStatic

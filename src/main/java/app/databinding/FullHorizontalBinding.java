@@ -20,6 +20,10 @@ public final class FullHorizontalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The root layout, under the name the holders read. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final FrameLayout frame;
 
@@ -52,6 +56,7 @@ public final class FullHorizontalBinding implements ViewBinding {
 
   public FullHorizontalBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame, @NonNull CardView cvHomeMivoViaListItemContainer, @NonNull ImageView videoThumbnail, @NonNull PlayerView playerView, @NonNull TextView styleText, @NonNull View photoRequiredBackground, @NonNull ImageView previewImage, @NonNull ImageView photoRequiredIcon, @NonNull TextView titleText, @NonNull TextView descriptionText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.frame = frame;
     this.cvHomeMivoViaListItemContainer = cvHomeMivoViaListItemContainer;
     this.videoThumbnail = videoThumbnail;

@@ -17,6 +17,10 @@ public final class FullVerticalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
+  /** The root layout, under the name the holders read. */
+  @NonNull
+  public final ConstraintLayout root;
+
   @NonNull
   public final TextView tvHomeMivoViaListItemTitle;
 
@@ -31,6 +35,7 @@ public final class FullVerticalBinding implements ViewBinding {
 
   public FullVerticalBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvHomeMivoViaListItemTitle, @NonNull TextView descriptionView, @NonNull View textBackground, @NonNull ImageView previewImage) {
     this.rootView = rootView;
+    this.root = rootView;
     this.tvHomeMivoViaListItemTitle = tvHomeMivoViaListItemTitle;
     this.descriptionView = descriptionView;
     this.textBackground = textBackground;

@@ -105,7 +105,7 @@ public final class TagsTO implements Consumer<Object> {
                 if (result.equals("success")) {
                     ItemAdapter adapter = fragment.getPackagesAdapter();
                     ProSubs selected = adapter != null ? adapter.getSelectedProSubs() : null;
-                    AnalyticsLogger.logPurchase(fragment.getContext(), selected != null ? selected.getPack().getProduct().getId() : "");
+                    AnalyticsLogger.logSubscription(fragment.getContext(), selected != null ? selected.getPack().getProduct().getId() : "");
                     cancelDialog();
                     new Handler(Looper.getMainLooper()).postDelayed(new y(19), 150L);
                     new Handler(Looper.getMainLooper()).postDelayed(new y(20), 100L);

@@ -243,7 +243,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                         str = identifier;
                     }
                     // If the id cannot be resolved, an empty string is logged.
-                    AnalyticsLogger.logPurchase(proPurchaseDialog.getContext(), str);
+                    AnalyticsLogger.logSubscription(proPurchaseDialog.getContext(), str);
                     Dialog purchaseDialog = proPurchaseDialog.getDialog();
                     if (purchaseDialog != null) {
                         purchaseDialog.cancel();

@@ -354,7 +354,7 @@ public final class PromtEventHandler implements Consumer {
                     promtFragment.imageUri = eventChangeInputImage.image;
                     Context context6 = promtFragment.getContext();
                     if (context6 != null) {
-                        BaseRequestOptions requestOptions = Glide.getRetriever(context6).get(context6).load(promtFragment.imageUri);
+                        BaseRequestOptions requestOptions = Glide.with(context6).load(promtFragment.imageUri);
                         Context context1;
                         Context context2;
                         Context context3;
@@ -410,7 +410,7 @@ public final class PromtEventHandler implements Consumer {
                     int initialIndex = PromtFragment.initialIndex;
                     Context context9 = promtFragment.getContext();
                     if (context9 != null) {
-                        Glide.getRetriever(context9).get(context9).load(getVideoJourneyData.getImageUrl()).into(((PromtBinding) promtFragment.getBinding()).journeyImage);
+                        Glide.with(context9).load(getVideoJourneyData.getImageUrl()).into(((PromtBinding) promtFragment.getBinding()).journeyImage);
                     }
                     ConstraintLayout constraintLayout = ((PromtBinding) promtFragment.getBinding()).clPromtHL;
                     ArrayUtils.updateView(constraintLayout, new MultiStepFunction(2));

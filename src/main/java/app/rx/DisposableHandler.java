@@ -49,4 +49,9 @@ public final class DisposableHandler extends AtomicReference implements Disposab
     public String toString() {
         return String.format("%s{%s}", DisposableHandler.class.getSimpleName(), super.toString());
     }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
 }

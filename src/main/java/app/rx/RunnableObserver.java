@@ -53,4 +53,9 @@ public final class RunnableObserver extends AtomicReference implements SingleObs
     public void run() {
         this.source.subscribe(this);
     }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
 }

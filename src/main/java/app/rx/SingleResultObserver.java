@@ -61,4 +61,9 @@ public final class SingleResultObserver extends AtomicReference implements Singl
             this.downstream.onSuccess(this.value);
         }
     }
+
+    @Override
+    public boolean isDisposed() {
+        return DisposableHelper.isDisposed((Disposable) get());
+    }
 }

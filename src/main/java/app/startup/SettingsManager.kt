@@ -33,10 +33,10 @@ import listeners.SuccessListenerAdapter
 import bk.b_2 as PushSdk
 
 class SettingsManager : BaseViewModel() {
-  val pendingSuccess = EventRelay<Any>()
-  val pendingError = EventRelay<Any>()
-  val pendingAlerts = EventRelay<Any>()
-  val pendingDialogs = EventRelay<Any>()
+  @JvmField val pendingSuccess = EventRelay<Any>()
+  @JvmField val pendingError = EventRelay<Any>()
+  @JvmField val pendingAlerts = EventRelay<Any>()
+  @JvmField val pendingDialogs = EventRelay<Any>()
 
   val deviceService: DeviceViewModel by lazy(CreateServiceProvider(3) as () -> DeviceViewModel)
 

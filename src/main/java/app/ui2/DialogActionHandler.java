@@ -42,7 +42,7 @@ import collections.BaseCollection;
 import collections.CollectionUtils;
 import collections.ListUtils;
 import kotlin.Unit;
-import common.FeatureItem;
+import kotlin.Pair;
 import app.ui.credit.CreditViewModel;
 import app.base.CropContext;
 import app.base.AppDialog;
@@ -86,7 +86,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     // Uri if a callback is set.
                     switch (kind) {
                         case 0: {
-                            Dialog dialog = fragment.dialog;
+                            Dialog dialog = fragment.getDialog();
                             if (dialog != null) {
                                 dialog.cancel();
                             }
@@ -97,7 +97,7 @@ public final class DialogActionHandler implements UnaryFunction {
                             break;
                         }
                         default: {
-                            Dialog dialog = fragment.dialog;
+                            Dialog dialog = fragment.getDialog();
                             if (dialog != null) {
                                 dialog.cancel();
                             }
@@ -118,7 +118,7 @@ public final class DialogActionHandler implements UnaryFunction {
                     switch (kind) {
 
                         case 0: {
-                            Dialog dialog = fragment.dialog;
+                            Dialog dialog = fragment.getDialog();
                             if (dialog != null) {
                                 dialog.cancel();
                             }
@@ -130,7 +130,7 @@ public final class DialogActionHandler implements UnaryFunction {
                         }
 
                         default: {
-                            Dialog dialog = fragment.dialog;
+                            Dialog dialog = fragment.getDialog();
                             if (dialog != null) {
                                 dialog.cancel();
                             }
@@ -179,7 +179,7 @@ public final class DialogActionHandler implements UnaryFunction {
                 return unit;
             case 3: {
                 ZenraZoInputFragment inputFragment = (ZenraZoInputFragment) target;
-                FeatureItem selected = (FeatureItem) obj;
+                Pair selected = (Pair) obj;
                 int i = ZenraZoInputFragment.INIT_MARKER;
 
                 // Delay in milliseconds before the selection event runs.
@@ -407,11 +407,11 @@ public final class DialogActionHandler implements UnaryFunction {
                         }
                         Credit creditItem = new Credit(formatted, creditsLogo, credit, save, packages);
                         // Every item starts unselected.
-                        creditItems.add(new SelectionItem(false, creditItem, false, 4, null));
+                        creditItems.add(new SelectionItem(false, creditItem, false));
                         creditIndex = creditIndex2;
                     }
                 }
-                creditViewModel.selectionState.emit(creditItems);
+                creditViewModel.selectionState.emit((List) creditItems);
             }
                 return unit;
             case 7: { // element text for the collection's toString()

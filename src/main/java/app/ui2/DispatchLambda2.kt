@@ -122,7 +122,7 @@ class DispatchLambda2(
                 if (tutorialActive!!) {
                     // Walkthrough videos are loaded in the background before the settings are applied
                     val videoUrls = ArrayUtils.asList(
-                        arrayOf(
+                        *arrayOf(
                             "https://videos.example/category-images/wt_1_1-2_03_26_25.mp4",
                             "https://videos.example/category-images/wt_1_2-2_03_26_25.mp4",
                             "https://videos.example/category-images/wt_1_3-2_03_26_25.mp4",

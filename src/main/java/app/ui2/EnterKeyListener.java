@@ -7,10 +7,10 @@ import com.brabebex.ai.art.generator.base.customviews.MBFormInputView;
 
 import app.rx.action.OnboardingViewModel;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
- * Sends w_2.a to presenter.purchaseResult whenever an Enter key event arrives.
+ * Sends Unit.INSTANCE to presenter.purchaseResult whenever an Enter key event arrives.
  */
 public final class EnterKeyListener implements View.OnKeyListener {
     public final OnboardingViewModel presenter;
@@ -24,7 +24,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
         int ignored = MBFormInputView.DEFAULT_FLAGS;
         // 66 = KeyEvent.KEYCODE_ENTER
         if (event.getKeyCode() == 66) {
-            this.presenter.purchaseResult.f(w_2.a);
+            this.presenter.purchaseResult.f(Unit.INSTANCE);
         }
         // Returning false leaves the key unconsumed, so the view's own handling still runs.
         return false;

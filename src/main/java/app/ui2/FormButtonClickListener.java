@@ -26,12 +26,12 @@ public final class FormButtonClickListener implements ValueConsumer {
         switch (this.Datafield_AutoBackedUp) {
             case 0:
                 // Clicks are ignored while the button is in auto mode.
-                if (!this.button.auto) {
+                if (!this.button.progress) {
                     this.viewModel.subsItems.emit(unit);
                 }
                 return;
             default:
-                if (!this.button.auto) {
+                if (!this.button.progress) {
                     this.viewModel.onStarted.emit(unit);
                 }
                 return;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.base.customviews.MBFormInputView;
 
-import so.w_2;
+import kotlin.Unit;
 
 /**
  * Pushes bound values into an {@link MBFormInputView}; {@code mode} selects which property is driven.
@@ -87,7 +87,7 @@ public final class InputStateConsumer implements do_.b_2 {
         }
     }
 
-    public final void applyUnit(w_2 event) {
+    public final void applyUnit(Unit event) {
         switch (this.mode) {
             case 4:
                 com.google.android.gms.internal.play_billing.s_2.B(event, "it");
@@ -126,10 +126,10 @@ public final class InputStateConsumer implements do_.b_2 {
                 applyFlag((Boolean) event);
                 return;
             case 4:
-                applyUnit((w_2) event);
+                applyUnit((Unit) event);
                 return;
             case 5:
-                applyUnit((w_2) event);
+                applyUnit((Unit) event);
                 return;
             case 6:
                 MotionEvent touch = (MotionEvent) event;
@@ -140,7 +140,7 @@ public final class InputStateConsumer implements do_.b_2 {
                     // If inputArea is null the rect stays empty, and contains() is then false for
                     // every point, so any touch clears focus.
                     Rect rect = new Rect();
-                    View inputArea = inputView.inputArea;
+                    View inputArea = inputView.inputContainer;
                     if (inputArea != null) {
                         inputArea.getGlobalVisibleRect(rect);
                     }

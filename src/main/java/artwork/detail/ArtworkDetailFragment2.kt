@@ -39,11 +39,11 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
         const val DEFAULT_INDEX = 0
     }
 
-    val contentList: MutableList<AIArtworkProcessCheckContentModel> =
+    @JvmField val contentList: MutableList<AIArtworkProcessCheckContentModel> =
         mutableListOf()
     var pagerAdapter: ArtworkDetailAdapter? = null
     var saveEnabled = true
-    var artworkModel: AIArtworkProcessCheckModel? = null
+    @JvmField var artworkModel: AIArtworkProcessCheckModel? = null
     var promptText: String? = null
 
     /**
@@ -106,7 +106,7 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
             null
         }
         // Text entries are kept out of the pager. Once two or more items are collected, the list
-        // is re-sorted by id after each add, so it ends ordered by id.
+        // is re-sorted after each add, so it ends with the outputs before the inputs.
         artworkModel?.content?.forEach {
             if (it.type != MivoViaProcessCheckType.text) contentList.add(it)
             if (contentList.size > 1) {

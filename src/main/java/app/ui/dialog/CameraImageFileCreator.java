@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine step that creates a temp file for the camera to write into, records its Uri, and then
  * launches the camera.
  */
-public final class CameraImageFileCreator extends SuspendLambda implements Function2 {
+public final class CameraImageFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectImageDialogFragment fragment;
 
     public CameraImageFileCreator(SelectImageDialogFragment selectImageDialogFragment, Continuation completion) {

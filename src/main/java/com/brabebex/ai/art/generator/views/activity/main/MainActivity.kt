@@ -48,8 +48,10 @@ class MainActivity :
     lateinit var navController: NavHostController
     lateinit var navGraph: NavGraph
 
+    @JvmField
     var processingVisible = false
     var processingTimer: CountDownTimer? = null
+    @JvmField
     var processingEnabled = true
 
     /**
@@ -95,6 +97,15 @@ class MainActivity :
                 binding.rlMainProcessing.visibility = View.GONE
             }
         }
+    }
+
+    /**
+     * A screen opened over home (change image, history): the processing card stays hidden until
+     * home enables it again.
+     */
+    fun enterSubScreen() {
+        processingEnabled = false
+        updateProcessingState()
     }
 
     override fun initView() {

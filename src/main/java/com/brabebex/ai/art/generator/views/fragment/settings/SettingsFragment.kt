@@ -170,7 +170,7 @@ class SettingsFragment :
     }
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
 
         // Stores the used promo codes in the document named after this device's id
         fun uploadUsedCodes(usedCodes: ArrayList<*>) {

@@ -40,8 +40,8 @@ import kotlinx.coroutines.launch
 
 class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, ArtworkDetailViewModel>(ArtworkDetailViewModel::class.java, ArtworkDetailBindingInflater2) {
 
-    var artworkModel: AIArtworkProcessCheckModel? = null
-    val contentList: ArrayList<AIArtworkProcessCheckContentModel> = ArrayList()
+    @JvmField var artworkModel: AIArtworkProcessCheckModel? = null
+    @JvmField val contentList: ArrayList<AIArtworkProcessCheckContentModel> = ArrayList()
     var contentAdapter: ArtworkDetailAdapter? = null
     var showWatermark = true
     var textContent: String? = null
@@ -61,8 +61,8 @@ class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, A
         artworkModel = model
         isRootFragment = true
         // Text items are kept out of the pager list; the text goes to textContent instead. The
-        // list is re-sorted after each add once it holds two or more items, so it ends up ordered
-        // by id.
+        // list is re-sorted after each add once it holds two or more items, so it ends up with the
+        // outputs before the inputs.
         model?.content?.forEach {
             if (it.type != MivoViaProcessCheckType.text) contentList.add(it)
             if (contentList.size > 1)

@@ -88,9 +88,13 @@ class PromtFragment : BaseBindingFragment<PromtBinding, PromtViewModel>(
 
 ), ArtworkListener {
 
+    @JvmField
     var artwork: AIArtwork? = null
+    @JvmField
     var artworkParam: String? = null
+    @JvmField
     var imageUri: Uri? = null
+    @JvmField
     var adapter: PromtJourneyAdapter? = null
     var ratioType: RatioType? = null
 
@@ -140,7 +144,7 @@ class PromtFragment : BaseBindingFragment<PromtBinding, PromtViewModel>(
         analytics?.logEvent("screen_view", bundle)
     }
 
-    override fun onMessage(message: String?) {
+    override fun onMessage(message: String) {
         dismissLoading()
 
         // Users without BOTH permissions get a fresh rewarded ad loaded after each message, so the
