@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys;
 import com.brabebex.ai.art.generator.views.activity.initial.InitialActivity;
 
 import org.junit.AfterClass;
@@ -44,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * activity, fragment and dialog that comes on screen is printed with its visible texts, until a
  * screen has stood still for five seconds with no request in flight: that screen waits for the
  * user. The splash screen never waits for the user; it ends at a dialog or at the next screen.
+ * The requests the server gets are printed as they come. With -Dstart.tutorialDone=true the start
+ * is a later launch, after the tutorial was done.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -79,17 +85,32 @@ public class AppStart {
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(application.getPackageName(), InitialActivity.class.getName());
         List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+        // A device has an Android id (the app registers under it); Robolectric's device has none.
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c9a8e2b7d4c3a");
+        if (Boolean.getBoolean("start.tutorialDone")) {
+            // A later launch: the main screen has been reached before, which stores this flag.
+            application.getSharedPreferences("IrmoPrefsFile", 0).edit()
+                    .putBoolean(PreferencesKeys.TutorialActive.INSTANCE.getKey(), false).commit();
+            say("the tutorial was done on an earlier launch");
+        }
         say("launching " + InitialActivity.class.getSimpleName());
         controllers.add(Robolectric.buildActivity(InitialActivity.class, launch).setup());
+        printRequests();
+        String shown = printOpened(controllers.get(0).get());
 
-        String shown = null;
         long stillSimulated = 0;
         long stillSince = System.currentTimeMillis();
         long giveUp = System.currentTimeMillis() + GIVE_UP_REAL_MS;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             Thread.sleep(20);
-            openStartedActivities(application, controllers);
+            printRequests();
+            String opened = openStartedActivities(application, controllers);
+            if (opened != null) {
+                shown = opened;
+                stillSimulated = 0;
+                stillSince = System.currentTimeMillis();
+            }
             Activity top = topActivity(controllers);
             if (top == null) {
                 say("the app has closed");
@@ -105,7 +126,7 @@ public class AppStart {
                 continue;
             }
             stillSimulated += STEP_MS;
-            boolean splash = top instanceof InitialActivity && shownDialogs().isEmpty();
+            boolean splash = top instanceof InitialActivity && shownDialogs(top).isEmpty();
             if (!splash && !requestsInFlight() && stillSimulated >= STILL_SIMULATED_MS
                     && System.currentTimeMillis() - stillSince >= STILL_REAL_MS) {
                 say("waits for the user: " + screen);
@@ -120,16 +141,22 @@ public class AppStart {
         }
     }
 
-    /** Builds each activity the app started, and ends those that finished. */
-    private static void openStartedActivities(Application application, List<ActivityController<? extends Activity>> controllers)
+    /**
+     * Builds each activity the app started, and ends those that finished; answers the screen last
+     * printed, or null when nothing opened.
+     */
+    private static String openStartedActivities(Application application, List<ActivityController<? extends Activity>> controllers)
             throws ClassNotFoundException {
+        String printed = null;
         Intent started;
         while ((started = shadowOf(application).getNextStartedActivity()) != null) {
             ComponentName component = started.getComponent();
             if (component != null && component.getPackageName().equals(application.getPackageName())) {
                 Class<? extends Activity> activityClass = Class.forName(component.getClassName()).asSubclass(Activity.class);
                 say("opens " + activityClass.getSimpleName());
-                controllers.add(Robolectric.buildActivity(activityClass, started).setup());
+                ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, started).setup();
+                controllers.add(controller);
+                printed = printOpened(controller.get());
             } else {
                 say("hands " + started.getAction() + " " + started.getData() + " to another app");
             }
@@ -140,6 +167,18 @@ public class AppStart {
                 controller.pause().stop().destroy();
             }
         }
+        return printed;
+    }
+
+    /**
+     * Prints an activity as it stands once created, started and resumed (its first work, with
+     * what the looper ran meanwhile, may already have moved it on).
+     */
+    private static String printOpened(Activity activity) {
+        String screen = screenOf(activity);
+        say("on screen: " + screen + (activity.isFinishing() ? " (finished)" : ""));
+        printTexts(activity);
+        return screen;
     }
 
     private static Activity topActivity(List<ActivityController<? extends Activity>> controllers) {
@@ -160,7 +199,7 @@ public class AppStart {
                 screen.append(" > ").append(fragment.getClass().getSimpleName());
             }
         }
-        for (Dialog dialog : shownDialogs()) {
+        for (Dialog dialog : shownDialogs(activity)) {
             screen.append(" + dialog");
             List<String> texts = texts(dialog.getWindow().getDecorView());
             if (!texts.isEmpty()) {
@@ -185,19 +224,31 @@ public class AppStart {
         return visible;
     }
 
-    private static List<Dialog> shownDialogs() {
+    /** The dialogs showing over the activity (those of activities gone since are not on screen). */
+    private static List<Dialog> shownDialogs(Activity activity) {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && belongsTo(dialog, activity)) {
                 shown.add(dialog);
             }
         }
         return shown;
     }
 
+    private static boolean belongsTo(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context == activity) {
+                return true;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
+    }
+
     private static void printTexts(Activity activity) {
         Set<String> texts = new LinkedHashSet<>(texts(activity.getWindow().getDecorView()));
-        for (Dialog dialog : shownDialogs()) {
+        for (Dialog dialog : shownDialogs(activity)) {
             texts.addAll(texts(dialog.getWindow().getDecorView()));
         }
         for (String text : texts) {
@@ -228,6 +279,18 @@ public class AppStart {
                 collect(group.getChildAt(i), texts);
             }
         }
+    }
+
+    private static int requestsPrinted;
+
+    /** Each request the server has had since the last call. */
+    private static void printRequests() {
+        List<BackendServer.Received> received = server.received();
+        for (int i = requestsPrinted; i < received.size(); i++) {
+            BackendServer.Received request = received.get(i);
+            say("request: " + request.method() + " " + request.path());
+        }
+        requestsPrinted = received.size();
     }
 
     private static boolean requestsInFlight() {

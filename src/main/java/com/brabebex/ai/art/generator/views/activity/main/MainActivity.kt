@@ -247,12 +247,25 @@ class MainActivity :
         if (requestCode == 100) {
             // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is considered.
             if (grantResults.isNotEmpty() && grantResults.get(0) == 0) {
-                EventHub.publisher.post(EventRequestCamera(PermissionType.ACCESS))
+                EventHub.publisher.post(EventRequestWriteStorage(PermissionType.ACCESS))
             } else {
                 val permission = permissions.firstOrNull()
                 val showRationale = shouldShowRequestPermissionRationale(permission ?: emptyPermission)
                 // No rationale after a denial means the system will not show the dialog again, so
                 // the user is sent to settings.
+                if (!showRationale) {
+                    EventHub.publisher.post(EventRequestWriteStorage(PermissionType.OPEN_SETTING))
+                } else {
+                    EventHub.publisher.post(EventRequestWriteStorage(PermissionType.DENIED))
+                }
+            }
+        }
+        if (requestCode == 200) {
+            if (grantResults.isNotEmpty() && grantResults.get(0) == 0) {
+                EventHub.publisher.post(EventRequestCamera(PermissionType.ACCESS))
+            } else {
+                val permission = permissions.firstOrNull()
+                val showRationale = shouldShowRequestPermissionRationale(permission ?: emptyPermission)
                 if (!showRationale) {
                     EventHub.publisher.post(EventRequestCamera(PermissionType.OPEN_SETTING))
                 } else {
@@ -260,7 +273,7 @@ class MainActivity :
                 }
             }
         }
-        if (requestCode == 200) {
+        if (requestCode == 300) {
             if (grantResults.isNotEmpty() && grantResults.get(0) == 0) {
                 EventHub.publisher.post(EventRequestNotification(PermissionType.ACCESS))
             } else {
@@ -273,7 +286,8 @@ class MainActivity :
                 }
             }
         }
-        if (requestCode == 300) {
+        // Codes 100 and 400 both report through write-storage events, as the screens ask for them.
+        if (requestCode == 400) {
             if (grantResults.isNotEmpty() && grantResults.get(0) == 0) {
                 EventHub.publisher.post(EventRequestWriteStorage(PermissionType.ACCESS))
             } else {
@@ -283,20 +297,6 @@ class MainActivity :
                     EventHub.publisher.post(EventRequestWriteStorage(PermissionType.OPEN_SETTING))
                 } else {
                     EventHub.publisher.post(EventRequestWriteStorage(PermissionType.DENIED))
-                }
-            }
-        }
-        // Codes 100 and 400 both report through camera events.
-        if (requestCode == 400) {
-            if (grantResults.isNotEmpty() && grantResults.get(0) == 0) {
-                EventHub.publisher.post(EventRequestCamera(PermissionType.ACCESS))
-            } else {
-                val permission = permissions.firstOrNull()
-                val showRationale = shouldShowRequestPermissionRationale(permission ?: emptyPermission)
-                if (!showRationale) {
-                    EventHub.publisher.post(EventRequestCamera(PermissionType.OPEN_SETTING))
-                } else {
-                    EventHub.publisher.post(EventRequestCamera(PermissionType.DENIED))
                 }
             }
         }
