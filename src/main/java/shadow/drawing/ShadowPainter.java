@@ -3,7 +3,7 @@ package shadow.drawing;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colorutil.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds reusable paints, a scratch path and gradient buffers for drawing shadows. The color and

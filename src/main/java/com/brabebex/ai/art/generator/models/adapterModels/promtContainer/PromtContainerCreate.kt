@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.models.adapterModels.promtContainer
 
-import bo.DisposeBag
+import io.reactivex.rxjava3.disposables.CompositeDisposable as DisposeBag
 import app.rx.action.MainViewModel
 
 /**
