@@ -33,6 +33,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 /**
  * The app's server, small: every endpoint of CreateArtworkApi, DeviceApi and HistoryApi (the two
@@ -66,6 +67,10 @@ public final class BackendServer {
 
     /** One POST user/transaction; productId is the pack credited (null if none), status what was answered. */
     public record Transaction(String deviceId, String transactionId, String type, String productId, String status) {
+    }
+
+    /** A push the server sends through the push service to a device's push subscription (its fcmToken). */
+    public record Push(String fcmToken, String title, String body, JsonObject data) {
     }
 
     private record Media(byte[] bytes, String contentType) {
@@ -143,6 +148,7 @@ public final class BackendServer {
     private volatile long jobDelayMillis = Long.getLong("backend.jobDelayMs", 2000L);
     private volatile int pageSize = 10;
     private volatile boolean verbose;
+    private volatile Consumer<Push> pushService;
 
     private HttpServer http;
     private ExecutorService executor;
@@ -236,6 +242,14 @@ public final class BackendServer {
     /** What the ad network's reward callback would do: adds credits to rewardedAd. */
     public synchronized void grantRewardedAd(String deviceId, int credits) {
         device(deviceId).rewarded += credits;
+    }
+
+    /**
+     * Where the server's pushes go: when a job has succeeded it tells the device through the push
+     * service ({"historyId": job id}). The start and the tests hand it the push SDK stand-in; unset, pushes go nowhere.
+     */
+    public void setPushService(Consumer<Push> service) {
+        pushService = service;
     }
 
     /** Tells the server which store product an order id bought (what it would learn from the store). */
@@ -645,6 +659,14 @@ public final class BackendServer {
         job.outputPath = "/media/jobs/" + job.id + (video ? ".mp4" : ".png");
         media.put(job.outputPath, video ? new Media(Renderer.mp4(picture), "video/mp4") : new Media(Renderer.png(picture), "image/png"));
         job.outputUrl = absolute(job.outputPath);
+        Device d = devices.get(job.deviceId);
+        Consumer<Push> service = pushService;
+        if (service != null && d != null && d.fcmToken != null && !d.fcmToken.isEmpty()) {
+            JsonObject data = new JsonObject();
+            data.addProperty("historyId", job.id);
+            service.accept(new Push(d.fcmToken, "Your " + (video ? "video" : "artwork") + " is ready",
+                    "Tap to see your " + title + " creation.", data));
+        }
     }
 
     /** The uploaded photos a job names, side by side in one picture (null if none is ours). */

@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal push SDK's entry point (not rebuilt here; obfuscated name bk.b_2): initialised with the app's context it gives this install a push subscription id; it sends nothing.
+// Stand-in for the OneSignal push SDK's entry point (not rebuilt here; obfuscated name bk.b_2): initialised with the app's context it gives this install a push subscription id and shows the pushes sent to it; it sends nothing.
 package bk;
 
 import android.content.Context;
@@ -35,6 +35,7 @@ public final class b_2 {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.appId = appId;
         user.getPushSubscription().subscribe();
+        notifications.attach(this.context, user.getPushSubscription().getId());
         return true;
     }
 

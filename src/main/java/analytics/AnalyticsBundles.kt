@@ -10,4 +10,9 @@ object AnalyticsBundles {
         bundle.putString(nameKey, screen.value)
         bundle.putString(classKey, screenClass)
     }
+
+    /** The same, under the name the avatar screens call. */
+    @JvmStatic
+    fun putScreenParams(screen: EventScreen, bundle: Bundle, nameKey: String, classKey: String, screenClass: String) =
+        putScreenView(screen, bundle, nameKey, classKey, screenClass)
 }

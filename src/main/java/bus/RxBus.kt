@@ -12,5 +12,8 @@ object RxBus {
     fun <T : Any> of(type: Class<T>): Observable<T> = listen(type)
 
     @JvmStatic
+    fun <T : Any> get(type: Class<T>): Observable<T> = listen(type)
+
+    @JvmStatic
     fun publish(event: Any) = EventHub.publish(event)
 }

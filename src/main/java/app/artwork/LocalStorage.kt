@@ -30,6 +30,9 @@ object LocalStorage {
 
     fun save(value: Any?, key: String) = putPreference(value, key)
 
+    /** The same write, under the name the avatar list calls with a null value to clear a key. */
+    fun clear(value: Any?, key: String) = putPreference(value, key)
+
     /** Reads a value of the default's type; a missing key gives the default. */
     @Suppress("UNCHECKED_CAST")
     fun <T> get(key: String, defaultValue: T? = null): T? {

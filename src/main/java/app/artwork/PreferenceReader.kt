@@ -10,4 +10,11 @@ object PreferenceReader {
         // Throws if the preferences were never set, because the result is forced with !!.
         return PreferencesWriter.preferences?.getBoolean(PreferencesKeys.Premium.key, false)!!
     }
+
+    /** The same check, under the names the other-version screens call. */
+    @JvmStatic
+    fun has(type: AppSubscriptionPermissionType): Boolean = hasPermission(type)
+
+    @JvmStatic
+    fun isGranted(type: AppSubscriptionPermissionType): Boolean = hasPermission(type)
 }

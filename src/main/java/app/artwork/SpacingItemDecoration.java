@@ -71,6 +71,11 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
+    /** Bottom spacing under the last row of a grid with that many columns (mode 1), as the older list screens build it. */
+    public SpacingItemDecoration(int spacing, int columns) {
+        this(spacing, columns, 1);
+    }
+
     public SpacingItemDecoration(int spacing, int columns, int config) {
         this.mode = config;
         this.spacing = spacing;

@@ -125,7 +125,7 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
 
         EventHub.createStream(ProState::class.java).subscribe {
             runOnUiThread {
-
+                MessageConsumer(this, 4).accept(it)
             }
         }.also { disposables.add(it) }
         // The hooks run after viewmodel and binding are set, so subclasses can use both.

@@ -44,6 +44,14 @@ class MainViewModel(val name: String) {
     /** Taps on the disabled overlay. */
     @JvmField val onStarted = EventRelay<Any>()
 
+    /** The same two tap streams under the names the other-version screens use. */
+    @JvmField val clicks = subsItems
+    @JvmField val clickEvents = subsItems
+    @JvmField val changes = subsItems
+    @JvmField val actions = subsItems
+    @JvmField val secondaryActions = onStarted
+    @JvmField val secondaryClicks = onStarted
+
     /** The text under the title, under the name the prompt screen uses. */
     @JvmField val subtitle = bottomText
 

@@ -67,6 +67,19 @@ class OnboardingViewModel(
 
     fun getValue(): String? = errorMessage
 
+    /** The text and the enter key under the names the make-it-more screen uses. */
+    @JvmField val updates = selectedItem
+    @JvmField val actions = purchaseResult
+
+    fun currentValue(): String? = getValue()
+
+    /** The text, and enabling, under the names the export screen uses. */
+    fun get(): String? = getValue()
+
+    fun set(text: String?) = setText(text)
+
+    fun setEnabled(enabled: Boolean) = setActive(enabled)
+
     fun setText(text: String?) {
         errorMessage = text
         actionState.emit(text ?: "")

@@ -13,9 +13,9 @@ import io.reactivex.rxjava3.core.Observable
 
 // The names CreditDialogFragment reads on the credit list, its rows and itself.
 
-/** Taps on the credit rows. */
+/** Taps on the credit rows; the tapped row becomes the selected pack (the one Continue buys), as the paywalls' plan taps do. */
 val ItemAdapter.onItemClick: Observable<ItemClick>
-    get() = (tracker as Observable<*>).ofType(ItemClick::class.java)
+    get() = (tracker as Observable<*>).ofType(ItemClick::class.java).doOnNext { selectItem(it.position) }
 
 /** The selected credit pack, or null when none (or more than one) is selected. */
 fun ItemAdapter.getActiveItem(): Credit? = getSelectedCredit()

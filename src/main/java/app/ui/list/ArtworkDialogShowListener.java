@@ -10,9 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A tap on a list row: the row's model and position go to the adapter's tracker as an ItemClick,
- * where the screen picks them up (and a selectable list selects the row). kind tells the row
- * layouts apart: 0 tutorial category, 1 video prompt idea, 4 language, 5 credit pack, 7 and 8
- * subscription plans.
+ * where the screen picks them up (and a selectable list selects the row); a tutorial category row
+ * reports its model itself, which is what the category screen reads. kind tells the row layouts
+ * apart: 0 tutorial category, 1 video prompt idea, 4 language, 5 credit pack, 7 and 8 subscription
+ * plans.
  */
 public final class ArtworkDialogShowListener implements Function1<View, Unit> {
     public final Object model;
@@ -31,7 +32,7 @@ public final class ArtworkDialogShowListener implements Function1<View, Unit> {
 
     @Override
     public Unit invoke(View view) {
-        adapter.tracker.emit(new ItemClick(view, model, position));
+        adapter.tracker.emit(kind == 0 ? model : new ItemClick(view, model, position));
         return Unit.INSTANCE;
     }
 }

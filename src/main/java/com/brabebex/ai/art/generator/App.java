@@ -45,6 +45,14 @@ import storage.AppStorage;
 
 public final class App extends Application {
     public static IrmoDatabase database;
+
+    /** Cleared when the editor's choice export screen goes back (the older main screen read it). */
+    public static boolean isMainActivityOpened;
+
+    /** The database, under the getter the history and export screens call. */
+    public static IrmoDatabase getDatabase() {
+        return database;
+    }
     public static FirebaseFirestore firestore;
     public static OkHttpClient okHttpClient;
     public static Retrofit retrofit;

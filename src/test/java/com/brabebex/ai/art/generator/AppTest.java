@@ -167,12 +167,12 @@ public abstract class AppTest {
 
     /** Runs the main looper for one step of the app's clock, lets the network work, follows new activities. */
     protected void step() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
         follow();
     }
 

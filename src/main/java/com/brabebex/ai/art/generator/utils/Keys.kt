@@ -19,6 +19,9 @@ object Keys {
      */
     external fun aesAndSecretKey(): String
 
+    /** The device token the avatar requests carry. */
+    fun appKey(): String = generateDeviceToken()
+
     fun generateDeviceToken(): String {
         val aesKey = aesAndSecretKey().split(":")[0]
         val secretKey = aesAndSecretKey().split(":")[1]

@@ -5,4 +5,4 @@ import android.net.Uri
 /**
  * selectedImages defaults to four null slots, one per image still to pick.
  */
-data class AvatarImageSelection(var descText: String, var descTextSpan:String, var bottomImages:List<Int>, var isValid: Boolean, val selectedImages: List<Uri?> = mutableListOf(null, null, null, null))
+data class AvatarImageSelection(var descText: String, var descTextSpan:String, var bottomImages:List<Int>, var isValid: Boolean, val selectedImages: MutableList<Uri?> = mutableListOf(null, null, null, null))

@@ -22,6 +22,7 @@ sealed class PreferencesKeys(val key: String) {
     object DarkModeAndroid : PreferencesKeys("DarkModeAndroid")
     object OpenPromtScreenCount : PreferencesKeys("openPromtScreenCount")
     object RateActive : PreferencesKeys("rateActive")
+    object ImageRegenerated : PreferencesKeys("imageRegenerated")
     object ActiveVersion : PreferencesKeys("ActiveVersion")
     object NotificationCollectionId : PreferencesKeys("notificationCollectionId")
     object NotificationCollectionName : PreferencesKeys("notificationCollectionName")

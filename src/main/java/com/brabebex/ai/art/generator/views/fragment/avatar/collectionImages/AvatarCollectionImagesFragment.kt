@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.views.fragment.avatar.collectionImages
 
 import adapters.SelectionAdapter
-import analytics.ScreenTracker
+import analytics.AnalyticsBundles as ScreenTracker
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -19,10 +19,10 @@ import com.brabebex.ai.art.generator.utils.Keys
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import common.AvatarCollectionImagesFragmentArgs
-import common.GridSpacingDecoration
-import common.NotificationPreferences
+import app.artwork.SpacingItemDecoration as GridSpacingDecoration
+import app.artwork.LocalStorage as NotificationPreferences
 import databinding.AvatarCollectionImagesBinding
-import reactive.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import rx.RxUtils
 import java.util.concurrent.TimeUnit
 
@@ -235,7 +235,7 @@ class AvatarCollectionImagesFragment :
             val string = fragment.getString(R.string.video_progress, "$progress%")
             binding.progressText.text = string
             val animator =
-                ValueAnimator.ofFloat(layoutParams.c, progress.toFloat() / 100)
+                ValueAnimator.ofFloat(layoutParams.matchConstraintPercentWidth, progress.toFloat() / 100)
             // Each call animates over 60 ms.
             animator.duration = 60
             animator.interpolator = AccelerateDecelerateInterpolator()

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.views.fragment.avatar.imageSelection
 
-import analytics.ScreenTracking
+import analytics.AnalyticsBundles as ScreenTracking
 
 import android.app.Activity
 import android.app.Dialog
@@ -20,7 +20,7 @@ import avatarselection.AvatarImageSelectionViewModel
 
 import callbacks.ActivityResultHandler
 
-import com.bumptech.glide.m_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.internal.measurement.x_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -30,7 +30,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 
 import contracts.ActivityContract
 
-import core.BaseFragment
+import base.BaseFragment
 
 import databinding.FragmentAvatarImageSelectionBinding
 
@@ -38,11 +38,11 @@ import engines.PickerImageEngine
 
 import events.ImageValidityEvent
 import events.PickImagesEvent
-import events.RxBus
+import bus.RxBus
 import events.VisibilityEvent
 
-import extensions.addTo
-import extensions.clicks
+import rxext.addTo
+import rxext.clicks
 
 import java.lang.ref.WeakReference
 import java.util.EnumSet
@@ -155,8 +155,8 @@ class AvatarImageSelectionFragment :
      */
     fun applyImages(uris: List<Uri>) {
         val vh =
-            (com.bumptech.glide.c_2.d(getBinding().vpAvatarImageSelectionPage) as RecyclerView)
-                .I(getBinding().vpAvatarImageSelectionPage.currentItem) as? AvatarImageSelectionViewHolder ?: return
+            (getBinding().vpAvatarImageSelectionPage.getChildAt(0) as RecyclerView)
+                .findViewHolderForAdapterPosition(getBinding().vpAvatarImageSelectionPage.currentItem) as? AvatarImageSelectionViewHolder ?: return
         val offset = imageOffset
         val action = AvatarImageSelectionValidityCallback(this, 0)
         val adapterModel = vh.pagerAdapter
@@ -168,7 +168,7 @@ class AvatarImageSelectionFragment :
             val imageView =
                 (if (imageIndex < imageViews.size) imageViews[imageIndex] else imageViews[imageIndex % imageViews.size]) as ImageView
 
-            (com.bumptech.glide.b_2.e(adapterModel.context).n(uri).b() as m_2).C(imageView)
+            Glide.with(adapterModel.context).load(uri).centerCrop().into(imageView)
             // The index is reduced after the image loads, so the stored slot matches the view that
             // shows it.
             if (imageIndex >= imageViews.size) {
@@ -179,7 +179,7 @@ class AvatarImageSelectionFragment :
 
         // A page is valid only when every slot holds an image. A missing page counts as valid.
         val isValid = adapterModel.items[vh.pagePosition]?.selectedImages?.all { it != null } ?: true
-        adapterModel.items[vh.pagePosition]?.setValid(isValid)
+        adapterModel.items[vh.pagePosition]?.isValid = isValid
         action.invoke(isValid)
     }
 
@@ -297,6 +297,6 @@ class AvatarImageSelectionFragment :
         getBinding().tvAvatarImageSelectionStep.text =
             getString(R.string.step_1_of_2, getBinding().vpAvatarImageSelectionPage.currentItem + 1, adapter?.items?.size)
 
-        getBinding().vpAvatarImageSelectionPage.a(androidx.viewpager2.adapter.c_2(this, 4))
+        getBinding().vpAvatarImageSelectionPage.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(4, this))
     }
 }

@@ -7,17 +7,17 @@ import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.adapterModels.AvatarCategory
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
-import di.SelectionAdapter
+import adapters.SelectionAdapter
 import li.ActionConsumer
 import li.AvatarInstructionsViewModel
 import li.InstructionsInflater
-import mi.ResourceAdapter
-import nh.BaseFragment
+import adapters.ResourceAdapter
+import base.BaseFragment
 import np.InstructionItem
-import ob.RxUtils
+import rx.RxUtils
 import th.AvatarInstructionsBinding
 import observers.ConsumerObserver as CallbackObserver
-import ab.ScreenLogger
+import analytics.AnalyticsBundles as ScreenLogger
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -76,7 +76,7 @@ class AvatarInstructionsFragment : BaseFragment<AvatarInstructionsViewModel, Ava
 
     override fun setupViews() {
         typeAdapter = context?.let { ctx ->
-            val list = ArrayList<SelectionItem>()
+            val list = ArrayList<SelectionItem<AvatarCategory>>()
             val appContext = viewModel.appContext
             // Without an app context, the adapter is still created, just with an empty list.
             if (appContext != null) {

@@ -5,15 +5,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import kb.SpannableUtils
-import nh.BaseFragment
+import base.BaseFragment
 import ni.NameActionConsumer
 import ni.NameInflater
 import ni.AvatarNameViewModel
-import ob.RxUtils
+import rx.RxUtils
 import th.AvatarNameBinding
 import wh.NameArgs
 import observers.ConsumerObserver as CallbackObserver
-import ab.ScreenLogger
+import analytics.AnalyticsBundles as ScreenLogger
+import com.brabebex.ai.art.generator.base.customviews.bind
 
 /**
  * Screen where the user enters an avatar name, with an optional preset name taken from the

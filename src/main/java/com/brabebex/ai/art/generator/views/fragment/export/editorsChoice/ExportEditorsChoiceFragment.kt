@@ -10,7 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import androidschedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -46,29 +46,35 @@ import com.brabebex.ai.art.generator.utils.enums.GeneratorType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 import app.artwork.LocalStorage
-import common.SubscriptionPermissions
+import app.artwork.PreferenceReader as SubscriptionPermissions
 import common.TimeoutEvent
 import completable.CompletableOnScheduler
 import dialogs.RateDialog
 import helpers.ExportTemplateOneFragmentArgs
 import helpers.ImageLoader
-import helpers.RxUtils
+import rx.RxUtils
 import instructions.InstructionsState
 import keyboard.KeyboardEvents
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import media.SelectedImage
-import observers.CallbackObserver
+import selection.PhotoSelection as SelectedImage
+import observers.ConsumerObserver as CallbackObserver
 import observers.CompletableCallbackObserver
-import predicates.AlwaysTrue
-import reactive.CompletableSource
+import com.jakewharton.rxbinding4.internal.AlwaysTrue
+import io.reactivex.rxjava3.core.CompletableSource
 import schedulers.Schedulers
-import subjects.Subject
+import io.reactivex.rxjava3.subjects.PublishSubject as Subject
 import ui.ExportTemplateOneFragmentViewModel
 import viewevents.ViewChangesObservable
-import viewevents.ViewEventsObservable
+import uj.f_2 as ViewEventsObservable
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
+import android.content.Intent
+import io.reactivex.rxjava3.core.Completable
+import com.brabebex.ai.art.generator.base.customviews.bind
+import com.brabebex.ai.art.generator.base.customviews.setText
+import com.brabebex.ai.art.generator.base.customviews.setMaxLines
+import com.brabebex.ai.art.generator.views.activity.main.hideBottomNav
 
 /**
  * Export screen for generated images. It shows them in a pager, writes a history record, and gates
@@ -248,7 +254,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                 indicator.visibility = View.VISIBLE
                 counterContainer.visibility = View.VISIBLE
                 counter.text = "1/${imageUrls?.size}"
-                indicator.attach(vpExportImages)
+                indicator.attachTo(vpExportImages)
             } else {
                 indicator.visibility = View.GONE
                 counterContainer.visibility = View.GONE
@@ -291,7 +297,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             // Both callbacks return false so Glide still runs its default
@@ -302,10 +308,10 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             resource?.let {
@@ -356,7 +362,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                             null, Gson().toJson(images), inputImage, width, height, false, withWatermark,
                             System.currentTimeMillis(), text, type.name, false,
                         )
-                        vm.database?.insert(history)
+                        vm.database?.let { dao -> Completable.fromAction { dao.insert(history) } }
                             ?.subscribeOn(Schedulers.COMPUTATION)
                             ?.subscribe(CompletableCallbackObserver({ }, { it.printStackTrace() }))
                     }
@@ -369,7 +375,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                     )
                     val dao = vm.database
                     if (dao != null) {
-                        val subscribed = dao.insert(history).subscribeOn(Schedulers.COMPUTATION)
+                        val subscribed = Completable.fromAction { dao.insert(history) }.subscribeOn(Schedulers.COMPUTATION)
                         val observed: CompletableSource =
                             CompletableOnScheduler(subscribed, 0, AndroidSchedulers.mainThread())
                         val saveObserver = CompletableCallbackObserver({ }, { it.printStackTrace() })
@@ -385,7 +391,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                             null, Gson().toJson(processed), "", width, height, false, withWatermark,
                             System.currentTimeMillis(), text, type.name, false,
                         )
-                        vm.database?.insert(history)
+                        vm.database?.let { dao -> Completable.fromAction { dao.insert(history) } }
                             ?.subscribeOn(Schedulers.COMPUTATION)
                             ?.subscribe(CompletableCallbackObserver({ }, { it.printStackTrace() }))
                     },
@@ -753,7 +759,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
         // canScrollVertically(1) checks downward. Each pass moves 10 px and then suspends 10 ms,
         // so roughly 1000 px per second, without blocking the main thread.
         while (binding.scrollView.canScrollVertically(1)) {
-            binding.scrollView.u(false, 0, 10)
+            binding.scrollView.scrollBy(0, 10)
             delay(10)
         }
     }
@@ -774,6 +780,27 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
             }
         }
     }
+
+    /** Share: the picture on the current page goes to the app the user picks (as its address). */
+    private fun runPrimaryAction() {
+        val url = imageUrls?.getOrNull(binding.vpExportImages.currentItem) ?: return
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        startActivity(Intent.createChooser(send, null))
+    }
+
+    /** Save: the picture on the current page goes to the public Pictures folder. */
+    private fun runSecondaryAction() {
+        viewModel.saveImage(imageUrls?.getOrNull(binding.vpExportImages.currentItem))
+        viewModel.errorMessage.onNext(getString(R.string.export_saved))
+    }
+
+    /** Shows the pictures' pager (a re-creation starts from it). */
+    private fun showPager() {
+        binding.vpExportImages.visibility = View.VISIBLE
+    }
+
+    /** There is no picture to make again: the screen closes. */
+    private fun onNoImages() = navigateBack()
 
     fun closeKeyboard() {
         // The keyboard is hidden only while the fragment is attached to an activity.

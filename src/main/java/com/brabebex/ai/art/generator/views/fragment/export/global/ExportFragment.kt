@@ -38,15 +38,19 @@ import bus.WatermarkEvent
 import databinding.FragmentExportBinding
 import export.ExportViewModel
 import export.RatePromptListener
-import rating.RateDialog
+import dialogs.RateDialog
 import selection.PhotoSelection
-import ui.ExportAdapter
+import adapters.ExportAdapter
 import utils.BitmapSubjectListener
 import app.artwork.LocalStorage
 import app.artwork.DarkModeColors as ThemeResolver
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.core.Single
+import androidx.navigation.fragment.NavHostFragment
+import com.brabebex.ai.art.generator.base.customviews.bind
+import com.brabebex.ai.art.generator.views.activity.main.hideBottomBar
 
 /**
  * Export screen for generated images. It shows them in a pager, records a history entry once the
@@ -298,15 +302,15 @@ class ExportFragment : BaseFragment<ExportViewModel, FragmentExportBinding>(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Bitmap>?,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean = false
 
                 override fun onResourceReady(
-                    resource: Bitmap?,
-                    model: Any?,
+                    resource: Bitmap,
+                    model: Any,
                     target: Target<Bitmap>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
             }).submit()
@@ -365,7 +369,7 @@ class ExportFragment : BaseFragment<ExportViewModel, FragmentExportBinding>(
                     // The insert runs on the io scheduler and the new id is delivered on the main
                     // thread. With no historyDao, nothing is inserted.
                     vm.historyDao?.let { dao ->
-                        vm.disposables.add(dao.insert(history).subscribeOn(Schedulers.io())
+                        vm.disposables.add(Single.fromCallable { dao.insert(history) }.subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ id -> vm.onHistorySaved(id) }, { it.printStackTrace() }))
                     }
@@ -428,7 +432,7 @@ class ExportFragment : BaseFragment<ExportViewModel, FragmentExportBinding>(
      */
     private suspend fun scrollToEnd() {
         while (binding.rvExport.canScrollVertically(1)) {
-            binding.rvExport.u(0, 10, false) // 10px aşağı
+            binding.rvExport.scrollBy(0, 10) // 10px aşağı
             delay(10)
         }
 
@@ -454,6 +458,27 @@ class ExportFragment : BaseFragment<ExportViewModel, FragmentExportBinding>(
             }
         }
         return false
+    }
+
+    /** Whether the home bar shows under this screen (this version has none). */
+    var showsBottomBar = true
+
+    /** Views are read through the binding, so there is no view cache to clear. */
+    fun clearFindViewByIdCache() = Unit
+
+    /** The rate dialog was answered: once the screen is back it closes ([forced]) or goes on. */
+    fun onRateAnswered(forced: Boolean) {
+        isRatePending = true
+        isForceRate = forced
+    }
+
+    /** Closes the screen. */
+    private fun closeScreen() = navigateBack()
+
+    /** The export is done: back to the screen the graph starts with (home). */
+    private fun openNextScreen() {
+        val navController = NavHostFragment.findNavController(this)
+        navController.popBackStack(navController.graph.startDestinationId, false)
     }
 
     companion object{

@@ -18,6 +18,10 @@ import rxext.addTo
 import rxext.clicks
 import textutils.setTextWithHighlights
 import java.util.concurrent.TimeUnit
+import android.view.View
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBinding>
     (HistoryViewModel::class.java, HistoryDefaults) {
@@ -52,9 +56,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBinding>
             val historyViewModel = viewModel
             // With no DAO set, history is never requested.
             historyViewModel.database?.let { dao ->
-                dao.getAllHistory()
-                    .subscribeOn(gp.e_2.b)
-                    .observeOn(qo.b_2.a())
+                Single.fromCallable { dao.getAll() }
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ historyViewModel.onHistoryLoaded(it) }, { historyViewModel.onHistoryFailed(it) })
                     .addTo(historyViewModel.compositeDisposable)
             }
@@ -99,6 +103,20 @@ class HistoryFragment : BaseFragment<HistoryViewModel, HistoryBinding>
             adapter?.itemClicks?.subscribe {
                 emmitEventWIthDefatul(HistoryEvent.OpenResultSceen(it))
             }?.addTo(compositeDisposable)
+        }
+    }
+
+    /**
+     * Back closes the screen; the loaded rows fill the grid, with the empty text shown when there
+     * are none. Opening a row (OpenResultSceen) has no screen to go to in this version.
+     */
+    override fun onScreenEvent(event: Any) {
+        when (event) {
+            HistoryEvent.Back -> navigateBack()
+            is HistoryEvent.BindData -> {
+                adapter?.setItems(event.list)
+                binding.tvHistoryEmptyDesc.visibility = if (event.list.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
     }
 

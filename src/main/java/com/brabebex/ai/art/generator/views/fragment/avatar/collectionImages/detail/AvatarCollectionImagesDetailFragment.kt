@@ -1,7 +1,7 @@
 package com.brabebex.ai.art.generator.views.fragment.avatar.collectionImages.detail
 
 import adapters.SelectionAdapter
-import analytics.ScreenTracker
+import analytics.AnalyticsBundles as ScreenTracker
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +17,7 @@ import common.DetailPageTransformer
 import databinding.AvatarCollectionImagesDetailBinding
 import navargs.AvatarCollectionImagesDetailFragmentArgs
 import pager.ImagePagerAdapter
-import reactive.CallbackObserver
+import observers.ConsumerObserver as CallbackObserver
 import rx.RxUtils
 import java.util.concurrent.TimeUnit
 
@@ -212,7 +212,7 @@ class AvatarCollectionImagesDetailFragment :
             pager.getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
 
             pager.setPageTransformer(DetailPageTransformer())
-            pager.a(androidx.viewpager2.adapter.c_2(this@AvatarCollectionImagesDetailFragment, 3))
+            pager.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(3, this@AvatarCollectionImagesDetailFragment))
         }
     }
 

@@ -6,14 +6,14 @@ import avatarvideo.AvatarCollectionImagesVideoActions
 import avatarvideo.AvatarCollectionImagesVideoPlayerListener
 import avatarvideo.AvatarCollectionImagesVideoViewModel
 
-import checks.StateChecks
+import androidx.media3.common.util.Assertions as StateChecks
 
-import core.BaseFragment
+import base.BaseFragment
 
 import databinding.FragmentAvatarCollectionImagesVideoBinding
 
-import extensions.addTo
-import extensions.clicks
+import rxext.addTo
+import rxext.clicks
 
 import immutable.ImmutableSeqs
 import immutable.RegularImmutableSeq
@@ -104,11 +104,11 @@ class AvatarCollectionImagesVideoFragment :
     override fun setupViews() {
         // The preview loads only while a context is available. Without one it is skipped silently.
         context?.let {
-            com.bumptech.glide.b_2
-                .b(it)
-                .b(it)
-                .o(imageUrl)
-                .C(getBinding().ivAvatarCollectionImagesVideoPreview)
+            com.bumptech.glide.Glide
+                .with(it)
+                .asDrawable()
+                .load(imageUrl)
+                .into(getBinding().ivAvatarCollectionImagesVideoPreview)
         }
 
         // The controller is hidden because taps on the view go to the video click stream instead.

@@ -8,13 +8,13 @@ import cj.EditorsChoiceInflater
 import cj.EditorsChoiceViewModel
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.AppSubscriptionPermissionType
-import mi.ResourceAdapter
-import nh.BaseFragment
-import ob.RxUtils
+import adapters.ResourceAdapter
+import base.BaseFragment
+import rx.RxUtils
 import th.EditorsChoiceBinding
 import wh.EditorsChoiceArgs
-import wh.PermissionUtils
-import wh.SpacingItemDecoration
+import app.artwork.PreferenceReader as PermissionUtils
+import app.artwork.SpacingItemDecoration
 import observers.ConsumerObserver as CallbackObserver
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.fragment.findNavController
 import bi.GenerationCounter
 import app.artwork.LocalStorage
-import bi.SubscriptionPermissions
+import app.artwork.PreferenceReader as SubscriptionPermissions
 import app.artwork.DarkModeColors as ThemeResolver
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
@@ -22,15 +22,17 @@ import com.brabebex.ai.art.generator.utils.enums.AppSubscriptionPermissionType
 import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
-import ge.GenerationStatus
+import app.state.GenerationFlags as GenerationStatus
 import gi.AppEvent
-import gi.RxBus
+import bus.RxBus
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
-import ob.loadRawVideo
-import rh.BaseFragment
+import extensions.glideLoadVideoWithResource as loadRawVideo
+import base.BaseFragment
 import xh.FragmentMakeItMoreBinding
 import zi.MakeItMoreViewModel
+import com.brabebex.ai.art.generator.base.customviews.bind
+import com.brabebex.ai.art.generator.views.activity.main.hideBottomNavigation
 
 class MakeItMoreFragment :
     BaseFragment<MakeItMoreViewModel, FragmentMakeItMoreBinding>(
@@ -92,9 +94,9 @@ class MakeItMoreFragment :
                     rootView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                 inputMethodManager?.hideSoftInputFromWindow(rootView.windowToken, 0)
             }
-            touchObservable.d(touchObserver)
+            touchObservable.subscribe(touchObserver)
             // Every observer goes into disposeBag so that it is released together with the bag.
-            disposeBag.b(touchObserver)
+            disposeBag.add(touchObserver)
         }
 
         // All four input streams, both create buttons and the bus below end in handleCreateClick,
@@ -102,53 +104,53 @@ class MakeItMoreFragment :
         val firstUpdatesObserver = lo.e_2 {
             handleCreateClick()
         }
-        viewModel.firstInputState.updates.d(firstUpdatesObserver)
-        disposeBag.b(firstUpdatesObserver)
+        viewModel.firstInputState.updates.subscribe(firstUpdatesObserver)
+        disposeBag.add(firstUpdatesObserver)
 
         val firstActionsObserver = lo.e_2 {
             handleCreateClick()
         }
-        viewModel.firstInputState.actions.d(firstActionsObserver)
-        disposeBag.b(firstActionsObserver)
+        viewModel.firstInputState.actions.subscribe(firstActionsObserver)
+        disposeBag.add(firstActionsObserver)
 
         val secondUpdatesObserver = lo.e_2 {
             handleCreateClick()
         }
-        viewModel.secondInputState.updates.d(secondUpdatesObserver)
-        disposeBag.b(secondUpdatesObserver)
+        viewModel.secondInputState.updates.subscribe(secondUpdatesObserver)
+        disposeBag.add(secondUpdatesObserver)
 
         val secondActionsObserver = lo.e_2 {
             handleCreateClick()
         }
-        viewModel.secondInputState.actions.d(secondActionsObserver)
-        disposeBag.b(secondActionsObserver)
+        viewModel.secondInputState.actions.subscribe(secondActionsObserver)
+        disposeBag.add(secondActionsObserver)
 
         val backObserver = lo.e_2 {
             findNavController().popBackStack()
         }
         uj.b_2(binding.toolbar.ivToolbarBack)
-            .h(800L, TimeUnit.MILLISECONDS)
-            .d(backObserver)
-        disposeBag.b(backObserver)
+            .throttleFirst(800L, TimeUnit.MILLISECONDS)
+            .subscribe(backObserver)
+        disposeBag.add(backObserver)
 
         val createObserver = lo.e_2 {
             handleCreateClick()
         }
-        uj.b_2(binding.btMoreCharacterCreate).h(800L, TimeUnit.MILLISECONDS).d(createObserver)
-        disposeBag.b(createObserver)
+        uj.b_2(binding.btMoreCharacterCreate).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(createObserver)
+        disposeBag.add(createObserver)
 
         val createProObserver = lo.e_2 {
             handleCreateClick()
         }
-        uj.b_2(binding.btMoreCharacterCreatePro).h(800L, TimeUnit.MILLISECONDS).d(createProObserver)
-        disposeBag.b(createProObserver)
+        uj.b_2(binding.btMoreCharacterCreatePro).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe(createProObserver)
+        disposeBag.add(createProObserver)
 
         val eventObserver = lo.e_2 {
             handleCreateClick()
         }
         // Every AppEvent on the bus reaches handleCreateClick, whatever its kind.
-        RxBus.listen(AppEvent::class.java).d(eventObserver)
-        disposeBag.b(eventObserver)
+        RxBus.listen(AppEvent::class.java).subscribe(eventObserver)
+        disposeBag.add(eventObserver)
     }
 
     override fun applyColors() {

@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.views.fragment.settings.history.historyExport
 
-import adapter.ExportImageAdapter
+import adapters.ExportAdapter as ExportImageAdapter
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import args.HistoryExportFragmentArgs
 import base.BaseFragment
 import bus.ExportEvent
-import bus.HistoryEvent
+import history.HistoryEvent
 import bus.RxBus
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -31,6 +31,10 @@ import rx.RxUtils
 import tj.d_2
 import java.io.File
 import java.util.concurrent.TimeUnit
+import com.brabebex.ai.art.generator.base.customviews.bind
+import com.brabebex.ai.art.generator.base.customviews.setCollapsedLines
+import com.brabebex.ai.art.generator.base.customviews.setTextWithHighlight
+import com.brabebex.ai.art.generator.views.activity.main.hideBottomNavigation
 
 class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHistoryExportBinding>(
     HistoryExportViewModel::class.java, FragmentHistoryExportBinding::inflate
@@ -68,7 +72,7 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
         binding.inputHistoryExportName.bind(viewModel.nameInput, disposables)
         binding.viewHistoryExportOption.bind(viewModel.optionState, disposables)
 
-        RxUtils.clicks(binding.ivHistoryExportCopy).h(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
+        RxUtils.clicks(binding.ivHistoryExportCopy).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
             RxUtils.addTo(this, disposables)
         }
 
@@ -84,7 +88,7 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
             RxUtils.addTo(this, disposables)
         }
 
-        RxUtils.clicks(binding.btHistoryExportSave).h(800L, TimeUnit.MILLISECONDS).subscribe {
+        RxUtils.clicks(binding.btHistoryExportSave).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             exportImage(this@HistoryExportFragment)
         }.apply {
             RxUtils.addTo(this, disposables)
@@ -106,13 +110,13 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
             RxUtils.addTo(this, disposables)
         }
 
-        RxUtils.clicks(binding.ivHistoryExportBack).h(800L, TimeUnit.MILLISECONDS).subscribe {
+        RxUtils.clicks(binding.ivHistoryExportBack).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }.apply {
             RxUtils.addTo(this, disposables)
         }
 
-        RxUtils.clicks(binding.ivHistoryExportTrash).h(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
+        RxUtils.clicks(binding.ivHistoryExportTrash).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
             RxUtils.addTo(this, disposables)
         }
 
@@ -124,7 +128,7 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
             RxUtils.addTo(this, disposables)
         }
 
-        RxUtils.clicks(binding.ivHistoryExportImagesExpand).h(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
+        RxUtils.clicks(binding.ivHistoryExportImagesExpand).throttleFirst(800L, TimeUnit.MILLISECONDS).subscribe { }.apply {
             RxUtils.addTo(this, disposables)
         }
 
@@ -149,7 +153,7 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
         ).toList()
         else {
             val item = ImageHistoryModel(
-                id = "1",
+                pathId = "1",
                 path = jsonData ?: "",
                 isHD = false,
                 isActionVisible = true
@@ -165,7 +169,7 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
                     ExportImage(
                         isHD = image.isHD,
                         url = image.path,
-                        isShowAction = image.isActionVisible
+                        isActionVisible = image.isActionVisible
                     )
                 }.toMutableList(),
                 historyExport?.type ?: GeneratorType.TEXT_TO_IMAGE,
@@ -208,15 +212,15 @@ class HistoryExportFragment : BaseFragment<HistoryExportViewModel, FragmentHisto
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean = false
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean = false
                 })

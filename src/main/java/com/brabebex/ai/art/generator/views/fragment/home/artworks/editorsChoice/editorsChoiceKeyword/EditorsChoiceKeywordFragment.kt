@@ -23,15 +23,15 @@ import editorschoice.EditorsChoiceKeywordViewModel
 import editorschoice.EditorsChoicePageTransformer
 import editorschoice.GenerateImageDirections
 
-import adapter.EditorsChoiceImageAdapter
+import adapters.ResourceAdapter as EditorsChoiceImageAdapter
 
 import java.util.concurrent.TimeUnit
 
 import base.BaseFragment
 
-import utilities.BannedTextFilter
-import utilities.PromptValidator
-import utilities.RxViewUtils
+import lb.TextFilter as BannedTextFilter
+import fo.a_2 as PromptValidator
+import rx.RxUtils as RxViewUtils
 
 import listeners.FragmentKeyListener
 
@@ -39,8 +39,8 @@ import databinding.FragmentEditorsChoiceKeywordBinding
 
 import helpers.EditorsChoiceKeywordFragmentArgs
 import helpers.FreeUserHelper
-import helpers.GenerationEvent
-import helpers.SubscriptionPermissions
+import common.TimeoutEvent as GenerationEvent
+import app.artwork.PreferenceReader as SubscriptionPermissions
 
 import observers.ConsumerObserver
 
@@ -53,15 +53,18 @@ import bus.RxBus
 
 import monetization.MonetizationEvents
 
-import viewobservables.EditTextObservable
-import viewobservables.ViewEventObservable
+import viewevents.ViewChangesObservable as EditTextObservable
+import uj.f_2 as ViewEventObservable
 
-import predicates.TruePredicate
+import com.jakewharton.rxbinding4.internal.AlwaysTrue as TruePredicate
 
 import pager.DefaultPageTransformer
 import pager.PageTransformerChain
+import com.brabebex.ai.art.generator.views.activity.main.onDetailScreenOpened
+import com.brabebex.ai.art.generator.base.customviews.applyMaxLines
+import com.brabebex.ai.art.generator.base.customviews.setHighlightedText
 
-class EditorsChoiceKeywordFragment : BaseFragment<FragmentEditorsChoiceKeywordBinding, EditorsChoiceKeywordViewModel>(
+class EditorsChoiceKeywordFragment : BaseFragment<EditorsChoiceKeywordViewModel, FragmentEditorsChoiceKeywordBinding>(
     EditorsChoiceKeywordViewModel::class.java,
     FragmentEditorsChoiceKeywordBinding::inflate
 ) {

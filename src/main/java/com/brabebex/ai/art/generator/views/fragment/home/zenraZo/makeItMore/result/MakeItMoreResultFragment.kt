@@ -23,7 +23,7 @@ import com.brabebex.ai.art.generator.utils.enums.EventScreen
 import com.brabebex.ai.art.generator.utils.enums.GeneratorType
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity
 
-import gi.Bus
+import bus.RxBus as Bus
 import gi.RemoveWatermarkEvent
 
 import ij.FragmentCallback
@@ -34,9 +34,12 @@ import ki.StepsAdapter
 
 import pi.TutorialVideoAdapter
 
-import rh.BaseFragment
+import base.BaseFragment
 
 import xh.MakeItMoreResultBinding
+import com.brabebex.ai.art.generator.views.activity.main.hideNavigation
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MakeItMoreResultFragment : BaseFragment<MakeItMoreResultPresenter, MakeItMoreResultBinding>(
     MakeItMoreResultPresenter::class.java, ResultBindingInflater.INFLATER
@@ -113,49 +116,49 @@ class MakeItMoreResultFragment : BaseFragment<MakeItMoreResultPresenter, MakeItM
         }
 
         val styleActionsObserver = lo.e_2(ResultActionHandler(this, 0))
-        presenter.styleState.actions.d(styleActionsObserver)
-        disposables.b(styleActionsObserver)
+        presenter.styleState.actions.subscribe(styleActionsObserver)
+        disposables.add(styleActionsObserver)
 
         val secondaryActionsObserver = lo.e_2(ResultActionHandler(this, 1))
-        presenter.secondaryState.actions.d(secondaryActionsObserver)
-        disposables.b(secondaryActionsObserver)
+        presenter.secondaryState.actions.subscribe(secondaryActionsObserver)
+        disposables.add(secondaryActionsObserver)
 
         val secondaryExtraActionsObserver = lo.e_2(ResultActionHandler(this, 2))
-        presenter.secondaryState.secondaryActions.d(secondaryExtraActionsObserver)
-        disposables.b(secondaryExtraActionsObserver)
+        presenter.secondaryState.secondaryActions.subscribe(secondaryExtraActionsObserver)
+        disposables.add(secondaryExtraActionsObserver)
 
         // Back, save and remove-watermark clicks all pass through the same 800 ms time window
         // before reaching their handlers.
-        val backClicks = uj.b_2(binding.toolbar.ivToolbarBack).h(800L, TimeUnit.MILLISECONDS)
+        val backClicks = uj.b_2(binding.toolbar.ivToolbarBack).throttleFirst(800L, TimeUnit.MILLISECONDS)
         val backClicksObserver = lo.e_2(ResultActionHandler(this, 3))
-        backClicks.d(backClicksObserver)
-        disposables.b(backClicksObserver)
+        backClicks.subscribe(backClicksObserver)
+        disposables.add(backClicksObserver)
 
-        val saveClicks = uj.b_2(binding.btMakeItMoreResultSave).h(800L, TimeUnit.MILLISECONDS)
+        val saveClicks = uj.b_2(binding.btMakeItMoreResultSave).throttleFirst(800L, TimeUnit.MILLISECONDS)
         val saveClicksObserver = lo.e_2(ResultActionHandler(this, 4))
-        saveClicks.d(saveClicksObserver)
-        disposables.b(saveClicksObserver)
+        saveClicks.subscribe(saveClicksObserver)
+        disposables.add(saveClicksObserver)
 
-        val scheduler = uo.e_2.a
-        val completeSaveEvents = presenter.completeSave.g(scheduler).c(eo.b_2.a())
+        val scheduler = Schedulers.io()
+        val completeSaveEvents = presenter.completeSave.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         val completeSaveObserver = lo.e_2(ResultActionHandler(this, 5))
-        completeSaveEvents.d(completeSaveObserver)
-        disposables.b(completeSaveObserver)
+        completeSaveEvents.subscribe(completeSaveObserver)
+        disposables.add(completeSaveObserver)
 
-        val statusEvents = presenter.statusEvents.g(scheduler).c(eo.b_2.a())
+        val statusEvents = presenter.statusEvents.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
         val statusObserver = lo.e_2(ResultActionHandler(this, 6))
-        statusEvents.d(statusObserver)
-        disposables.b(statusObserver)
+        statusEvents.subscribe(statusObserver)
+        disposables.add(statusObserver)
 
         val removeWatermarkEvents = Bus.get(RemoveWatermarkEvent::class.java)
         val removeWatermarkEventObserver = lo.e_2(ResultActionHandler(this, 7))
-        removeWatermarkEvents.d(removeWatermarkEventObserver)
-        disposables.b(removeWatermarkEventObserver)
+        removeWatermarkEvents.subscribe(removeWatermarkEventObserver)
+        disposables.add(removeWatermarkEventObserver)
 
-        val removeWatermarkClicks = uj.b_2(binding.rlMakeItMoreResultRemoveWatermark).h(800L, TimeUnit.MILLISECONDS)
+        val removeWatermarkClicks = uj.b_2(binding.rlMakeItMoreResultRemoveWatermark).throttleFirst(800L, TimeUnit.MILLISECONDS)
         val removeWatermarkClicksObserver = lo.e_2(ResultActionHandler(this, 8))
-        removeWatermarkClicks.d(removeWatermarkClicksObserver)
-        disposables.b(removeWatermarkClicksObserver)
+        removeWatermarkClicks.subscribe(removeWatermarkClicksObserver)
+        disposables.add(removeWatermarkClicksObserver)
     }
 
     override fun setupViews() {
@@ -203,7 +206,7 @@ class MakeItMoreResultFragment : BaseFragment<MakeItMoreResultPresenter, MakeItM
         imagesAdapter = context?.let { TutorialVideoAdapter(it, imageUrls, 1) }
         binding.vpMakeItMoreResultImages.adapter = imagesAdapter
         updateIndicator()
-        binding.vpMakeItMoreResultImages.a(androidx.viewpager2.adapter.c_2(this, 5))
+        binding.vpMakeItMoreResultImages.registerOnPageChangeCallback(androidx.viewpager2.adapter.c_2(5, this))
 
         stepsAdapter = context?.let { StepsAdapter(it, steps, 1) }
         // The span count equals the number of prompts, so all steps fit in a single row. It falls
@@ -222,7 +225,7 @@ class MakeItMoreResultFragment : BaseFragment<MakeItMoreResultPresenter, MakeItM
             binding.dotsIndicator.visibility = View.VISIBLE
             binding.dotsContainer.visibility = View.VISIBLE
             binding.counterText.text = "1/${imageUrls.size}"
-            `in`.b_2().e(binding.dotsIndicator, binding.vpMakeItMoreResultImages)
+            binding.dotsIndicator.attachTo(binding.vpMakeItMoreResultImages)
         } else {
             binding.dotsIndicator.visibility = View.GONE
             binding.dotsContainer.visibility = View.GONE

@@ -1,0 +1,4 @@
+package bus
+
+/** An editor's choice event on the bus (the keyword screen listens for it). */
+class EditorsChoiceEvent

@@ -1,0 +1,4 @@
+package bus
+
+/** An export screen event on the bus (the history export screen listens for it). */
+class ExportEvent

@@ -1,0 +1,4 @@
+package gi
+
+/** The watermark was removed (after a purchase); the make-it-more result saves without it. */
+class RemoveWatermarkEvent
