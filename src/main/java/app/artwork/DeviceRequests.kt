@@ -18,9 +18,9 @@ object DeviceRequests {
     @JvmField var pendingCount = 0
     @JvmField var failedCount  = 0
 
-    // The rewarded-ad counters the prompt screen reads (ad views left today, ad views counted, and
-    // the count at which the ad buttons give way to the Pro button). No answer of the server fills
-    // them, so they stay 0: no ad views are left and the ad route stays off.
+    // The rewarded-ad counters the prompt screen reads (creates left today, creates made today, and
+    // the daily limit at which the ad buttons give way to the create button); RewardedAdManager
+    // fills them.
     @JvmField var showRateDialog               = 0
     @JvmField var errorCount                   = 0
     @JvmField var instructionDialogImpressions = 0

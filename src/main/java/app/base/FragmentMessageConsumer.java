@@ -58,6 +58,11 @@ public final class FragmentMessageConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
+                // The loading stream carries Booleans: true shows the loading dialog, false hides it.
+                if (obj instanceof Boolean) {
+                    if ((Boolean) obj) fragment.showIfNotShown(); else fragment.dismissDialog();
+                    return;
+                }
                 showFragmentMessage((String) obj);
                 return;
             case 1:

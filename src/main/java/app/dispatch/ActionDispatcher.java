@@ -43,7 +43,7 @@ import com.brabebex.ai.art.generator.views.activity.tutorial.old.progress.Tutori
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 import com.revenuecat.purchases.Purchases;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import components.InstanceFactory;
 import components.LazyValue;
@@ -1078,7 +1078,7 @@ public final class ActionDispatcher
         switch (this.kind) {
             // Kinds 3 and up, and negatives, take this branch.
             default: {
-                final int initialState = PromtFragment.INITIAL_STATE;
+                final int initialState = PromtFragment.INITIAL_INDEX;
                 com.google.android.gms.internal.play_billing.s_2.B(task, "<unused var>");
                 return;
             }

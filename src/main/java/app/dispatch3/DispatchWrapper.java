@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import coordinator.CoordinatorLayout;
 
 import ads.MobileAdsEntry;
 
@@ -71,7 +71,7 @@ import index.IndexProto;
 import inject.ObjectProvider;
 
 import insets.InsetsImpl;
-import insets.InsetsListener;
+import coordinator.InsetsListener;
 import insets.InsetsWrapper;
 import insets.ViewFits;
 import insets.ViewState;

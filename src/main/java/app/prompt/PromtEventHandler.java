@@ -245,10 +245,9 @@ public final class PromtEventHandler implements Consumer {
                     promtFragment.showPaywall(iAPEvent3, source, promtFragment.artworkParam);
                     return;
                 }
-            // The ad button flag is cleared while errorCount is zero and set for any other value,
-            // including negatives.
+            // A loaded ad turns the ad button on while rewarded-ad creates are left today.
             case 7:
-                if (DeviceRequests.errorCount == 0) {
+                if (DeviceRequests.showRateDialog == 0) {
                     ((PromtViewModel) promtFragment.getViewModel()).createAdButton.set(false);
                 } else {
                     ((PromtViewModel) promtFragment.getViewModel()).createAdButton.set(true);

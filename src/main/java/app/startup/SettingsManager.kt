@@ -9,6 +9,7 @@ import app.reactive.EventRelay
 import callables.ConfigCallable
 import callbacks.FailureHandler
 import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.common.AlertModel
@@ -19,7 +20,7 @@ import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.getCustomerInfoWith
 import com.revenuecat.purchases.syncPurchasesWith
-import completion.CompletionListener
+import app.dispatch.ActionDispatcher as CompletionListener
 import config.ActivateContinuation
 import config.ConfigComponent
 import config.SettingsBuilder
@@ -214,7 +215,7 @@ class SettingsManager : BaseViewModel() {
       val firebaseAnalytics = FirebaseAnalytics.getInstance(it)
       // Requests the app instance id
       val task = firebaseAnalytics.appInstanceId
-      task.addOnCompleteListener(CompletionListener(1))
+      task.addOnCompleteListener(CompletionListener(1) as OnCompleteListener<String>)
     }
 
     val isFirstAttempt = LocalStorage.preferences?.getBoolean(

@@ -23,4 +23,16 @@ public final class h3_2 {
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(window.getDecorView());
         return insets == null ? 0 : insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
     }
+
+    /** Firestore's Assert.hardAssert: throws when the condition fails, with the formatted message. */
+    public static void x(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+        }
+    }
+
+    /** Firestore's Assert.fail: always throws, with the formatted message. */
+    public static void m(String format, Object... args) {
+        throw new IllegalStateException("INTERNAL ASSERTION FAILED: " + String.format(format, args));
+    }
 }

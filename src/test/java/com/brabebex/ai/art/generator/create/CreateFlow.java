@@ -20,12 +20,16 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.google.gson.JsonObject;
 
 import app.artwork.ArtworkManager;
+import app.artwork.PreferencesWriter;
+import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys;
 import app.callerix.CalleRixFragment;
 import app.databinding.PromtBinding;
 import app.databinding.RecyclerBinding;
@@ -42,10 +46,25 @@ import static org.robolectric.Shadows.shadowOf;
 abstract class CreateFlow extends AppTest {
 
     private int createsBefore;
+    private final Map<View, Long> lastTaps = new HashMap<>();
 
     @Before
     public void freshCreations() {
+        // The jobs of the tests before have ended: the app resumes those still running at its start.
+        long giveUp = System.currentTimeMillis() + 20_000;
+        for (int id = 1; server.jobStatus(id) != null; id++) {
+            while ("processing".equals(server.jobStatus(id)) && System.currentTimeMillis() < giveUp) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
         createsBefore = server.creates().size();
+        server.setJobDelayMillis(2000);
+        // A new device's free credits.
+        server.setCredits(DEVICE_ID, 0, 0, 20);
         // The creation listeners and flags live for the whole JVM; each test starts a new app.
         ArtworkManager.INSTANCE.getListeners().clear();
         GenerationFlags.setImageGenerating(false);
@@ -54,10 +73,26 @@ abstract class CreateFlow extends AppTest {
 
     /** Taps the view and runs the app until the condition holds. */
     protected void tap(View view, String what, BooleanSupplier until) {
-        view.performClick();
-        long t = System.currentTimeMillis();
+        press(view);
         waitUntil(what, until);
-        System.out.println("TIME " + what + " " + (System.currentTimeMillis() - t));
+    }
+
+    /**
+     * Taps as a user does: the app's buttons let one tap through per 800 ms of real time (RxJava's
+     * throttleFirst), so a second tap on the same view waits that long.
+     */
+    protected void press(View view) {
+        Long last = lastTaps.get(view);
+        long wait = last == null ? 0 : last + 850 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTaps.put(view, System.currentTimeMillis());
+        view.performClick();
     }
 
     /** The bodies of the POST artwork/create the server got in this test. */
@@ -99,16 +134,40 @@ abstract class CreateFlow extends AppTest {
         return promptScreen().getBinding();
     }
 
-    /** The prompt screen's Create button (not the ad buttons). */
+    /**
+     * The create button the prompt screen shows: "Create with ad" while rewarded-ad creates are
+     * left today (users without Pro), else the plain Create.
+     */
     protected View createButton() {
-        return promptBinding().btPromtGoProBottom.buttonLayout;
+        PromtBinding prompt = promptBinding();
+        return (prompt.llPromtAdButtons.getVisibility() == View.VISIBLE ? prompt.btPromtGoPro : prompt.btPromtGoProBottom).buttonLayout;
+    }
+
+    /** The remote setting of rewarded-ad creates a day, as the start stored it. */
+    protected void dailyAdLimit(int limit) {
+        PreferencesWriter.INSTANCE.sharedPreferences.edit().putInt(PreferencesKeys.DailyAdTotalCount.INSTANCE.getKey(), limit).commit();
+    }
+
+    /** The next activity the app started for a result with the action (permission requests skipped). */
+    protected ShadowActivity.IntentForResult startedForResult(String action) {
+        ShadowActivity activity = shadowOf(top());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitUntil(action, () -> {
+            ShadowActivity.IntentForResult next;
+            while (started[0] == null && (next = activity.getNextStartedActivityForResult()) != null) {
+                if (action.equals(next.intent.getAction())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        return started[0];
     }
 
     /** Answers the gallery the app opened with a photo of its own. */
     protected void pickPhoto() throws IOException {
         ShadowActivity activity = shadowOf(top());
-        waitUntil("the gallery", () -> activity.peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult gallery = activity.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult gallery = startedForResult(Intent.ACTION_GET_CONTENT);
         File photo = new File(app.getCacheDir(), "photo.png");
         Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(0xff3366cc);

@@ -2,6 +2,7 @@ package com.brabebex.ai.art.generator.main;
 
 import android.Manifest;
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.artwork.ArtworkManager;
 import app.artwork.DeviceRequests;
 import app.artwork.PreferencesWriter;
 import app.callerix.CalleRixFragment;
@@ -105,6 +107,21 @@ public class HomeScreenTest extends MainAppTest {
         launchMain();
         assertTrue(texts().contains("PRO"));
         assertNull(fragment(ProFragment.class));
+    }
+
+    @Test
+    public void theProcessingCardShowsWhileAJobRunsAndHidesWhenItEnds() {
+        launchMain();
+        assertEquals(View.GONE, ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility());
+        // The user leaves while a creation runs and comes back: it is resumed (user/artwork/progress).
+        closeActivities();
+        ArtworkManager.INSTANCE.getListeners().clear();
+        server.setJobDelayMillis(8000);
+        int job = created(1, "a quiet harbour");
+        launchMain();
+        assertEquals(View.VISIBLE, ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility());
+        waitUntil("the job's end", () -> ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility() == View.GONE);
+        assertEquals("succeeded", server.jobStatus(job));
     }
 
     @Test

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: a Pro user short of credits buys a pack from the credit dialog the prompt screen opens. */
+/** Issue 10: a Pro user short of credits buys a pack from the credit dialog the prompt screen opens, then sees them on the paywall. */
 public class CreditsTest extends PaywallsAppTest {
 
     @After
@@ -70,6 +70,14 @@ public class CreditsTest extends PaywallsAppTest {
         privacy.onClick(links);
         idleFor(1000);
         assertNotNull(screen(), fragment(PrivacyDialogFragment.class));
+
+        // The Pro user's paywall (PaywallID 1 here) shows the bought credits as the remaining ones.
+        fragment(PrivacyDialogFragment.class).dismiss();
+        tapShown(R.id.ivCreditClose);
+        tapShown(R.id.ivPromtBack);
+        openSettings();
+        tapRow("Upgrade to Pro");
+        assertEquals("1000", ((TextView) find(R.id.tvProRemaining)).getText().toString());
     }
 
     private void openCreditDialogFromPrompt() {

@@ -74,7 +74,11 @@ public class PaywallsTest extends PaywallsAppTest {
             tapRow("Upgrade to Pro");
             assertNotNull(screen(), fragment(SCREENS.get(id - 1)));
             assertTrue(id + ": " + texts(), texts().stream().anyMatch(text -> text.contains("$4.99")));
-            assertTrue(id + ": " + texts(), id == 3 || texts().stream().anyMatch(text -> text.contains("$39.99")));
+            if (id == 3) {
+                // Its price switch shows the yearly plan.
+                tapShown(R.id.tvSegmentViewTwo);
+            }
+            assertTrue(id + ": " + texts(), texts().stream().anyMatch(text -> text.contains("$39.99")));
             // Not premium: the free credits the server gave are shown.
             assertTrue(((TextView) find(REMAINING[id - 1])).getText().toString().contains("20"));
             assertEquals(List.of("https://www.company.example/privacy-policy", "https://www.company.example/terms-and-conditions"),

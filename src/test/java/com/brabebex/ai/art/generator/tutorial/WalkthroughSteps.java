@@ -135,5 +135,7 @@ public abstract class WalkthroughSteps extends AppTest {
                 new Intent().setData(Uri.fromFile(photo)));
         idle();
         click(R.id.btCropDialogDone);
+        // The crop is written on a background thread; the dialog closes once it hands the photo on.
+        waitUntil("the cropped photo", () -> find(R.id.btCropDialogDone) == null);
     }
 }

@@ -44,6 +44,8 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
     public TutorialCategory category;
     public Uri[] mediaUris;
     public Boolean showResult;
+    /** Read by app.dispatch.ActionDispatcher's review-flow branch (onComplete kind 2). */
+    public static final int INITIAL_PROGRESS = 0;
 
     public TutorialProgressFragment() {
         super(ArtWorkViewModel.class, FragmentTutorialProgressInflater.INSTANCE);

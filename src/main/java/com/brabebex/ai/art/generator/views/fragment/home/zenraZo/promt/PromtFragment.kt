@@ -165,6 +165,7 @@ class PromtFragment : BaseBindingFragment<PromtBinding, PromtViewModel>(
 
         imageUri = arguments?.let { PromtCodecUtils.fromBundle(it).photoUri }
         ratioType = RatioType.SQUARE
+        RewardedAdManager.loadDailyCounts()
 
         // Sets viewModelEnabled to true once the open count, photo and initial ratio are set.
         viewModelEnabled = true

@@ -1,0 +1,98 @@
+// Stand-in for the media library's Format, named by app.dispatch.ActionDispatcher's bundle branches; only the members that file uses.
+package media;
+
+public final class Format implements BundleValue {
+    public static final String FIELD_ID = Integer.toString(0, 36);
+    public static final String FIELD_LABEL = Integer.toString(1, 36);
+    public static final String FIELD_LANGUAGE = Integer.toString(2, 36);
+    public static final String FIELD_SELECTION_FLAGS = Integer.toString(3, 36);
+    public static final String FIELD_ROLE_FLAGS = Integer.toString(4, 36);
+    public static final String FIELD_AVERAGE_BITRATE = Integer.toString(5, 36);
+    public static final String FIELD_PEAK_BITRATE = Integer.toString(6, 36);
+    public static final String FIELD_CODECS = Integer.toString(7, 36);
+    public static final String FIELD_METADATA = Integer.toString(8, 36);
+    public static final String FIELD_CONTAINER_MIME_TYPE = Integer.toString(9, 36);
+    public static final String FIELD_SAMPLE_MIME_TYPE = Integer.toString(10, 36);
+    public static final String FIELD_MAX_INPUT_SIZE = Integer.toString(11, 36);
+    public static final String FIELD_INITIALIZATION_DATA = Integer.toString(12, 36);
+    public static final String FIELD_DRM_INIT_DATA = Integer.toString(13, 36);
+    public static final String FIELD_SUBSAMPLE_OFFSET_US = Integer.toString(14, 36);
+    public static final String FIELD_WIDTH = Integer.toString(15, 36);
+    public static final String FIELD_HEIGHT = Integer.toString(16, 36);
+    public static final String FIELD_FRAME_RATE = Integer.toString(17, 36);
+    public static final String FIELD_ROTATION_DEGREES = Integer.toString(18, 36);
+    public static final String FIELD_PIXEL_WIDTH_HEIGHT_RATIO = Integer.toString(19, 36);
+    public static final String FIELD_PROJECTION_DATA = Integer.toString(20, 36);
+    public static final String FIELD_STEREO_MODE = Integer.toString(21, 36);
+    public static final String FIELD_COLOR_INFO = Integer.toString(22, 36);
+    public static final String FIELD_CHANNEL_COUNT = Integer.toString(23, 36);
+    public static final String FIELD_SAMPLE_RATE = Integer.toString(24, 36);
+    public static final String FIELD_PCM_ENCODING = Integer.toString(25, 36);
+    public static final String FIELD_ENCODER_DELAY = Integer.toString(26, 36);
+    public static final String FIELD_ENCODER_PADDING = Integer.toString(27, 36);
+    public static final String FIELD_ACCESSIBILITY_CHANNEL = Integer.toString(28, 36);
+    public static final String FIELD_TILE_COUNT_HORIZONTAL = Integer.toString(29, 36);
+    public static final String FIELD_TILE_COUNT_VERTICAL = Integer.toString(30, 36);
+    public static final String FIELD_CRYPTO_TYPE = Integer.toString(31, 36);
+    public static final Format DEFAULT = new Format(new FormatBuilder());
+
+    public final String id;
+    public final String label;
+    public final String language;
+    public final int selectionFlags;
+    public final int roleFlags;
+    public final int averageBitrate;
+    public final int peakBitrate;
+    public final String codecs;
+    public final Metadata metadata;
+    public final String containerMimeType;
+    public final String sampleMimeType;
+    public final int maxInputSize;
+    public final long subsampleOffsetUs;
+    public final int width;
+    public final int height;
+    public final float frameRate;
+    public final int rotationDegrees;
+    public final float pixelWidthHeightRatio;
+    public final int stereoMode;
+    public final int channelCount;
+    public final int sampleRate;
+    public final int pcmEncoding;
+    public final int encoderDelay;
+    public final int encoderPadding;
+    public final int accessibilityChannel;
+    public final int tileCountHorizontal;
+    public final int tileCountVertical;
+    public final int cryptoType;
+
+    public Format(FormatBuilder builder) {
+        this.id = builder.id;
+        this.label = builder.label;
+        this.language = builder.language;
+        this.selectionFlags = builder.selectionFlags;
+        this.roleFlags = builder.roleFlags;
+        this.averageBitrate = builder.averageBitrate;
+        this.peakBitrate = builder.peakBitrate;
+        this.codecs = builder.codecs;
+        this.metadata = builder.metadata;
+        this.containerMimeType = builder.containerMimeType;
+        this.sampleMimeType = builder.sampleMimeType;
+        this.maxInputSize = builder.maxInputSize;
+        this.subsampleOffsetUs = builder.subsampleOffsetUs;
+        this.width = builder.width;
+        this.height = builder.height;
+        this.frameRate = builder.frameRate;
+        this.rotationDegrees = builder.rotationDegrees;
+        this.pixelWidthHeightRatio = builder.pixelWidthHeightRatio;
+        this.stereoMode = builder.stereoMode;
+        this.channelCount = builder.channelCount;
+        this.sampleRate = builder.sampleRate;
+        this.pcmEncoding = builder.pcmEncoding;
+        this.encoderDelay = builder.encoderDelay;
+        this.encoderPadding = builder.encoderPadding;
+        this.accessibilityChannel = builder.accessibilityChannel;
+        this.tileCountHorizontal = builder.tileCountHorizontal;
+        this.tileCountVertical = builder.tileCountVertical;
+        this.cryptoType = builder.cryptoType;
+    }
+}

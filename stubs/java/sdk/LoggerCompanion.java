@@ -1,0 +1,5 @@
+// Stand-in for the Facebook SDK's Logger.Companion (not in this build), named by app.dispatch.ActionDispatcher.onStateChanged; only the members that file uses.
+package sdk;
+
+public final class LoggerCompanion {
+}
