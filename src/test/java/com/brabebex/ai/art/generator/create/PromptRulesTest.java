@@ -22,6 +22,7 @@ import java.util.Map;
 import android.view.View;
 
 import app.artwork.DeviceRequests;
+import app.state.GenerationFlags;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 import app.ui.credit.CreditDialogFragment;
 
@@ -66,6 +67,7 @@ public class PromptRulesTest extends CreateFlow {
 
         type("a statue in a park");
         tap(createButton(), "the first create", () -> creates().size() == 1);
+        waitUntil("the image in progress", () -> GenerationFlags.INSTANCE.isImageInProgress());
         tapCreate();
         assertEquals(app.getString(R.string.your_image_is_in_progress_you_can_still_create_ai_videos), refusals.get(2));
 
