@@ -140,7 +140,7 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
     abstract fun initListeners()
 
 
-    final override fun onDestroy() {
+    override fun onDestroy() {
         super.onDestroy()
 
         // The view model's disposables are disposed only together with this screen's, so each set

@@ -161,6 +161,8 @@ class SettingsManager : BaseViewModel() {
             type = AlertType.SINGLE
           )
         )
+        // The splash stays with the alert: its OK opens the store page and closes the app.
+        return
       } else LocalStorage.putPreference(
           false,
           PreferencesKeys.MyMessage.key
@@ -203,7 +205,7 @@ class SettingsManager : BaseViewModel() {
       )
     }
 
-    // Runs in every branch, including null settings.
+    // Runs for null settings and for stored settings, not after the version alert.
     Purchases.sharedInstance.setOnesignalID(
       PushSdk.getInstance()
         .user

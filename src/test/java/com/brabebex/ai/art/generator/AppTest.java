@@ -182,6 +182,10 @@ public abstract class AppTest {
         while ((started = shadowOf(app).getNextStartedActivity()) != null) {
             ComponentName component = started.getComponent();
             if (component != null && component.getPackageName().equals(app.getPackageName())) {
+                // A cleared task (the language restart) ends the app's activities, as on a device.
+                if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    controllers.stream().filter(c -> !c.get().isDestroyed()).forEach(c -> c.pause().stop().destroy());
+                }
                 try {
                     Class<? extends Activity> activityClass = Class.forName(component.getClassName()).asSubclass(Activity.class);
                     ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass, started).setup();

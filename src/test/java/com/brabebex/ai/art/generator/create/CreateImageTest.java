@@ -31,10 +31,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import app.databinding.DialogSelectImageBinding;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.history.MyArtworksFragment;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
 import app.ui.dialog.SelectImageDialogFragment;
@@ -74,6 +76,33 @@ public class CreateImageTest extends CreateFlow {
         AIArtworkProcessCheckModel artwork = fragment(MyArtworksFragment.class).getViewModel().items.get(0);
         assertEquals(1, artwork.getId().intValue());
         assertTrue(artwork.getContent().stream().anyMatch(c -> c.getContent().endsWith("/media/jobs/1.png")));
+    }
+
+    @Test
+    public void aCreationAfterTheLanguageRestartClosesTheNewPromptScreen() {
+        List<Throwable> uncaught = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(uncaught::add);
+        launchMain();
+        tap(find(R.id.ivToolbarSettings), "the settings", () -> find(R.id.rvSettingActions) != null);
+        RecyclerView rows = find(R.id.rvSettingActions);
+        int language = 0;
+        while (!texts(rows.getChildAt(language)).get(0).equals("Language")) {
+            language++;
+        }
+        tap(rows.getChildAt(language), "the languages", () -> find(R.id.rvLanguages) != null);
+        RecyclerView languages = find(R.id.rvLanguages);
+        tap(languages.getChildAt(2), "the confirmation", () -> find(android.R.id.button1) != null);
+        Activity before = top();
+        tap(find(android.R.id.button1), "the restart in French", () -> top() != before && top() != null
+                && top().getResources().getConfiguration().getLocales().get(0).getLanguage().equals("fr"));
+        assertTrue(before.isDestroyed());
+
+        openStyle("Text to Image");
+        type("un phare au crépuscule");
+        tap(createButton(), "the create request", () -> !creates().isEmpty());
+        waitUntil("the finished creation", () -> fragment(PromtFragment.class) == null);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(List.of(), uncaught);
     }
 
     @Test

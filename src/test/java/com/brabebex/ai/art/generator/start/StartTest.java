@@ -22,6 +22,7 @@ import app.artwork.PreferencesWriter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,12 +108,19 @@ public class StartTest extends AppTest {
 
     @Test
     public void forcedUpdateShowsItsAlert() throws Exception {
-        RemoteSettings.use(settings -> settings.getAsJsonObject("settings").addProperty("versionCode", 77));
+        RemoteSettings.use(settings -> settings.getAsJsonObject("settings").addProperty("versionCode", 90));
         launch();
         Dialog alert = ShadowDialog.getLatestDialog();
         TextView title = alert.findViewById(androidx.appcompat.R.id.alertTitle);
         TextView message = alert.findViewById(android.R.id.message);
         assertEquals(app.getString(R.string.new_version_title), title.getText().toString());
         assertEquals("A new version of the app is available. Please update to continue.", message.getText().toString());
+        // The splash waits with the alert: no purchase sync, no tutorial.
+        idleFor(2000);
+        assertEquals("InitialActivity", top().getClass().getSimpleName());
+        assertTrue(prefs().getBoolean(PreferencesKeys.FirstRevenucat.INSTANCE.getKey(), true));
+        click(android.R.id.button1);
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), handedOn.get(0).getDataString());
+        assertNull(top());
     }
 }

@@ -53,6 +53,7 @@ class MainActivity :
     var processingTimer: CountDownTimer? = null
     @JvmField
     var processingEnabled = true
+    private val createResultHandler = CreateResultHandler(this)
 
     /**
      * Branch order matters: the disabled case wins over any flags, and generating with a pending
@@ -119,7 +120,7 @@ class MainActivity :
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         window.navigationBarColor = resources.getColor(R.color.primary_dark, null)
         DeviceRequests.loadCreditCount(CreditCountCallback(4))
-        ArtworkManager.addListener(CreateResultHandler(this))
+        ArtworkManager.addListener(createResultHandler)
         val mainViewModel = viewModel
         val createArtworkViewModel = mainViewModel.createArtworkViewModel.value
         val deviceId = PreferencesWriter.preferences?.getString(PreferencesKeys.DeviceId.key, "")
@@ -234,6 +235,11 @@ class MainActivity :
 
         // Overwrites processingTimer with the new timer.
         processingTimer = VideoPlayerTimer(this).start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        ArtworkManager.removeListener(createResultHandler)
     }
 
     override fun onRequestPermissionsResult(
