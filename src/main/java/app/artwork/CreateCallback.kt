@@ -139,6 +139,13 @@ class CreateCallback : ErrorObserver {
                             val context = target as Context?
                             val type = state as AIArtworkArtType
                             handler.postDelayed(DispatchRunnable(context, number, type, 7), 5000L)
+                        } else {
+                            if ((state as AIArtworkArtType) == AIArtworkArtType.image) {
+                                GenerationFlags.imageInProgress = false
+                            } else {
+                                GenerationFlags.videoInProgress = false
+                            }
+                            ArtworkManager.notifyError("Technical Error")
                         }
                     }
                 }

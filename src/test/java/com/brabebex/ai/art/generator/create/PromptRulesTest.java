@@ -15,10 +15,12 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import android.os.Looper;
 import android.view.View;
 
 import app.artwork.DeviceRequests;
@@ -27,8 +29,10 @@ import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFrag
 import app.ui.credit.CreditDialogFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The prompt screen's checks before it creates (PromtEventHandler 0, validatePrompt, onCreateClick). */
 public class PromptRulesTest extends CreateFlow {
@@ -113,6 +117,22 @@ public class PromptRulesTest extends CreateFlow {
         String refused = app.getString(R.string.limit_exceed);
         tap(createButton(), "the refusal's message", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, creates().size());
+    }
+
+    @Test
+    public void aJobStillProcessingAtTheLastCheckShowsTheFailure() {
+        server.setJobDelayMillis(20_000);
+        openTextToImage(3);
+        type("a bridge at dawn");
+        tap(createButton(), "the image in progress", () -> GenerationFlags.INSTANCE.isImageInProgress());
+        // The app asks for the job's status every 5 s and gives up after its hundredth answer.
+        for (int check = 0; check < 300 && GenerationFlags.INSTANCE.isImageInProgress(); check++) {
+            waitUntil("the status answer", () -> !requestsInFlight());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        }
+        String failed = app.getString(R.string.an_error_occurred_while_creating_the_artwork_please_try_again);
+        waitUntil("the failure's message", () -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(GenerationFlags.INSTANCE.isImageInProgress());
     }
 
     @Test
