@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.google.android.gms.internal.play_billing.s_2;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.common.internal.MobileVisionBase;
@@ -112,6 +113,12 @@ public final class FaceDetectionAnalyzer implements ImageLoadListener {
         // Success results go to AppViewModel together with the frame size and the original bitmap.
         // Failures go straight to resultCallback.
         AppViewModel appViewModel = new AppViewModel(frameWidth, frameHeight, this.resultCallback, bitmap);
+        task.addOnCompleteListener(new OnCompleteListener() {
+            @Override
+            public void onComplete(Task completed) {
+                base.close();
+            }
+        });
         Task onSuccessListener = task.addOnSuccessListener(new SuccessForwarder(1, appViewModel));
         s_2.x(onSuccessListener.addOnFailureListener(new FailureForwarder(11, this.resultCallback)));
     }
