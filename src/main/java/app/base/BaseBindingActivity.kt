@@ -143,11 +143,11 @@ abstract class BaseBindingActivity<B : ViewBinding, VM : AppViewModel>(
     override fun onDestroy() {
         super.onDestroy()
 
-        // The view model's disposables are disposed only together with this screen's, so each set
-        // is disposed at most once.
+        // The view model's disposables are disposed only together with this screen's, and not when
+        // the screen is recreated for a configuration change, so each set is disposed at most once.
         if (!disposables.isDisposed) {
             disposables.dispose()
-            if (!viewmodel.disposables.isDisposed) {
+            if (!isChangingConfigurations && !viewmodel.disposables.isDisposed) {
                 viewmodel.disposables.dispose()
             }
         }
