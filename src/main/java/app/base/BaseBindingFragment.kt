@@ -149,7 +149,7 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
         super.onDestroy()
         if (!disposables.isDisposed) {
             disposables.dispose()
-            if (!viewmodel.disposables.isDisposed) {
+            if (activity?.isChangingConfigurations != true && !viewmodel.disposables.isDisposed) {
                 viewmodel.disposables.dispose()
             }
         }
@@ -304,7 +304,7 @@ abstract class BaseBindingFragment<B : ViewBinding, VM : AppViewModel>(
 
     open fun registerBackCallback() {
         // The callback is always enabled, so every back press goes to exitApp.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 exitApp()
             }
