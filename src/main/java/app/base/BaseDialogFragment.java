@@ -58,12 +58,14 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Disposal happens only once. The view model's disposables go with the fragment's, and are
-        // skipped if the fragment's were already disposed.
+        // Disposal happens only once. The view model's disposables go with the fragment's unless the
+        // activity is changing configurations, and are skipped if the fragment's were already disposed.
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
             BaseViewModel viewModel = getViewModel();
-            if (!viewModel.disposables.isDisposed()) {
+            FragmentActivity activity = getActivity();
+            boolean changingConfigurations = activity != null && activity.isChangingConfigurations();
+            if (!changingConfigurations && !viewModel.disposables.isDisposed()) {
                 viewModel.disposables.dispose();
             }
         }
