@@ -127,7 +127,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
         BaseViewHolder vh = (BaseViewHolder)holder;
         s_2.B(vh, "holder");
         int pos = vh.getBindingAdapterPosition();
-        if (vh instanceof VideoArtworkViewHolder && pos != -1) {
+        if (vh instanceof VideoArtworkViewHolder) {
             VideoArtworkViewHolder videoHolder = (VideoArtworkViewHolder)vh;
             PlayerProvider player = videoHolder.player;
             if (player != null) {
