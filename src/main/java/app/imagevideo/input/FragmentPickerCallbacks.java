@@ -19,6 +19,7 @@ import com.brabebex.ai.art.generator.views.fragment.home.mivoVia.input.imageToVi
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeImage.ChangeImageFragment;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
 
 import app.databinding.FragmentTutorialMultiPhotoBinding;
 import app.databinding.TutorialSinglePhotoBinding;
@@ -118,9 +119,11 @@ public final class FragmentPickerCallbacks implements UriSelectionCallback, Imag
         Glide.with(context).asBitmap().load(uri).into(new CustomTarget<Bitmap>(1024, 1024) {
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                FaceDetection.getClient().process(InputImage.fromBitmap(bitmap, 0))
+                FaceDetector detector = FaceDetection.getClient();
+                detector.process(InputImage.fromBitmap(bitmap, 0))
                         .addOnSuccessListener(faces -> result.invoke(!faces.isEmpty(), bitmap))
-                        .addOnFailureListener(error -> result.invoke(Boolean.FALSE, bitmap));
+                        .addOnFailureListener(error -> result.invoke(Boolean.FALSE, bitmap))
+                        .addOnCompleteListener(task -> detector.close());
             }
 
             @Override
