@@ -42,7 +42,7 @@ class CertificateChainLambda(val first: Any?, val second: Any?, val third: Any?,
                     state.markTransitionComplete(entry)
                 }
 
-                return ClickEvent.INSTANCE
+                return ClickEvent
             }
 
             1 -> {
