@@ -42,7 +42,7 @@ public class ActionTutorialProgressToSplicePurchase(
     if (other == null || other !is ActionTutorialProgressToSplicePurchase) return false
     if (this.category != other.category) return false
     if (this.ourVideoActive != other.ourVideoActive) return false
-    if (this.imageUriList != other.imageUriList) return false
+    if (!this.imageUriList.contentEquals(other.imageUriList)) return false
     return true
   }
 
