@@ -58,22 +58,25 @@ class ArtworkCallbacks(val extra: Any?, val kind: Int, val payload: Any?) : Cons
         if (success) {
             outFile = File(root, "lumora-$uid.png")
             try {
-                val fos = FileOutputStream(outFile)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.close()
+                FileOutputStream(outFile).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
+                outFile = null
             }
         }
 
-        // Assigned even if writing failed, so the path may not hold a complete image.
+        // Null if the folder could not be created or writing failed.
         fileRef.element = outFile
-        // Let the media scanner index the saved image
-        val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-        mediaScanIntent.data = Uri.fromFile(fileRef.element)
-        viewModel.context?.sendBroadcast(mediaScanIntent)
+        if (outFile != null) {
+            // Let the media scanner index the saved image
+            val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+            mediaScanIntent.data = Uri.fromFile(outFile)
+            viewModel.context?.sendBroadcast(mediaScanIntent)
+        }
 
-        viewModel.pathsResult.post(true)
+        viewModel.pathsResult.post(outFile != null)
     }
 
     override fun deliverError(errorBundle: ErrorDetails) {

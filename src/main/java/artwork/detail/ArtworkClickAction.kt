@@ -373,12 +373,12 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                     Handler(Looper.getMainLooper()).postDelayed(HistoryCheckRunnable(fragment, 1), 100)
                 }
             }
-            // Actions 2 and 8 show their message whatever the value; the else branch covers 9.
+            // Action 2 shows its message whatever the value, 8 only on success; the else branch covers 9.
             2 -> {
                 fragment.getViewModel().errors.f(fragment.getString(R.string.artwork_reported_successfully))
             }
             8 -> {
-                fragment.getViewModel().errors.f(fragment.getString(R.string.save_image_info))
+                if (t) fragment.getViewModel().errors.f(fragment.getString(R.string.save_image_info))
             }
             else -> {
                 fragment.getViewModel().errors.f(fragment.getString(R.string.the_video_has_been_saved_to_the_gallery))

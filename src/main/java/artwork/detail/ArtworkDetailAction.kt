@@ -68,7 +68,7 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
             }
             8 -> {
                 fragment.dismissLoading()
-                (fragment.viewModel as ArtworkDetailViewModel).errors.post(fragment.getString(R.string.save_image_info))
+                if (b == true) (fragment.viewModel as ArtworkDetailViewModel).errors.post(fragment.getString(R.string.save_image_info))
             }
             else -> {
                 fragment.dismissLoading()
