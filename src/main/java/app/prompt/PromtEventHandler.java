@@ -392,7 +392,7 @@ public final class PromtEventHandler implements Consumer {
                         List items = adapter.items;
                         int start = items.size() + 1;
                         items.addAll(newItems);
-                        adapter.notifyItemRangeChanged(start, items.size() + 1);
+                        adapter.notifyItemRangeInserted(start, newItems.size());
                     }
                     return;
                 }
