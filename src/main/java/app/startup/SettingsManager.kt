@@ -57,13 +57,13 @@ class SettingsManager : BaseViewModel() {
         null
       }
       val tempLoc = try {
-        context.resources.configuration.locales.get(0).toLanguageTag()
+        context.resources.configuration.locales.get(0).country.lowercase()
       } catch (e: java.lang.Exception) {
         e.printStackTrace()
         null
       }
       // Tried in order SIM, network, then locale; a failed lookup is logged and counts as empty.
-      // The locale fallback gives a whole tag such as "en-US".
+      // The locale fallback gives only the region part, such as "us".
       return if (!tempSim.isNullOrEmpty()) tempSim
       else if (!tempNet.isNullOrEmpty()) tempNet
       else if (!tempLoc.isNullOrEmpty()) tempLoc
