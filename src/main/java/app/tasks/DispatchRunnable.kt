@@ -154,13 +154,13 @@ class DispatchRunnable private constructor(val tag: Int, val intArg: Int, val ta
                     lp.topMargin = y + padding2
 
                     val context3 = t.context
-                    val padding3 = context3?.let { ArrayUtils.toPixels(it, 1.0f) } ?: 20
-                    // The size shrinks by one inset, e.g. measuredWidth 300 with padding 3 gives
-                    // width 297.
+                    val padding3 = context3?.let { ArrayUtils.toPixels(it, 1.0f) * 2 } ?: 20
+                    // The size shrinks by two insets, e.g. measuredWidth 300 with padding 3 gives
+                    // width 294.
                     lp.width = itemView.measuredWidth - padding3
 
                     val context4 = t.context
-                    val padding4 = context4?.let { ArrayUtils.toPixels(it, 1.0f) } ?: 20
+                    val padding4 = context4?.let { ArrayUtils.toPixels(it, 1.0f) * 2 } ?: 20
                     lp.height = itemView.measuredHeight - padding4
 
                     binding.selectionFrame.layoutParams = lp
