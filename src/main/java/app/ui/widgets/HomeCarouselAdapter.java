@@ -132,9 +132,9 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         s_2.B(aiArtworkViewHolder, "holder");
 
         int currentPosition = aiArtworkViewHolder.getBindingAdapterPosition();
-        // Cleanup runs only for holders still bound to a position. Clearing the timer lets the
+        // Cleanup runs for every holder, bound to a position or not. Clearing the timer lets the
         // next attach start a fresh one.
-        if (currentPosition != -1) {
+        {
             PlayerProvider playerHelper = aiArtworkViewHolder.player;
 
             if (playerHelper != null) {
@@ -172,6 +172,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
             subtitleView.setVisibility(8);
         } else {
             subtitleView.setText(subtitle);
+            subtitleView.setVisibility(0);
         }
         Drawable icon = ((Drawable[]) icons)[index];
         ImageView iconView = settingsViewHolder.iconView;
@@ -179,6 +180,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
             iconView.setVisibility(8);
         } else {
             iconView.setImageDrawable(icon);
+            iconView.setVisibility(0);
         }
     }
 
