@@ -134,9 +134,9 @@ class ArtworkClickAction(val fragment: ArtworkDetailFragment2, val action: Int) 
                     t.compress(Bitmap.CompressFormat.PNG, 100, out)
                     out.close()
                 } catch (e: IOException) {
-                    // An IOException is only logged; the steps below still build a URI and share
-                    // it.
+                    // An IOException is logged and nothing is shared.
                     e.printStackTrace()
+                    return
                 }
                 // This must match the directory written above, or the URI points at a different
                 // file.

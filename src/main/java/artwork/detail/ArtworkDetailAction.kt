@@ -135,6 +135,7 @@ class ArtworkDetailAction(val fragment: ArtworkDetailFragment, val kind: Int) : 
                     stream.close()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return
                 }
                 val imagePath = File(File(fragment.context?.cacheDir, "images"), root)
                 val uri: Uri? = fragment.context?.let {
