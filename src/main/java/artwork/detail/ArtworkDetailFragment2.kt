@@ -282,6 +282,11 @@ class ArtworkDetailFragment2 : BaseDialogFragment<ArtworkDetailViewModel,
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
+                    binding.tvArtworkDetailImagesCount.text = buildString {
+                        append(position + 1)
+                        append("/")
+                        append(contentList.size)
+                    }
                 }
             }
         binding.vpArtworkDetailImages.registerOnPageChangeCallback(pageChangeCallback)
