@@ -3,11 +3,14 @@ package avatarvideo
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import app.base.BaseViewModel
 import app.reactive.EventRelay
 import app.rx.action.MainViewModel
 import com.brabebex.ai.art.generator.R
 import java.io.File
+import kotlin.concurrent.thread
 
 /** The avatar video screen: its Save and Share buttons and [events], messages for the user. */
 class AvatarCollectionImagesVideoViewModel : BaseViewModel() {
@@ -29,10 +32,16 @@ class AvatarCollectionImagesVideoViewModel : BaseViewModel() {
         val source = File(path ?: "")
         if (!source.exists()) return
         val root = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), context.getString(R.string.app_name))
-        root.mkdirs()
-        val target = File(root, source.name)
-        source.copyTo(target, overwrite = true)
-        context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)))
-        events.emit(context.getString(R.string.avatar_video_saved))
+        thread {
+            try {
+                root.mkdirs()
+                val target = File(root, source.name)
+                source.copyTo(target, overwrite = true)
+                context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)))
+            } catch (e: Exception) {
+                return@thread
+            }
+            Handler(Looper.getMainLooper()).post { events.emit(context.getString(R.string.avatar_video_saved)) }
+        }
     }
 }
