@@ -565,14 +565,14 @@ public class MultiTypeHolder implements StateListener, FontStyleReader, CueTimel
     }
 
     /**
-     * This removes every entry starting at or before positionUs, including one still active at
-     * that time.
+     * This removes every entry starting at or before positionUs except the last of them, which
+     * may still be active at that time.
      */
     @Override
     public final void discardCuesBeforeTimeUs(long positionUs) {
         int n = this.firstIndexStartingAfter(positionUs);
-        if (n > 0) {
-            ((ArrayList)this.data).subList(0, n).clear();
+        if (n > 1) {
+            ((ArrayList)this.data).subList(0, n - 1).clear();
         }
     }
 
