@@ -61,7 +61,7 @@ class MBCropImageView(context: Context, attrs: AttributeSet?) : RelativeLayout(c
 
     @Throws(IOException::class)
     fun saveBitmapToUri(bitmap: Bitmap?): Uri {
-        val tmpFile = File.createTempFile("tmp_image_file", ".png", context?.cacheDir)
+        val tmpFile = File.createTempFile("tmp_image_file", ".jpg", context?.cacheDir)
         tmpFile.createNewFile()
         tmpFile.deleteOnExit()
         return FileOutputStream(tmpFile).use {
