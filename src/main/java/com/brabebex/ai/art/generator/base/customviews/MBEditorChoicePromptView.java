@@ -59,13 +59,13 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
                 obtainStyledAttributes.recycle();
         }
         Integer textAppearanceResId2 = this.textAppearanceResId;
-        if ((textAppearanceResId2 == null || textAppearanceResId2.intValue() != 0) && promptTextView != null) {
+        if ((textAppearanceResId2 != null && textAppearanceResId2.intValue() != 0) && promptTextView != null) {
             Integer num3 = this.textAppearanceResId;
             s_2.x(num3);
             promptTextView.setTextAppearance(num3.intValue());
         }
         Integer num4 = this.maxLines;
-        if ((num4 == null || num4.intValue() != 0) && promptTextView != null) {
+        if ((num4 != null && num4.intValue() != 0) && promptTextView != null) {
             Integer num5 = this.maxLines;
             s_2.x(num5);
             promptTextView.setMaxLines(num5.intValue());
@@ -116,10 +116,10 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
             view.setVisibility(i);
         }
         // 0 is View.VISIBLE. Showing "read more" also caps the prompt at maxLines, falling back to
-        // 4 only when maxLines is null.
+        // 4 when maxLines is null or NO_VALUE.
         if (i == 0) {
             Integer num = this.maxLines;
-            if (num != null) {
+            if (num != null && num.intValue() != NO_VALUE) {
                 intValue = num.intValue();
             } else {
                 intValue = 4;
