@@ -71,8 +71,8 @@ public final class MBFormButtonView extends LinearLayout {
     public MBFormButtonView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
        this.enabled = true;
-       // Default click throttle for when no attribute set is passed; with attributes, the value
-       // read below replaces it.
+       // Default click throttle; a click delay attribute read below replaces it when one is
+       // set.
        this.delayMillis = 800;
         s_2.B(context, "context");
         View inflate = View.inflate(context, R.layout.layout_button_view, this);
@@ -95,7 +95,7 @@ public final class MBFormButtonView extends LinearLayout {
                 String string = obtainStyledAttributes.getString(12);
                 String string2 = obtainStyledAttributes.getString(0);
                 int resourceId = obtainStyledAttributes.getResourceId(6, 0);
-                this.delayMillis = obtainStyledAttributes.getInt(3, 0);
+                this.delayMillis = obtainStyledAttributes.getInt(3, (int) this.delayMillis);
                 int resourceId2 = obtainStyledAttributes.getResourceId(7, 0);
                 Drawable drawable = obtainStyledAttributes.getDrawable(1);
                 boolean z = obtainStyledAttributes.getBoolean(4, false);
