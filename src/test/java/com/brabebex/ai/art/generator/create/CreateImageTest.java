@@ -56,6 +56,8 @@ public class CreateImageTest extends CreateFlow {
         launchMain();
         openStyle("Text to Image");
         type("a red fox in the snow");
+        // The typed prompt shows: the input keeps a text size when its layout gives none.
+        assertTrue(promptBinding().edtPromtInput.inputEditText.getTextSize() > 0);
         tap(promptBinding().llPromtRatioPortrait, "the portrait ratio", () -> true);
         // Notifications are off on a new device: the sheet tells the user the image is being made.
         tap(createButton(), "the creating sheet", () -> fragment(CreatingBottomSheetFragment.class) != null);

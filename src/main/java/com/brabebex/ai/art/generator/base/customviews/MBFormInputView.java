@@ -378,7 +378,7 @@ public final class MBFormInputView extends LinearLayout {
                 this.inputEditText.setBackgroundDrawable(backgroundEditBox);
             }
 
-            if (this.inputEditText != null) {
+            if (text_size != 0 && this.inputEditText != null) {
                 // Unit 0 is pixels, matching getDimensionPixelSize. An absent size arrives as 0.
                 this.inputEditText.setTextSize(0, (float)text_size);
             }
