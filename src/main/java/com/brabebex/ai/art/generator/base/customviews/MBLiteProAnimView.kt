@@ -28,6 +28,7 @@ class MBLiteProAnimView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     private val handler = Handler(Looper.getMainLooper())
     private val advanceRunnable = Runnable { showNextItem() }
+    private var pausedOnDetach = false
 
     init {
         val view = inflate(context, R.layout.layout_lite_pro_anim_view, this)
@@ -41,6 +42,21 @@ class MBLiteProAnimView(context: Context, attrs: AttributeSet?) : ConstraintLayo
 
     fun setItemList(items: List<LiteProAnimViewItem>) {
         itemList = items
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pausedOnDetach) {
+            pausedOnDetach = false
+            handler.removeCallbacks(advanceRunnable)
+            handler.postDelayed(advanceRunnable, delayMillis)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        pausedOnDetach = index != NONE && itemList.isNotEmpty()
+        handler.removeCallbacks(advanceRunnable)
+        super.onDetachedFromWindow()
     }
 
     fun showNextItem() {
@@ -65,15 +81,17 @@ class MBLiteProAnimView(context: Context, attrs: AttributeSet?) : ConstraintLayo
                         videoView?.run {
                             if (isVisible && !isPlaying) start()
                         }
-                        // Every info event posts another delayed advance, and returning true marks
+                        // Every info event reschedules the delayed advance, and returning true marks
                         // it handled.
+                        handler.removeCallbacks(advanceRunnable)
                         handler.postDelayed(advanceRunnable, delayMillis)
                         true
                     }
                 }
                 videoView?.setOnCompletionListener {
-                    // Completion switches back to the image view and advances at once, apart from
+                    // Completion switches back to the image view and advances at once, replacing
                     // any pending delayed advance.
+                    handler.removeCallbacks(advanceRunnable)
                     videoView?.isVisible = false
                     imageView?.isVisible = true
                     showNextItem()
@@ -83,6 +101,6 @@ class MBLiteProAnimView(context: Context, attrs: AttributeSet?) : ConstraintLayo
     }
 
     private companion object {
-        private const val NONE = 0
+        private const val NONE = -1
     }
 }
