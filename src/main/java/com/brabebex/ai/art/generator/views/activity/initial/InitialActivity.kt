@@ -80,10 +80,17 @@ class InitialActivity :
                             // The "\\A" delimiter makes Scanner return the whole output as one
                             // token. Empty output throws NoSuchElementException, which yields null
                             // and skips this check instead of counting as a hit.
-                            val inp = Runtime.getRuntime().exec("getprop").inputStream
-                            inp?.let { stream ->
-                                Scanner(stream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }
+                            val proc = Runtime.getRuntime().exec("getprop")
+                            val inp = proc.inputStream
+                            try {
+                                inp?.let { stream ->
+                                    Scanner(stream).use { sc ->
+                                        sc.useDelimiter("\\A").next().split("\n")
+                                            .dropLastWhile { it.isEmpty() }
+                                    }
+                                }
+                            } finally {
+                                proc.destroy()
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
@@ -114,10 +121,17 @@ class InitialActivity :
                             }
                         }
                         val input2: List<String>? = try {
-                            val inp = Runtime.getRuntime().exec("mount").inputStream
-                            inp?.let { stream ->
-                                Scanner(stream).useDelimiter("\\A").next().split("\n")
-                                    .dropLastWhile { it.isEmpty() }
+                            val proc = Runtime.getRuntime().exec("mount")
+                            val inp = proc.inputStream
+                            try {
+                                inp?.let { stream ->
+                                    Scanner(stream).use { sc ->
+                                        sc.useDelimiter("\\A").next().split("\n")
+                                            .dropLastWhile { it.isEmpty() }
+                                    }
+                                }
+                            } finally {
+                                proc.destroy()
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
