@@ -58,7 +58,7 @@ class MainActivity :
     /**
      * Branch order matters: the disabled case wins over any flags, and generating with a pending
      * result must be tested before either flag alone. Only the disabled branch cancels and drops
-     * the processing timer.
+     * the processing timer without starting a new one.
      */
     fun updateProcessingState() {
         when {
@@ -233,12 +233,15 @@ class MainActivity :
         }
         anim.addUpdateListener(ArtworkDialogShowListener(this, layout, anim))
 
-        // Overwrites processingTimer with the new timer.
+        // Cancels any running timer, then replaces processingTimer with the new timer.
+        processingTimer?.cancel()
         processingTimer = VideoPlayerTimer(this).start()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        processingTimer?.cancel()
+        processingTimer = null
         ArtworkManager.removeListener(createResultHandler)
     }
 
