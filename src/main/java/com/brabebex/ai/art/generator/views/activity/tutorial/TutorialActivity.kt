@@ -114,15 +114,15 @@ class TutorialActivity :
 
             // Download and save each video.
             Executors.newSingleThreadExecutor()
-                .execute(TaskRunner(sourceBtlWt, this, outputBtlWt, 6))
+                .apply { execute(TaskRunner(sourceBtlWt, this@TutorialActivity, outputBtlWt, 6)) }.shutdown()
 
             // Each video gets its own single-thread executor, so the three downloads run alongside
             // each other and the graph setup below; navigation does not wait for them.
             Executors.newSingleThreadExecutor()
-                .execute(TaskRunner(sourcePokeWt, this, outputPokeWt, 6))
+                .apply { execute(TaskRunner(sourcePokeWt, this@TutorialActivity, outputPokeWt, 6)) }.shutdown()
 
             Executors.newSingleThreadExecutor()
-                .execute(TaskRunner(sourcePeelWt, this, outputPeelWt, 6))
+                .apply { execute(TaskRunner(sourcePeelWt, this@TutorialActivity, outputPeelWt, 6)) }.shutdown()
 
             // Inflate the graph and get the NavController from NavHostFragment
             this.navGraph = navInflater.inflate(R.xml.tutorial_nav_graph)
