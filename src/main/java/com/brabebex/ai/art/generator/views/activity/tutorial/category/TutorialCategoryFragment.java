@@ -55,7 +55,7 @@ public final class TutorialCategoryFragment extends BaseFragment<FragmentTutoria
             if (dispatcher != null) {
                 // Each call registers another enabled callback. The dispatcher runs the most
                 // recently added enabled callback first.
-                dispatcher.addCallback(new BackPressedCallback(true));
+                dispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback(true));
             }
         }
     }
