@@ -57,7 +57,7 @@ class TutorialCategoryFragment : BaseBindingFragment<TutorialCategoryBinding, Pl
     }
 
     override fun registerBackCallback() {
-        activity?.onBackPressedDispatcher?.addCallback(BackPressCallback(true))
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, BackPressCallback(true))
     }
 
     override fun initView() {
