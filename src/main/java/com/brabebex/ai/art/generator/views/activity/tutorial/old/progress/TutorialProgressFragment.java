@@ -32,6 +32,7 @@ import app.navigation.tutorial.SeeResultClickListener;
 import app.collections.ClickableTextUtils;
 import app.collections.FileNameSanitizer;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +80,9 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
                 String fileName = FileNameSanitizer.sanitize(videoUrl) + ".mp4";
                 // Runs on its own thread so the main thread is not blocked. Nothing is started
                 // when there is no category or no result URL.
-                Executors.newSingleThreadExecutor().execute(new TaskRunner(videoUrl, this, fileName, 7));
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new TaskRunner(videoUrl, this, fileName, 7));
+                executor.shutdown();
             }
         }
     }
@@ -92,7 +95,7 @@ public final class TutorialProgressFragment extends BaseBindingFragment {
             if (onBackPressedDispatcher != null) {
                 // Registered against the activity's dispatcher, so back presses reach
                 // BackPressCallback rather than the default handling.
-                onBackPressedDispatcher.addCallback(new BackPressCallback(true));
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressCallback(true));
             }
         }
     }
