@@ -1,5 +1,7 @@
 package com.brabebex.ai.art.generator.tutorial;
 
+import app.artwork.ArtworkManager;
+
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.progress.TutorialProgressFragment;
 import com.brabebex.ai.art.generator.views.activity.tutorial.old.purhase.TutorialPurchaseFragment;
@@ -74,6 +76,8 @@ public class OldWalkthroughTest extends WalkthroughSteps {
         idleFor(3000);
         click(R.id.ivTutorialPurchaseClose);
         assertEquals("MainActivity", onScreen(top()));
+        // The closed paywall no longer hears creations, which would end on its missing activity.
+        assertFalse(ArtworkManager.INSTANCE.getListeners().stream().anyMatch(l -> l instanceof TutorialPurchaseFragment));
     }
 
     @Test

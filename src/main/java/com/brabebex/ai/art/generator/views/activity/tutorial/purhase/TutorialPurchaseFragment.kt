@@ -218,7 +218,7 @@ class TutorialPurchaseFragment : BaseFragment<TutorialPurchaseViewModel, Tutoria
       binding.ivTutorialPurchaseLast.visibility = View.VISIBLE
     } else {
       context?.let {
-        Glide.with(it).load(imageUris?.first()).into(binding.ivTutorialPurchaseFirst)
+        Glide.with(it).load(imageUris?.firstOrNull()).into(binding.ivTutorialPurchaseFirst)
       }
       binding.ivTutorialPurchaseFirst.visibility = View.VISIBLE
       binding.ivTutorialPurchaseLast.visibility = View.GONE

@@ -188,7 +188,7 @@ class TutorialPurchaseFragment :
             binding.lastPreview.visibility = View.VISIBLE
         } else {
             context?.let {
-                Glide.with(it).load(mediaUris?.first()).into(binding.firstPreview)
+                Glide.with(it).load(mediaUris?.firstOrNull()).into(binding.firstPreview)
             }
             binding.firstPreview.visibility = View.VISIBLE
             binding.lastPreview.visibility = View.GONE
@@ -261,7 +261,7 @@ class TutorialPurchaseFragment :
     override fun onStarted(type: AIArtworkArtType) {
         ArtworkManager.removeListener(this)
         dismissLoading()
-        (activity as TutorialActivity).apply {
+        (activity as? TutorialActivity)?.apply {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -270,7 +270,7 @@ class TutorialPurchaseFragment :
     override fun onMessage(message: String) {
         ArtworkManager.removeListener(this)
         dismissLoading()
-        (activity as TutorialActivity).apply {
+        (activity as? TutorialActivity)?.apply {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
@@ -337,6 +337,7 @@ class TutorialPurchaseFragment :
     }
 
     override fun onDestroy() {
+        ArtworkManager.removeListener(this)
         super.onDestroy()
         videoPlayer?.player?.stop()
         videoPlayer?.player?.release()
