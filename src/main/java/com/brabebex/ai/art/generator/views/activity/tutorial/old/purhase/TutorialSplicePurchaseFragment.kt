@@ -72,7 +72,7 @@ class TutorialSplicePurchaseFragment : BaseBindingFragment<FragmentTutorialSplic
             binding.ivTutorialSplicePreviewLast.visibility = View.VISIBLE
         } else {
             context?.let {
-                Glide.with(it).load(previewUris?.first()).into(binding.ivTutorialSplicePreviewFirst)
+                Glide.with(it).load(previewUris?.firstOrNull()).into(binding.ivTutorialSplicePreviewFirst)
             }
             binding.ivTutorialSplicePreviewFirst.visibility = View.VISIBLE
             binding.ivTutorialSplicePreviewLast.visibility = View.GONE
