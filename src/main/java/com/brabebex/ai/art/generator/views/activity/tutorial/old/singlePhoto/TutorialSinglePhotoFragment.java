@@ -166,4 +166,17 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
             ClickableTextUtils.applyGradient(tvTutorialSinglePhotoName, context4.getColor(R.color.subs_title_start), context4.getColor(R.color.subs_title_center), context4.getColor(R.color.subs_title_end));
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        PlayerProvider provider = this.playerHelper;
+        if (provider != null) {
+            androidx.media3.exoplayer.ExoPlayer player = provider.getPlayer();
+            if (player != null) {
+                player.release();
+            }
+            this.playerHelper = null;
+        }
+        super.onDestroyView();
+    }
 }
