@@ -195,4 +195,11 @@ class AvatarCollectionImagesVideoFragment :
         player?.listeners?.add(AvatarCollectionImagesVideoPlayerListener(this))
         player?.prepare()
     }
+
+    override fun onDestroyView() {
+        // The player is rebuilt by setupViews when a new view is created.
+        player?.release()
+        player = null
+        super.onDestroyView()
+    }
 }
