@@ -283,9 +283,11 @@ class AvatarImageSelectionFragment :
                                                 false,
                                             ),
                                         )
+                                        typedArray.recycle()
                                     }
                             }
                         }
+                        array.recycle()
                     }
                 }
                 AvatarImageSelectionPagerAdapter(it, list, disposables)
