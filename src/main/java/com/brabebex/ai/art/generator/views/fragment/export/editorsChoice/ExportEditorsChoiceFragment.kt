@@ -136,6 +136,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
         // This runs the action deferred by the rate dialog. RateActive is cleared first so
         // onRateShown returns false from now on and does not prompt again.
         if (isRateActionPending) {
+            isRateActionPending = false
             LocalStorage.put(false, PreferencesKeys.RateActive.key)
             if (isPrimaryAction) {
                 runPrimaryAction()
@@ -149,6 +150,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
     override fun onAttachBackPressed() {
         val activity: ComponentActivity? = activity
         activity?.onBackPressedDispatcher?.addCallback(
+            this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     val result = bundleOf("result" to false)
@@ -303,7 +305,9 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                             // Both callbacks return false so Glide still runs its default
                             // handling. If the load fails, the blurred background is hidden
                             // instead of left empty.
-                            binding.background.visibility = View.GONE
+                            Handler(Looper.getMainLooper()).post {
+                                binding.background.visibility = View.GONE
+                            }
                             return false
                         }
 
@@ -315,7 +319,9 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                             isFirstResource: Boolean,
                         ): Boolean {
                             resource?.let {
-                                binding.background.background = resource
+                                Handler(Looper.getMainLooper()).post {
+                                    binding.background.background = resource
+                                }
                             }
                             return false
                         }
@@ -323,7 +329,7 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
                 ).submit()
         }
         Handler(Looper.getMainLooper()).postDelayed({
-            viewModel.instructionsState.showInstruction(
+            if (isAdded) viewModel.instructionsState.showInstruction(
                 childFragmentManager,
                 InstructionsState.InstructionType.EXPORT_PAGE_INSTRUCTION,
             )
