@@ -104,14 +104,16 @@ class ExportFragment : BaseFragment<ExportViewModel, FragmentExportBinding>(
 
         // 2 saniye sonra puanlamayı göster
         Handler(Looper.getMainLooper()).postDelayed({
-            showRatePromptIfNeeded(fromExport = true)
+            if (isAdded && activity != null) {
+                showRatePromptIfNeeded(fromExport = true)
+            }
         }, 2000)
     }
 
     override fun onBackPressed() {
         // Back is routed to saveCurrentImage instead of the default pop. A new callback is added
         // on every call to this method.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 clearFindViewByIdCache()
                 saveCurrentImage()
