@@ -132,14 +132,14 @@ class EditorsChoiceKeywordFragment : BaseFragment<EditorsChoiceKeywordViewModel,
                 return
             }
             category?.prompt?.let { prompt ->
-                // the whole "[[...]]" placeholder, brackets included
+                // the whole "[[...]]" placeholder, brackets included, or null when there is none
                 val keyword =
-                    prompt.substring(prompt.indexOf("[["), prompt.indexOf("]]") + 2)
+                    if (prompt.contains("[[") && prompt.contains("]]")) prompt.substring(prompt.indexOf("[["), prompt.indexOf("]]") + 2) else null
                 // The placeholder is replaced with the typed keyword, and the brackets are kept.
                 // For example, "a cat in [[forest]] style" with input "desert" becomes "a cat in
                 // [[desert]] style". replace() changes every copy of that placeholder. The
                 // unedited category prompt is passed as well, next to the edited one.
-                val prompt = prompt.replace(keyword, "[[${this.getBinding().etEditorsChoiceKeywordPromtInput.text}]]")
+                val prompt = if (keyword != null) prompt.replace(keyword, "[[${this.getBinding().etEditorsChoiceKeywordPromtInput.text}]]") else prompt
                 GenerateImageDirections(
                     createdImageModel.width,
                     createdImageModel.height,
