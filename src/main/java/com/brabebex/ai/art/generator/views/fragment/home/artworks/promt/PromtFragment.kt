@@ -61,6 +61,7 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
 
     var promtAdapter: PromtAdapter? = null
     var inputImageUri: Uri? = null
+    private var errorAdShown = false
 
     // region Parsed Data
     var prompt: String? = null
@@ -156,12 +157,13 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
             storage.preferences?.getInt(PreferencesKeys.OpenPromtScreenCount.key, 1)
         storage.put(openPromtScreenCount?.plus(1), PreferencesKeys.OpenPromtScreenCount.key)
 
-        // An image already held in PromtState wins over the navigation argument. inputImageUri is
-        // only filled in this branch, so Glide in setupRecycler gets null when the shared image
-        // was already set.
+        // An image already held in PromtState wins over the navigation argument. When the shared
+        // image was already set, inputImageUri takes it from PromtState.
         if (PromtState.image == null) {
             inputImageUri = arguments?.let { PromtFragmentArgs.fromBundle(it).imageUri }
             PromtState.image = inputImageUri
+        } else {
+            inputImageUri = PromtState.image
         }
 
         // Selection items are fetched once per view model. List type 2 is used for image-to-image
@@ -329,14 +331,19 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
         )
         addTo(
             AdManager.onDismissed.subscribe {
-                // Closing any ad starts generation with shouldConvert = true. That includes the ad
-                // shown by handleError.
-                checkPromtLanguage(true)
+                // Closing an ad starts generation with shouldConvert = true, except the ad shown
+                // by handleError.
+                if (errorAdShown) {
+                    errorAdShown = false
+                } else {
+                    checkPromtLanguage(true)
+                }
             },
             disposables
         )
         addTo(
             AdManager.onFailed.subscribe {
+                errorAdShown = false
                 binding.btPromtGenerateWithAd.isEnabled = true
             },
             disposables
@@ -679,10 +686,11 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
                 }
             }
 
-            // Free users get an ad after any error. Its dismissal then triggers the onDismissed
-            // subscription, which starts generation again.
+            // Free users get an ad after any error. Its dismissal does not start generation
+            // again.
             if (!hasPermission(AppSubscriptionPermissionType.BOTH)) {
                 fragment.activity?.let {
+                    fragment.errorAdShown = true
                     AdManager.show(it)
                 }
             }
@@ -719,8 +727,8 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
                 }
             } else {
                 // Below three intros, the counter goes up by one and the inline preview is shown
-                // in place of the dialog. The backdrop stays visible, because only the dialog card
-                // is hidden.
+                // in place of the dialog. The backdrop is hidden with the dialog card and the
+                // window colour is restored.
                 val currentCount = storage.preferences?.getInt(key, 0)
                 storage.put(currentCount?.plus(1), key)
 
@@ -730,9 +738,19 @@ class PromtFragment : BaseFragment<PromtVM, FragmentPromtBinding>(
                 fragment.binding.clPromtJourneyDialog.animate()
                     .alpha(0f)
                     .withEndAction {
+                        fragment.binding.vPromtJourneyDialog.visibility = View.GONE
                         fragment.binding.clPromtJourneyDialog.visibility = View.GONE
                     }
                     .setDuration(150)
+
+                fragment.activity?.window?.let { window ->
+                    animateWindowColor(
+                        window,
+                        fragment.context?.getColor(R.color.cropDialogBG),
+                        fragment.context?.getColor(R.color.primary),
+                        150L
+                    )
+                }
             }
         }
     }
