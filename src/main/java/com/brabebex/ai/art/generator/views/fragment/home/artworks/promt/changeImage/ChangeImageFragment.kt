@@ -2,6 +2,7 @@ package com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeIm
 
 import analytics.AnalyticsBundles
 import android.app.Dialog
+import androidx.activity.OnBackPressedCallback
 import android.content.ContentResolver
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -40,6 +41,8 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
 
     var tempUri: Uri? = null
 
+    private var backCallback: OnBackPressedCallback? = null
+
     override fun onResume() {
         super.onResume()
         val screen = EventScreen.ChangeImagePage
@@ -48,7 +51,13 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
         val bundle = Bundle()
         AnalyticsBundles.putScreenView(screen, bundle, "screen_name", "screen_class", screenClass)
         analytics?.logEvent("screen_view", bundle)
-        activity?.onBackPressedDispatcher?.addCallback(q0_2(this, 3))
+        activity?.onBackPressedDispatcher?.addCallback(q0_2(this, 3).also { backCallback = it })
+    }
+
+    override fun onPause() {
+        backCallback?.remove()
+        backCallback = null
+        super.onPause()
     }
 
     override fun initData() {
@@ -106,6 +115,11 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
             // while the new one loads.
             loadingView.visibility = View.VISIBLE
             imageView.setImageResource(android.R.color.transparent)
+            if (uri == null) {
+                loadingView.visibility = View.GONE
+                btChange.isEnabled = false
+                return@apply
+            }
             // With no context (fragment detached) nothing is loaded and the spinner stays shown.
             context?.let { con ->
                 Glide.with(con)
