@@ -45,6 +45,8 @@ class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, A
     var contentAdapter: ArtworkDetailAdapter? = null
     var showWatermark = true
     var textContent: String? = null
+    private var onFirstPage = true
+    private var firstPageWatermark = true
 
     companion object {
         const val INITIAL_PAGE_INDEX = 0
@@ -198,6 +200,8 @@ class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, A
                 // showWatermark to false and hides the watermark controls, so saving or sharing
                 // from page 2 onward always passes false.
                 showWatermark = if (position > INITIAL_PAGE_INDEX) {
+                    if (onFirstPage) firstPageWatermark = showWatermark
+                    onFirstPage = false
                     binding.removeWatermarkLabel.makeGone()
                     binding.removeWatermarkIndicator.makeGone()
                     binding.enableWatermarkIndicator.makeGone()
@@ -206,14 +210,15 @@ class ArtworkDetailFragment: BaseBindingFragment<FragmentArtworkDetailBinding, A
                         R.drawable.bg_disabled_button)
                     false
                 } else {
+                    onFirstPage = true
                     binding.removeWatermarkLabel.makeVisible()
                     binding.removeWatermarkIndicator.makeVisible()
                     binding.enableWatermarkIndicator.makeVisible()
                     binding.disableWatermarkIndicator.makeVisible()
-                    binding.removeWatermarkIndicator.text = if (showWatermark) getString(R.string.on) else getString(R.string.off)
+                    binding.removeWatermarkIndicator.text = if (firstPageWatermark) getString(R.string.on) else getString(R.string.off)
                     binding.rlArtworkDetailRemoveWatermark.background = ContextCompat.getDrawable(requireContext(),
                         R.drawable.bg_text_input)
-                    true
+                    firstPageWatermark
                 }
             }
         })
