@@ -91,7 +91,9 @@ class SettingsFragment :
                                     type = SettingType.valueOf(databaseEntry.getString(viewModel.typeIndex).toString()),
                                 ),
                             )
+                            databaseEntry.recycle()
                         }
+                        settingsArray.recycle()
                     }
 
                 MultiTypeAdapter(
