@@ -121,7 +121,9 @@ class LanguageFragment :
                         languageEntry.getString(codeIndex) ?: "",
                     )
                 languages.add(SelectionItem(isSelected, model))
+                languageEntry.recycle()
             }
+            languagesArray.recycle()
         }
         // The list is emitted exactly once, and it is empty when appContext is null.
         languageViewModel.languageItems.onNext(languages)
