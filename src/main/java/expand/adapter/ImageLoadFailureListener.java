@@ -73,6 +73,6 @@ public final class ImageLoadFailureListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException exception, Object model, Target target, boolean isFirstResource) {
-        return false;
+        return hideProgress();
     }
 }
