@@ -7,8 +7,10 @@ import com.google.mlkit.nl.languageid.LanguageIdentifier
 object ServiceHolder {
     @JvmStatic
     fun submitPrompt(prompt: String, callback: (String) -> Any?) {
-        LanguageIdentification.getClient().identifyLanguage(prompt)
+        val client = LanguageIdentification.getClient()
+        client.identifyLanguage(prompt)
             .addOnSuccessListener { callback(it) }
             .addOnFailureListener { callback(LanguageIdentifier.UNDETERMINED_LANGUAGE_TAG) }
+            .addOnCompleteListener { client.close() }
     }
 }
