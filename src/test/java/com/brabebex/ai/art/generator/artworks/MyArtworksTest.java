@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: my artworks (server pages, old history, local rows) and the artwork detail screen. */
+/** My artworks (server pages, old history, local rows) and the artwork detail screen. */
 public class MyArtworksTest extends MainAppTest {
 
     @Before

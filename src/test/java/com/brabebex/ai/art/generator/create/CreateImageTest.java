@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: an image from a prompt, and one from a photo and a prompt, as a new user makes them. */
+/** An image from a prompt, and one from a photo and a prompt, as a new user makes them. */
 public class CreateImageTest extends CreateFlow {
 
     @Test

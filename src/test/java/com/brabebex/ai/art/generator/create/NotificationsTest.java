@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the permissions the app asks for, the creation-ready notification, the review prompt. */
+/** The permissions the app asks for, the creation-ready notification, the review prompt. */
 public class NotificationsTest extends CreateFlow {
 
     @Test

@@ -12,7 +12,7 @@ import app.callerix.CalleRixFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 12: apply a photo effect to my photo (a free user, paying from the free credits). */
+/** Apply a photo effect to my photo (a free user, paying from the free credits). */
 public class PhotoEffectTest extends InputsTest {
     @Test
     public void appliesAnEffectToMyPhoto() throws IOException {

@@ -13,7 +13,7 @@ import java.io.IOException;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 12: make an AI video from my photo (a subscriber, paying from the subscription credits). */
+/** Make an AI video from my photo (a subscriber, paying from the subscription credits). */
 public class PhotoVideoTest extends InputsTest {
     @Test
     public void makesAVideoFromMyPhoto() throws IOException {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Issue 12: make an AI video from my words (a free user, paying from the free credits). */
+/** Make an AI video from my words (a free user, paying from the free credits). */
 public class TextVideoTest extends InputsTest {
     @Test
     public void makesAVideoFromMyWords() {

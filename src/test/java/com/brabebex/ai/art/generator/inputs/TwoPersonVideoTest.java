@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 12: a two-person video effect (two photos required, two people allowed) shows the photo
+ * A two-person video effect (two photos required, two people allowed) shows the photo
  * tabs: on the separate tab it needs both people's photos; the group tab needs its own photo.
  * The same photo is picked for both people: the second is read from Glide's memory cache.
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the home screen, its tabs and toolbar, the credit load, the reminder, permission results. */
+/** The home screen, its tabs and toolbar, the credit load, the reminder, permission results. */
 public class HomeScreenTest extends MainAppTest {
 
     @Test

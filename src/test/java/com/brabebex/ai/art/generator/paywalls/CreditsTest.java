@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10: a Pro user short of credits buys a pack from the credit dialog the prompt screen opens, then sees them on the paywall. */
+/** A Pro user short of credits buys a pack from the credit dialog the prompt screen opens, then sees them on the paywall. */
 public class CreditsTest extends PaywallsAppTest {
 
     @After

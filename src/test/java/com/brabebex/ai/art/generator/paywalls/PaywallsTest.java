@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the paywall each PaywallID opens (Remote Config gives 2 here) with its prices and links; Start and Restore unpaid and paid. */
+/** The paywall each PaywallID opens (Remote Config gives 2 here) with its prices and links; Start and Restore unpaid and paid. */
 public class PaywallsTest extends PaywallsAppTest {
     // By PaywallID 1 to 4: the screen, its Start button, its remaining-credits text, its close button.
     private static final List<Class<? extends Fragment>> SCREENS =

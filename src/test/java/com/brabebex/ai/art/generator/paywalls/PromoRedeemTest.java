@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 /**
- * Issue 9's redeem rule: a listed code is redeemed only while redeemActive is on, and once per device (Firestore
+ * The redeem rule: a listed code is redeemed only while redeemActive is on, and once per device (Firestore
  * promoCodeAndroid/deviceId usedCodes, AvatarCount plus one). No screen of this version builds the redeem dialog
  * (an input and a Redeem button on the settings screen), so the test hands the listener one.
  */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: each settings item, from the home screen's settings icon. */
+/** Each settings item, from the home screen's settings icon. */
 public class SettingsTest extends PaywallsAppTest {
 
     @Before
