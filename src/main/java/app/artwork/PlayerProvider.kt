@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 /**
  * Owns one looping, muted video player for a screen or list row; the caller attaches player to a
- * PlayerView and sets the video to play.
+ * PlayerView, sets the video and starts it.
  */
 class PlayerProvider(context: Context) {
     val player: ExoPlayer = ExoPlayer.Builder(context).build().apply {
@@ -16,7 +16,7 @@ class PlayerProvider(context: Context) {
         volume = 0f
     }
 
-    /** Plays the video at the URL (or content/resource URI) from the start once prepared. */
+    /** Sets and prepares the video at the URL (or content/resource URI); the caller starts it. */
     fun setVideoUrl(url: String) = setSource(Uri.parse(url))
 
     /** The same as setVideoUrl, under the name the purchase screen calls. */
