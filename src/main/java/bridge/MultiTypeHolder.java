@@ -40,7 +40,7 @@ import com.google.android.gms.internal.ads.gh_2;
 import com.google.android.gms.internal.ads.o61;
 import com.google.android.gms.internal.ads.yg_2;
 import com.google.android.gms.internal.play_billing.h3_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.collections.CollectionsKt;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -339,7 +339,7 @@ public class MultiTypeHolder implements StateListener, FontStyleReader, CueTimel
                 return previousEndUs == -9223372036854775807L || previousEndUs <= positionUs || previousEndUs >= timeUs ? timeUs : previousEndUs;
             }
         }
-        long lastEndUs = ((TimedCues)s_2.e0((ArrayList)this.data)).endTimeUs;
+        long lastEndUs = ((TimedCues)CollectionsKt.last((ArrayList)this.data)).endTimeUs;
         return lastEndUs != -9223372036854775807L && positionUs < lastEndUs ? lastEndUs : Long.MIN_VALUE;
     }
 
@@ -537,7 +537,7 @@ public class MultiTypeHolder implements StateListener, FontStyleReader, CueTimel
                     return previous.endTimeUs == -9223372036854775807L || previous.endTimeUs > positionUs ? previous.timeUs : previous.endTimeUs;
                 }
             }
-            TimedCues last = (TimedCues)s_2.e0((ArrayList)this.data);
+            TimedCues last = (TimedCues)CollectionsKt.last((ArrayList)this.data);
             return last.endTimeUs == -9223372036854775807L || positionUs < last.endTimeUs ? last.timeUs : last.endTimeUs;
         }
         return -9223372036854775807L;

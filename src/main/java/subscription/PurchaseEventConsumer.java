@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.impl.sdk.y;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
 import com.brabebex.ai.art.generator.models.common.AlertModel;
@@ -53,7 +53,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
         switch (this.id) {
             // Id 0 only cancels the dialog when one exists.
             case 0: {
-                s_2.B(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 Dialog dialog = fragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
@@ -63,14 +63,14 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
             // Loading is shown before the restore starts. dismissDialog is only called in the
             // Boolean and status handlers.
             case 1:
-                s_2.B(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 fragment.showIfNotShown();
                 ((CaptionProViewModel) fragment.getViewModel()).restorePurchases();
                 return;
             // Any other id purchases the selected pack. With no adapter, no selection or no
             // activity, nothing happens and no loading is shown.
             default: {
-                s_2.B(unit, "it");
+                Intrinsics.checkNotNullParameter(unit, "it");
                 ItemAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     ProSubs subs = adapter.getSelectedProSubs();
@@ -105,7 +105,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
                 BaseListAdapter adapter = fragment.adapter;
                 // A list that arrives while no adapter exists is dropped, not kept.
                 if (adapter != null) {
-                    s_2.x(list);
+                    Intrinsics.checkNotNull(list);
                     adapter.submitList(list);
                     break;
                 }
@@ -137,7 +137,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
                     // An unset event throws here, after the dialog is already cancelled and the
                     // first task has been posted.
                     if (iAPEvent == null) {
-                        s_2.Q0("type");
+                        Intrinsics.throwUninitializedPropertyAccessException("type");
                         throw null;
                     } else if (iAPEvent == IAPEvent.ExportSubsInfo) {
                         new Handler(Looper.getMainLooper()).postDelayed(new y(23), 150);
@@ -179,7 +179,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
                     new Handler(Looper.getMainLooper()).postDelayed(new y(25), 100);
                     IAPEvent iAPEvent = fragment.event;
                     if (iAPEvent == null) {
-                        s_2.Q0("type");
+                        Intrinsics.throwUninitializedPropertyAccessException("type");
                         throw null;
                     } else if (iAPEvent == IAPEvent.ExportSubsInfo) {
                         new Handler(Looper.getMainLooper()).postDelayed(new y(26), 150);

@@ -5,7 +5,8 @@ import android.os.Parcelable;
 
 import app.prompt.PromtCodecUtils;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -38,10 +39,10 @@ public final class Timestamp implements Comparable, Parcelable {
      * first non-zero comparison, or zero.
      */
     public final int compare(Timestamp other) {
-        s_2.B(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         int i = 0;
         for (Function1 function1 : new Function1[] {SecondsSelector.INSTANCE, NanosecondsSelector.INSTANCE}) {
-            i = s_2.F((Comparable)function1.invoke(this), (Comparable)function1.invoke(other));
+            i = ComparisonsKt.compareValues((Comparable)function1.invoke(this), (Comparable)function1.invoke(other));
             if (i != 0) {
                 break;
             }
@@ -80,7 +81,7 @@ public final class Timestamp implements Comparable, Parcelable {
 
     @Override 
     public final void writeToParcel(Parcel parcel, int flags) {
-        s_2.B(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Writes seconds as a long, then nanoseconds as an int. Whatever reads the parcel must use
         // this same order.
         parcel.writeLong(this.seconds);
@@ -88,7 +89,7 @@ public final class Timestamp implements Comparable, Parcelable {
     }
 
     public Timestamp(Date date) {
-        s_2.B(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         long time = date.getTime();
         long millisPerSecond = 1000;
         long epochSeconds = time / millisPerSecond;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.Credit;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
@@ -52,7 +52,7 @@ public final class ItemAdapter extends SelectableListAdapter {
     public final BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
-                s_2.B(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 // attachToRoot is false, so the parent only supplies layout params and the
                 // returned row is not yet added to it.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_language_item, viewGroup, false);
@@ -76,7 +76,7 @@ public final class ItemAdapter extends SelectableListAdapter {
                 // incomplete layout.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(languageMissingId)));
             case 1:
-                s_2.B(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View inflate2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_credit_item, viewGroup, false);
                 // Same pattern over six views; checks run top to bottom and stop at the first
                 // absent one.
@@ -107,7 +107,7 @@ public final class ItemAdapter extends SelectableListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(creditMissingId)));
             case 2:
-                s_2.B(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View inflate3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_caption_pro_item, viewGroup, false);
                 int captionMissingId = R.id.clCaptionProPriceItemSelection;
                 ConstraintLayout constraintLayout2 = (ConstraintLayout) com.bumptech.glide.d_2.f(R.id.clCaptionProPriceItemSelection, inflate3);
@@ -130,7 +130,7 @@ public final class ItemAdapter extends SelectableListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(captionMissingId)));
             case 3:
-                s_2.B(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View inflate4 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_features_price_item, viewGroup, false);
                 // Eight views are required here, the most of any layout; the reported id is the
                 // first absent one in this order.
@@ -170,7 +170,7 @@ public final class ItemAdapter extends SelectableListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate4.getResources().getResourceName(featuresMissingId)));
             // Any viewType outside 0 to 3 lands here.
             default:
-                s_2.B(viewGroup, "viewGroup");
+                Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View inflate5 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_lite_pro_subs_item, viewGroup, false);
                 // The container is checked first, so a layout missing it reports
                 // clLiteProSubsContainer even if other views are absent too.

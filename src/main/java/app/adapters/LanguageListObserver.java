@@ -1,6 +1,6 @@
 package app.adapters;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.views.fragment.settings.language.LanguageFragment;
 
 import functions.Consumer;
@@ -35,13 +35,13 @@ public final class LanguageListObserver implements Consumer {
                 BaseListAdapter baseListAdapter = languageFragment.getAdapter();
                 // Before the fragment has an adapter, the list is dropped, not kept for later.
                 if (baseListAdapter != null) {
-                    s_2.x(list);
+                    Intrinsics.checkNotNull(list);
                     baseListAdapter.submitList(list);
                     return;
                 }
                 return;
             default:
-                s_2.B((Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 languageFragment.exitApp();
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.Unit;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.utils.enums.PromtHeaderClickType;
 
 import functions.OneArgFunction;
@@ -31,7 +31,7 @@ public final class ClickHandler implements OneArgFunction {
         switch (this.kind) {
             case 0: {
                 ByteArrayInputStream inputStream = (ByteArrayInputStream) arg;
-                s_2.B(inputStream, "inputStream");
+                Intrinsics.checkNotNullParameter(inputStream, "inputStream");
                 // Delivery waits 100 ms and runs on the main looper, whichever thread calls this.
                 new Handler(Looper.getMainLooper()).postDelayed(new MainThreadRunnable(this.callback, 5, inputStream), 100L);
                 break;
@@ -39,14 +39,14 @@ public final class ClickHandler implements OneArgFunction {
             case 1: {
                 View view = (View) arg;
                 int headerState = PromptHeaderState.value;
-                s_2.B(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.callback.emit(PromtHeaderClickType.SETTING);
                 break;
             }
             default: {
                 View view = (View) arg;
                 int headerState = PromptHeaderState.value;
-                s_2.B(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 this.callback.emit(PromtHeaderClickType.HISTORY);
                 break;
             }

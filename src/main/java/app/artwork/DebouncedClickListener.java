@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listeners.ClickActionFunction;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.OneArgFunction;
 
@@ -23,7 +23,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        s_2.B(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Clicks that come within debounceMillis of the last accepted click are dropped without
         // calling the callback.
         if (SystemClock.elapsedRealtime() - lastClickTime < debounceMillis) {

@@ -1,6 +1,6 @@
 package app.artwork;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an error body and a message, and either one may be null.
@@ -23,10 +23,10 @@ public final class ErrorDetails implements Cloneable {
             return false;
         }
         ErrorDetails errorDetails = (ErrorDetails) other;
-        if (!s_2.i(this.errorBody, errorDetails.errorBody)) {
+        if (!Intrinsics.areEqual(this.errorBody, errorDetails.errorBody)) {
             return false;
         }
-        if (!s_2.i(this.message, errorDetails.message)) {
+        if (!Intrinsics.areEqual(this.message, errorDetails.message)) {
             return false;
         }
         return true;

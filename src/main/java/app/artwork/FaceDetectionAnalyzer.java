@@ -3,7 +3,7 @@ package app.artwork;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -120,7 +120,7 @@ public final class FaceDetectionAnalyzer implements ImageLoadListener {
             }
         });
         Task onSuccessListener = task.addOnSuccessListener(new SuccessForwarder(1, appViewModel));
-        s_2.x(onSuccessListener.addOnFailureListener(new FailureForwarder(11, this.resultCallback)));
+        Intrinsics.checkNotNull(onSuccessListener.addOnFailureListener(new FailureForwarder(11, this.resultCallback)));
     }
 
     public FaceDetectionAnalyzer(TwoArgFunction resultCallback, int frameWidth, int frameHeight) {

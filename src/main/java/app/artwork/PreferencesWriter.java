@@ -2,7 +2,7 @@ package app.artwork;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.App;
 
 import app.handlers.AppInstanceProvider;
@@ -31,7 +31,7 @@ public final class PreferencesWriter {
      * mutable; any other unlisted type throws UnsupportedOperationException.
      */
     public final void putPreference(Object value, String key) {
-        s_2.B(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor editor = this.editor;
         if (editor != null) {
             editor.remove(key);

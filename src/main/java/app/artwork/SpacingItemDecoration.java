@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 adds spacing at the ends of a horizontal list. Any other mode adds bottom spacing to the
@@ -18,10 +18,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView parent, RecyclerView.State state) {
-        s_2.B(rect, "outRect");
-        s_2.B(view, "view");
-        s_2.B(parent, "parent");
-        s_2.B(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         switch (mode) {
             case 0: {
                 // A view without a holder keeps position -1, which matches neither end, so it gets

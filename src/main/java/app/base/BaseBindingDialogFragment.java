@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import kotlin.jvm.functions.Function1;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog fragment whose content view comes from bindingInflater. Subclasses supply initViews,
@@ -53,12 +53,12 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        s_2.B(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater argument is only checked. The binding is inflated from r() instead.
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        s_2.A(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         ViewBinding viewBinding = (ViewBinding) this.bindingInflater.invoke(layoutInflater);
-        s_2.B(viewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
         return this.getBinding().getRoot();
     }
@@ -73,7 +73,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.B(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Views first, then listeners, then data, so initData runs with both already in place.
         initViews();
         initListeners();
@@ -98,7 +98,7 @@ public abstract class BaseBindingDialogFragment extends DialogFragment {
         if (viewBinding != null) {
             return viewBinding;
         }
-        s_2.Q0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

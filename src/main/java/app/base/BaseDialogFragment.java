@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBinding;
 import dialogs.LoadingDialogWrapper;
@@ -73,13 +73,13 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
 
     @Override
     public final void setupDialog(Dialog dialog, int i) {
-        s_2.B(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         LayoutInflater inflater = getLayoutInflater();
-        s_2.A(inflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
         // The binding must be set before getBinding is used, since getBinding throws while it is
         // null.
         B viewBinding = (B) this.bindingFactory.invoke(inflater);
-        s_2.B(viewBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewBinding, "<set-?>");
         this.binding = viewBinding;
         dialog.setContentView(getBinding().getRoot());
         Context context = getContext();
@@ -109,7 +109,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         ConsumerObserver consumerObserver = new ConsumerObserver(fragmentMessageConsumer);
         observable.subscribe(consumerObserver);
         CompositeDisposable compositeDisposables = this.disposables;
-        s_2.B(compositeDisposables, "by");
+        Intrinsics.checkNotNullParameter(compositeDisposables, "by");
         compositeDisposables.add(consumerObserver);
         BaseViewModel viewModel2 = getViewModel();
         FragmentMessageConsumer fragmentMessageConsumer2 = new FragmentMessageConsumer(this, 1);
@@ -138,7 +138,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         if (viewBinding != null) {
             return viewBinding;
         }
-        s_2.Q0("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -147,7 +147,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         if (baseViewModel != null) {
             return baseViewModel;
         }
-        s_2.Q0("viewmodel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewmodel");
         throw null;
     }
 

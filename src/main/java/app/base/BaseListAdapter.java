@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,7 +30,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public int lastVisiblePosition;
 
     public BaseListAdapter(Context context, ArrayList list) {
-        s_2.B(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         // The caller's list is stored as given until submitList replaces it.
         this.items = list;
@@ -42,7 +42,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public abstract BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType);
 
     public void bindItem(BaseViewHolder viewHolder, int position) {
-        s_2.B(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // With a null context nothing is bound, so a recycled holder keeps its previous content.
         if (this.context != null) {
             // The base adapter always passes false as the second argument of bind.
@@ -51,7 +51,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     }
 
     public final void submitList(List list) {
-        s_2.B(list, "pList");
+        Intrinsics.checkNotNullParameter(list, "pList");
         this.items = CollectionUtils.copyOf((Collection) list);
         // Every row is rebound on each submit. No per-item change is computed.
         this.notifyDataSetChanged();
@@ -69,7 +69,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        s_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return this.createItemViewHolder(viewGroup, viewType);
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.base.MBObservableWebView;
@@ -93,6 +93,6 @@ public final class BottomSheetWebView extends FrameLayout {
     }
 
     public final void setBottomSheetItemClickListener(BottomSheetItemClickListener bottomSheetItemClickListener) {
-        s_2.B(bottomSheetItemClickListener, "bottomSheetItemClickListener");
+        Intrinsics.checkNotNullParameter(bottomSheetItemClickListener, "bottomSheetItemClickListener");
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.utils.enums.EventScreen;
 
@@ -38,7 +38,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // The screen class reported is the dialog's simple class name, not the sheet
                 // view's.
                 String simpleName = webSheet.dialog.getClass().getSimpleName();
-                s_2.B(eventScreen, "type");
+                Intrinsics.checkNotNullParameter(eventScreen, "type");
                 // Without a context there is no analytics instance, so the screen_view event is
                 // silently dropped.
                 FirebaseAnalytics analytics = context != null ? FirebaseAnalytics.getInstance(context) : null;

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.utils.enums.EventScreen;
@@ -77,7 +77,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     Window window3 = dialog3.getWindow();
                     if (window3 != null) {
                         Context context3 = bottomSheetDialog.getContext();
-                        s_2.A(context3, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                         // The background follows the DarkModeColors lookup for this context, not a
                         // fixed colour.
                         int darkThemePrimary3 = DarkModeColors.resolveDarkColor(context3, R.color.dark_primary, R.color.primary);
@@ -125,7 +125,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 Context analyticsContext = settingsFragment.getContext();
                 String simpleName = dialog.getClass().getSimpleName();
-                s_2.B(eventScreen, "type");
+                Intrinsics.checkNotNullParameter(eventScreen, "type");
                 // If q() returns null, no analytics instance is fetched and the event is dropped,
                 // though the bundle is still built.
                 FirebaseAnalytics firebaseAnalytics = analyticsContext != null ? FirebaseAnalytics.getInstance(analyticsContext) : null;
@@ -207,7 +207,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     Window window8 = dialog8.getWindow();
                     if (window8 != null) {
                         Context context8 = bottomSheetDialog4.getContext();
-                        s_2.A(context8, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
                         int darkThemePrimary2 = DarkModeColors.resolveDarkColor(context8, R.color.dark_primary, R.color.primary);
 
                         window8.setBackgroundDrawable(new ColorDrawable(darkThemePrimary2));
@@ -246,7 +246,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     Window window10 = dialog10.getWindow();
                     if (window10 != null) {
                         Context context10 = bottomSheetDialog5.getContext();
-                        s_2.A(context10, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context10, "getContext(...)");
                         int darkThemePrimary = DarkModeColors.resolveDarkColor(context10, R.color.dark_primary, R.color.primary);
 
                         window10.setBackgroundDrawable(new ColorDrawable(darkThemePrimary));
@@ -284,7 +284,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     Window window12 = dialog12.getWindow();
                     if (window12 != null) {
                         Context context12 = bottomSheetDialog6.getContext();
-                        s_2.A(context12, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context12, "getContext(...)");
                         int darkThemePrimary3 = DarkModeColors.resolveDarkColor(context12, R.color.dark_primary, R.color.primary);
 
                         window12.setBackgroundDrawable(new ColorDrawable(darkThemePrimary3));
@@ -324,7 +324,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     Window window14 = dialog14.getWindow();
                     if (window14 != null) {
                         Context context14 = bottomSheetDialog7.getContext();
-                        s_2.A(context14, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context14, "getContext(...)");
                         int darkThemePrimary4 = DarkModeColors.resolveDarkColor(context14, R.color.dark_primary, R.color.primary);
 
                         window14.setBackgroundDrawable(new ColorDrawable(darkThemePrimary4));

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.common.AlertModel;
 import com.brabebex.ai.art.generator.utils.enums.AlertType;
 
@@ -35,7 +35,7 @@ public final class FragmentMessageConsumer implements Consumer {
                 // Null or empty strings are ignored. When o() yields null, the message is dropped
                 // instead of posted.
                 if ((!(str == null || str.length() == 0) ? str : null) != null) {
-                    s_2.B(baseFragment, "<this>");
+                    Intrinsics.checkNotNullParameter(baseFragment, "<this>");
                     Activity activity = baseFragment.getActivity();
                     if (activity != null) {
                         activity.runOnUiThread(new MessageRunnable(1, baseFragment, str));
@@ -76,7 +76,7 @@ public final class FragmentMessageConsumer implements Consumer {
                     String title = model.getTitle();
                     CharSequence message = model.getMessage();
                     Function0 actionFirst = model.getActionFirst();
-                    s_2.B(baseFragment, "<this>");
+                    Intrinsics.checkNotNullParameter(baseFragment, "<this>");
                     // When q() gives no Context, the alert is silently skipped.
                     Context context = baseFragment.getContext();
                     if (context != null) {
@@ -89,7 +89,7 @@ public final class FragmentMessageConsumer implements Consumer {
                     String btnTextSecond = model.getBtnTextSecond();
                     Function0 actionFirst = model.getActionFirst();
                     Function0 actionSecond = model.getActionSecond();
-                    s_2.B(baseFragment, "<this>");
+                    Intrinsics.checkNotNullParameter(baseFragment, "<this>");
                     Context context = baseFragment.getContext();
                     if (context != null) {
                         DialogUtils.showDoubleAlert(context, title, btnTextFirst, btnTextSecond, message, actionFirst, actionSecond);

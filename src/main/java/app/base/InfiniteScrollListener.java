@@ -3,7 +3,7 @@ package app.base;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.list.MultiTypeAdapter;
 
@@ -21,7 +21,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        s_2.B(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         int current = layoutManager.getItemCount();
         BaseListAdapter baseListAdapter = this.adapter;
         // The adapter's lastVisiblePosition is overwritten on every scroll event, before the

@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringFormatter;
 
@@ -29,8 +29,8 @@ public final class ItemClick {
             return false;
         }
         ItemClick itemClick = (ItemClick) o;
-        return s_2.i(this.view, itemClick.view) &&
-                s_2.i(this.item, itemClick.item) &&
+        return Intrinsics.areEqual(this.view, itemClick.view) &&
+                Intrinsics.areEqual(this.item, itemClick.item) &&
                 this.position == itemClick.position;
     }
 

@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Intent;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.common.AlertModel;
 import com.brabebex.ai.art.generator.utils.enums.AlertType;
@@ -73,7 +73,7 @@ public final class MessageConsumer implements Consumer {
                 baseBindingActivity.isInitialized = true;
                 return;
             default:
-                s_2.B((ProState) obj, "it");
+                Intrinsics.checkNotNullParameter((ProState) obj, "it");
                 // The connection error alert appears once. isInitialized stays false until the
                 // kind 3 restart sets it back.
                 if (this.activity.isInitialized) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public abstract class SelectableListAdapter extends BaseListAdapter {
 
     @Override
     public final void bindItem(BaseViewHolder viewHolder, int position) {
-        s_2.B(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (context != null) {
             viewHolder.bind(position, selectionMode, items.get(position), context);
         }

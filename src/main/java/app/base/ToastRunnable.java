@@ -2,7 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import alerts.DialogUtils;
 
@@ -27,7 +27,7 @@ public final class ToastRunnable implements Runnable {
             case 0:
                 BaseBindingActivity activity = this.activity;
                 String message = this.message;
-                s_2.B(activity, "<this>");
+                Intrinsics.checkNotNullParameter(activity, "<this>");
                 // A null message shows nothing for the toast kind.
                 if (message != null) {
                     Toast.makeText(activity, message, 0).show();

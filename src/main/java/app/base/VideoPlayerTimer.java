@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.App;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -96,7 +96,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                     // the view share the registry's instance.
                     AIArtwork currentArtwork = ((VideoArtworkViewHolder) obj).artwork;
                     String videoLayerId = currentArtwork != null ? currentArtwork.getVideoLayerId() : null;
-                    s_2.x(videoLayerId);
+                    Intrinsics.checkNotNull(videoLayerId);
                     App app2 = AppInstanceProvider.getApp();
                     linkedHashMap.put(videoLayerId, new PlayerProvider(app2));
                     ((VideoArtworkViewHolder) obj).player = (PlayerProvider) linkedHashMap.get(((VideoArtworkViewHolder) obj).artwork != null ? ((VideoArtworkViewHolder) obj).artwork.getVideoLayerId() : null);
@@ -143,7 +143,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 } else {
                     AIArtwork currentArtwork2 = ((ToolbarArtworkViewHolder) obj).artwork;
                     String videoLayerId2 = currentArtwork2 != null ? currentArtwork2.getVideoLayerId() : null;
-                    s_2.x(videoLayerId2);
+                    Intrinsics.checkNotNull(videoLayerId2);
                     App app4 = AppInstanceProvider.getApp();
                     linkedHashMap2.put(videoLayerId2, new PlayerProvider(app4));
                     ((ToolbarArtworkViewHolder) obj).player = (PlayerProvider) linkedHashMap2.get(((ToolbarArtworkViewHolder) obj).artwork != null ? ((ToolbarArtworkViewHolder) obj).artwork.getVideoLayerId() : null);
@@ -186,7 +186,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 } else {
                     AIArtwork currentArtwork3 = ((ArtworkVideoViewHolder) obj).artwork;
                     String videoLayerId3 = currentArtwork3 != null ? currentArtwork3.getVideoLayerId() : null;
-                    s_2.x(videoLayerId3);
+                    Intrinsics.checkNotNull(videoLayerId3);
                     App app6 = AppInstanceProvider.getApp();
                     linkedHashMap3.put(videoLayerId3, new PlayerProvider(app6));
                     ((ArtworkVideoViewHolder) obj).itemHost = (PlayerProvider) linkedHashMap3.get(((ArtworkVideoViewHolder) obj).artwork != null ? ((ArtworkVideoViewHolder) obj).artwork.getVideoLayerId() : null);

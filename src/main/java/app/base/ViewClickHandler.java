@@ -2,7 +2,7 @@ package app.base;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.base.customviews.MBCropImageView;
 
 import app.coroutines.TaskScope;
@@ -32,11 +32,11 @@ public final class ViewClickHandler implements Function1 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                s_2.B((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((AppDialog) this.holder.dialog).cancel();
                 return result;
             default:
-                s_2.B((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 // The container must be an MBCropImageView, or this cast throws.
                 MBCropImageView mBCropImageView = (MBCropImageView) ((ItemBinding) this.holder.binding).container;
                 CropContext cropContext = new CropContext(this.holder);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.artwork.PreferencesWriter;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem;
@@ -53,7 +53,7 @@ public final class ProSubsCallback implements Function1 {
         switch (this.mode) {
             case 0: {
                 Offerings offerings = (Offerings) obj;
-                s_2.B(offerings, "offerings");
+                Intrinsics.checkNotNullParameter(offerings, "offerings");
                 Offering current = offerings.getCurrent();
                 // With no current offering the list stays empty and an empty list is still
                 // published.
@@ -65,9 +65,9 @@ public final class ProSubsCallback implements Function1 {
                         Context context = captionProViewModel.context;
 
                         String string;
-                        if (s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             string = context == null ? null : context.getString(R.string.weekly);
-                        } else if (s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             string = context == null ? null : context.getString(R.string.yearly);
                         } else {
                             string = "";
@@ -79,10 +79,10 @@ public final class ProSubsCallback implements Function1 {
                         }
 
                         String string2;
-                        if (s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             string2 = context == null ? null : context.getString(R.string.then_week,
                                     pkg.getProduct().getPrice().getFormatted());
-                        } else if (s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             string2 = context == null ? null : context.getString(R.string.then_year,
                                     pkg.getProduct().getPrice().getFormatted());
                         } else {
@@ -93,9 +93,9 @@ public final class ProSubsCallback implements Function1 {
                         }
 
                         SubsPeriodType periodType;
-                        if (s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             periodType = SubsPeriodType.WEEKLY;
-                        } else if (s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             periodType = SubsPeriodType.YEARLY;
                         } else {
                             // Any product other than the two known ids is treated as weekly, with
@@ -105,13 +105,13 @@ public final class ProSubsCallback implements Function1 {
 
                         // Only the yearly product starts selected, so at most one yearly row is
                         // pre-chosen.
-                        boolean selected = !s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")
-                                && s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new");
+                        boolean selected = !Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")
+                                && Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new");
 
                         String formatted;
-                        if (s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             formatted = pkg.getProduct().getPrice().getFormatted();
-                        } else if (s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             // Yearly price shown per week
                             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
                             // The currency is only switched for a three-character code; otherwise
@@ -130,14 +130,14 @@ public final class ProSubsCallback implements Function1 {
                         }
 
                         String discount;
-                        if (s_2.i(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(productId, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             // The weekly discount is a fixed label, not computed from prices.
                             discount = "-10%";
-                        } else if (s_2.i(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(productId, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             // Saving of the yearly plan against 52 weekly payments
                             Package weeklyPackage = null;
                             for (Package candidate : availablePackages) {
-                                if (s_2.i(candidate.getProduct().getId(),
+                                if (Intrinsics.areEqual(candidate.getProduct().getId(),
                                         "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                                     weeklyPackage = candidate;
                                     break;
@@ -176,13 +176,13 @@ public final class ProSubsCallback implements Function1 {
             }
             case 1:
                 PurchasesError purchasesError = (PurchasesError) obj;
-                s_2.B(purchasesError, "it");
+                Intrinsics.checkNotNullParameter(purchasesError, "it");
                 // Any purchases error is treated as not premium.
                 captionProViewModel.isPremium.f(Boolean.FALSE);
                 return unit;
             default:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                s_2.B(customerInfo, "entitlements");
+                Intrinsics.checkNotNullParameter(customerInfo, "entitlements");
                 // Premium depends only on the "Irmo-Pro" entitlement being present and active.
                 EntitlementInfo entitlementInfo = customerInfo.getEntitlements().get("Irmo-Pro");
                 if (entitlementInfo == null || !entitlementInfo.isActive()) {

@@ -2,7 +2,8 @@ package app.callback;
 
 import app.artwork.ErrorDetails;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import com.google.gson.Gson;
 
 import common.ErrorDefaults;
@@ -70,7 +71,7 @@ public final class ErrorSubscriber implements Observer<Object>, Disposable {
             next.dispose();
             if (upstream.get() != DisposableHelper.DISPOSED) {
                 String name = ErrorSubscriber.class.getName();
-                s_2.w0(new ProtocolViolationException(StringFormatter.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
+                RxJavaPlugins.onError(new ProtocolViolationException(StringFormatter.concat("It is not allowed to subscribe with a(n) ", name, " multiple times. Please create a fresh instance of ", name, " and subscribe that to the target source instead.")));
             }
             break;
         }
@@ -82,7 +83,7 @@ public final class ErrorSubscriber implements Observer<Object>, Disposable {
 
     @Override
     public void onNext(Object value) {
-        s_2.B(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // With a null observer, values are dropped.
         if (observer == null) {
             return;
@@ -92,7 +93,7 @@ public final class ErrorSubscriber implements Observer<Object>, Disposable {
 
     @Override
     public void onError(Throwable e) {
-        s_2.B(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // With a null observer, errors are dropped without logging or mapping.
         if(observer==null){
             return;
@@ -116,7 +117,7 @@ public final class ErrorSubscriber implements Observer<Object>, Disposable {
                     body = null;
                 }
                 Object result = gson.fromJson(body, ErrorDetails.class);
-                s_2.x(result);
+                Intrinsics.checkNotNull(result);
                 parsed = (ErrorDetails) result;
             } catch (Exception parseError) {
                 parsed = new ErrorDetails(null, null);
@@ -133,7 +134,7 @@ public final class ErrorSubscriber implements Observer<Object>, Disposable {
             errorResponse = ErrorDefaults.resolve(null);
         }
 
-        s_2.x(errorResponse);
+        Intrinsics.checkNotNull(errorResponse);
         // Each onError call delivers exactly one ErrorDetails. onComplete delivers nothing.
         observer.deliverError(errorResponse);
 

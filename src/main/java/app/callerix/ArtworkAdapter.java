@@ -14,7 +14,7 @@ import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaCriteria;
@@ -44,7 +44,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         int id_1;
         View view2;
         // View type 1 inflates the static artwork layout and gets a VideoArtworkViewHolder. Any
@@ -99,7 +99,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
             MivoViaCriteria criteria = artwork.getCriteria();
             // Only an explicit TRUE promptRequired selects the video type. A null artwork, null
             // criteria, or a null or false flag gives 0.
-            if (criteria != null && s_2.i(criteria.getPromptRequired(), Boolean.TRUE)) {
+            if (criteria != null && Intrinsics.areEqual(criteria.getPromptRequired(), Boolean.TRUE)) {
                 return this.videoViewType;
             }
         }
@@ -110,7 +110,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
     @Override
     public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
         BaseViewHolder vh = (BaseViewHolder)holder;
-        s_2.B(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         int pos = vh.getBindingAdapterPosition();
         // -1 is RecyclerView.NO_POSITION, so a holder with no adapter position gets no timer.
         if (vh instanceof VideoArtworkViewHolder && pos != -1) {
@@ -125,7 +125,7 @@ public final class ArtworkAdapter extends BaseListAdapter {
     @Override
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         BaseViewHolder vh = (BaseViewHolder)holder;
-        s_2.B(vh, "holder");
+        Intrinsics.checkNotNullParameter(vh, "holder");
         int pos = vh.getBindingAdapterPosition();
         if (vh instanceof VideoArtworkViewHolder) {
             VideoArtworkViewHolder videoHolder = (VideoArtworkViewHolder)vh;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
@@ -51,7 +51,7 @@ public final class ArtworkClickListener implements b_2 {
             // kind 0 must only come with a VideoArtworkViewHolder, or this cast throws
             // ClassCastException.
             VideoArtworkViewHolder vvh = (VideoArtworkViewHolder) holder;
-            s_2.B((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             AIArtwork artwork = this.artwork;
             if (artwork != null) {
                 // The tracker is told about the click before analytics, even when the artwork has
@@ -61,7 +61,7 @@ public final class ArtworkClickListener implements b_2 {
                 // With no param there is no style name, so no analytics event is logged.
                 if (value != null) {
                     EventType type = EventType.CalleRixEffectsClick;
-                    s_2.B(type, "type");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     Context context = this.context;
                     // A null context leaves analytics null, which drops the event.
                     if (context != null) {
@@ -82,14 +82,14 @@ public final class ArtworkClickListener implements b_2 {
             // Any kind other than 0 needs a CategoryViewHolder here.
             CategoryViewHolder cvh = (CategoryViewHolder) holder;
             int defaultType = CategoryViewHolder.defaultViewType;
-            s_2.B((View)obj, "it");
+            Intrinsics.checkNotNullParameter((View)obj, "it");
             AIArtwork artwork2 = this.artwork;
             if (artwork2 != null) {
                 adapter.tracker.f(new ItemClick(cvh.itemView, artwork2, position));
                 String value2 = artwork2.getParam();
                 if (value2 != null) {
                     EventType type2 = EventType.CalleRixEffectsClick;
-                    s_2.B(type2, "type");
+                    Intrinsics.checkNotNullParameter(type2, "type");
                     Context context2 = this.context;
                     if (context2 != null) {
                         analytics = FirebaseAnalytics.getInstance(context2);

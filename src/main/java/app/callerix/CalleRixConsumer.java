@@ -11,7 +11,7 @@ import app.common.AppViewModel;
 import app.home.ActionHomeFragmentToPromtFragment;
 import app.ui.dialog.SelectImageDialogFragment;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.parcelable.SelectImageInfo;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
@@ -51,7 +51,7 @@ public final class CalleRixConsumer implements b_2 {
                 // With no adapter, which happens when observeData had no Context, the list is
                 // dropped, not held for later.
                 if (baseListAdapter != null) {
-                    s_2.x(list);
+                    Intrinsics.checkNotNull(list);
                     baseListAdapter.submitList(list);
                     return;
                 }
@@ -68,14 +68,14 @@ public final class CalleRixConsumer implements b_2 {
                 // straight to the prompt screen with no image. Any other count, including a null
                 // one, opens the picker.
                 MivoViaCriteria criteria = ((AIArtwork) itemClick.item).getCriteria();
-                if (criteria != null && s_2.i(criteria.getPromptRequired(), Boolean.TRUE)) {
+                if (criteria != null && Intrinsics.areEqual(criteria.getPromptRequired(), Boolean.TRUE)) {
                     MivoViaCriteria criteria2 = ((AIArtwork) itemClick.item).getCriteria();
                     if (criteria2 != null) {
                         Integer requiredImageCount = criteria2.getRequiredImageCount();
                         if (requiredImageCount != null && requiredImageCount.intValue() == 0) {
                             EventType eventType = EventType.HomeSelectedTextToImage;
                             Context context2 = calleRixFragment.getContext();
-                            s_2.B(eventType, "type");
+                            Intrinsics.checkNotNullParameter(eventType, "type");
                             if (context2 != null) {
                                 FirebaseAnalytics.getInstance(context2).a(null, eventType.getValue());
                             }
@@ -89,7 +89,7 @@ public final class CalleRixConsumer implements b_2 {
                     int initMarker = SelectImageDialogFragment.ZERO;
                     BaseBindingDialogFragment dialog = AppViewModel.createSelectImageDialog(false, null, imagePickedCallback);
                     FragmentManager fragmentManager = calleRixFragment.getChildFragmentManager();
-                    s_2.A(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     dialog.showDialog(fragmentManager, "SelectImage");
                     return;
                 }
@@ -119,7 +119,7 @@ public final class CalleRixConsumer implements b_2 {
                 int initMarker2 = SelectImageDialogFragment.ZERO;
                 BaseBindingDialogFragment dialog2 = AppViewModel.createSelectImageDialog(false, selectImageInfo, imagePickedCallback2);
                 FragmentManager fragmentManager2 = calleRixFragment.getChildFragmentManager();
-                s_2.A(fragmentManager2, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager2, "getChildFragmentManager(...)");
                 dialog2.showDialog(fragmentManager2, "SelectImage");
                 return;
         }

@@ -9,7 +9,7 @@ import app.base.BaseListAdapter;
 import app.artwork.MultiCallback;
 import app.databinding.RecyclerBinding;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.service.create.CreateArtworkViewModel;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
@@ -37,7 +37,7 @@ public final class CalleRixFragment extends BaseBindingFragment {
         go.e_2 consumerObserver = new go.e_2(calleRixConsumer);
         observable2.subscribe(consumerObserver);
         CompositeDisposable compositeDisposable = this.disposables;
-        s_2.B(compositeDisposable, "by");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "by");
         // Each subscription goes into disposables, so both end together with that container.
         compositeDisposable.add(consumerObserver);
         // Clicks are subscribed only if observeData has already set the adapter. If it has not,
@@ -54,7 +54,7 @@ public final class CalleRixFragment extends BaseBindingFragment {
     public final void initView() {
         EventType eventType = EventType.CalleRixScreenShown;
         Context context = getContext();
-        s_2.B(eventType, "type");
+        Intrinsics.checkNotNullParameter(eventType, "type");
         if (context != null) {
             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
         }

@@ -18,7 +18,7 @@ import app.artwork.SpacingItemDecoration;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkCategories;
@@ -67,7 +67,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         this.viewType = 0;
         this.adapter = adapter;
         ConstraintLayout root = binding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         this.callbacks = new CompositeDisposable();
     }
@@ -79,7 +79,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         super(binding.root);
         this.viewType = 1;
         ConstraintLayout root = binding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         this.callbacks = artworkClickHandler;
     }
@@ -91,7 +91,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
         super(binding.root);
         this.viewType = 2;
         ConstraintLayout root = binding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = binding;
         this.callbacks = artworkClickHandler;
     }
@@ -131,7 +131,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 ((ViewPager2)pagerView).setAdapter(carouselAdapter);
                 DotsIndicator indicator = (DotsIndicator)layout;
                 ViewPager2 pager = (ViewPager2)pagerView;
-                s_2.A(pager, "vpHomeMivoViaHeaderList");
+                Intrinsics.checkNotNullExpressionValue(pager, "vpHomeMivoViaHeaderList");
                 // Order kept: the pager gets its adapter before it is passed to the indicator.
                 indicator.attachTo(pager);
                 return;
@@ -299,7 +299,7 @@ public final class CategoryViewHolder extends BaseViewHolder {
                 }
                 ((RequestBuilder) requestManager.load(image).centerCrop()).into((ImageView)frameBinding.divider);
                 ConstraintLayout root = frameBinding.root;
-                s_2.A(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // viewType 0 only comes from the first constructor, so adapter is the
                 // ArtworkAdapter here.
                 ArtworkAdapter artworkAdapter = (ArtworkAdapter)this.adapter;

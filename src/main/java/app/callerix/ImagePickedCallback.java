@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.base.ItemClick;
 import app.ui.dialog.UriSelectionCallback;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the Uri picked in the select-image dialog. Variant 0 or any other value picks the
@@ -31,13 +31,13 @@ public final class ImagePickedCallback implements UriSelectionCallback {
         CalleRixFragment calleRixFragment = this.fragment;
         switch (i) {
             case 0:
-                s_2.B(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 // Navigation is posted to the main looper 100 ms later rather than run inside the
                 // dialog callback.
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateRunnable(calleRixFragment, itemClick, uri), 100L);
                 return;
             default:
-                s_2.B(uri, "uri");
+                Intrinsics.checkNotNullParameter(uri, "uri");
                 new Handler(Looper.getMainLooper()).postDelayed(new NavigateRunnable(calleRixFragment, uri, itemClick), 100L);
                 return;
         }

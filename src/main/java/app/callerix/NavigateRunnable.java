@@ -7,7 +7,7 @@ import app.base.ItemClick;
 import app.home.ActionHomeFragmentToZenraZoInputFragment;
 import app.home.ActionHomeFragmentToPromtFragment;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
@@ -40,18 +40,18 @@ public final class NavigateRunnable implements Runnable {
             case 0:
                 EventType eventType = EventType.HomeSelectedImageToImage;
                 Context context = calleRixFragment.getContext();
-                s_2.B(eventType, "type");
+                Intrinsics.checkNotNullParameter(eventType, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
                 }
                 AIArtwork artwork = (AIArtwork) itemClick.item;
-                s_2.B(artwork, "category");
+                Intrinsics.checkNotNullParameter(artwork, "category");
                 calleRixFragment.runOnMain(new ActionHomeFragmentToPromtFragment(uri, artwork));
                 return;
             default:
                 AIArtwork artwork2 = (AIArtwork) itemClick.item;
-                s_2.B(uri, "imageUri");
-                s_2.B(artwork2, "category");
+                Intrinsics.checkNotNullParameter(uri, "imageUri");
+                Intrinsics.checkNotNullParameter(artwork2, "category");
                 calleRixFragment.runOnMain(new ActionHomeFragmentToZenraZoInputFragment(uri, artwork2));
                 return;
         }

@@ -14,7 +14,7 @@ import app.artwork.PlayerProvider;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -39,7 +39,7 @@ public final class VideoArtworkViewHolder extends BaseViewHolder {
     public VideoArtworkViewHolder(ArtworkAdapter adapter, ListItemBinding binding) {
         super(binding.root);
         ConstraintLayout root = binding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -93,7 +93,7 @@ public final class VideoArtworkViewHolder extends BaseViewHolder {
         }
 
         ConstraintLayout root = itemBinding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         ArtworkAdapter artworkAdapter = this.adapter;
         // Kind 0 makes the listener cast the holder back to VideoArtworkViewHolder.
         ArrayUtils.setOnClick(root, new ArtworkClickListener(artWork, artworkAdapter, this, position, context, 0));

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseBindingDialogFragment;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.changeImage.ChangeImageFragment;
 
 import app.ui.dialog.SelectImageDialogFragment;
@@ -34,13 +34,13 @@ public final class ChangeImageConsumer implements do_.b_2 {
             case 0:
                 BaseBindingDialogFragment dialog = SelectImageDialogFragment.create(false, null, new FragmentPickerCallbacks(fragment, 3));
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                s_2.A(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // The dialog is shown through the child fragment manager, which ties it to this
                 // fragment.
                 dialog.show(fragmentManager, "SelectImage");
                 break;
             default:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 fragment.applyChange();
         // The event is published 200 ms after applyChange, on the main thread, carrying inputImage
         // as it is at that moment.

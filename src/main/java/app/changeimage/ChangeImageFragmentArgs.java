@@ -3,7 +3,7 @@ package app.changeimage;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on imageUri, which may be null.
@@ -38,7 +38,7 @@ public final class ChangeImageFragmentArgs {
         }
         ChangeImageFragmentArgs args = (ChangeImageFragmentArgs) it;
 
-        if (!s_2.i(imageUri, args.imageUri)) {
+        if (!Intrinsics.areEqual(imageUri, args.imageUri)) {
             return false;
         }
         return true;

@@ -7,13 +7,14 @@ import text.StringFormatter;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.utils.enums.EventSubscription;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnalyticsLogger {
     /**
      * Nothing is sent when context is null.
      */
     public static void logEventType(EventType eventType, Context context) {
-        com.google.android.gms.internal.play_billing.s_2.B(eventType, "type");
+        Intrinsics.checkNotNullParameter(eventType, "type");
         if (context != null) {
             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
         }
@@ -23,7 +24,7 @@ public abstract class AnalyticsLogger {
      * The bundle is built even without a context, but it is only passed on when a context exists.
      */
     public static void logStyleName(Context context, String name, String styleName) {
-        com.google.android.gms.internal.play_billing.s_2.B(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         FirebaseAnalytics firebaseAnalytics = context != null ? FirebaseAnalytics.getInstance(context) : null;
         Bundle bundle = StringFormatter.bundleOf("style_name", styleName);
         if (firebaseAnalytics != null) {

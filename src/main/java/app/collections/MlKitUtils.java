@@ -40,6 +40,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MlKitUtils {
     /**
@@ -147,9 +148,9 @@ public abstract class MlKitUtils {
     }
 
     public static Map toSingletonMap(FeatureItem pair) {
-        s_2.B(pair, "pair");
+        Intrinsics.checkNotNullParameter(pair, "pair");
         Map singletonMap = Collections.singletonMap(pair.first, pair.second);
-        s_2.A(singletonMap, "singletonMap(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "singletonMap(...)");
         return singletonMap;
     }
 
@@ -184,10 +185,10 @@ public abstract class MlKitUtils {
      * Keeps only the first entry the iterator returns. An empty map throws NoSuchElementException.
      */
     public static final Map singleEntryMap(Map map) {
-        s_2.B(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
         Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        s_2.A(singletonMap, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonMap, "with(...)");
         return singletonMap;
     }
 
@@ -196,7 +197,7 @@ public abstract class MlKitUtils {
      * "      b" give 4, leaving "  b".
      */
     public static String trimIndent(String text) {
-        s_2.B(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         List lines = SequenceUtils.toList(new LineSplitter(5, text));
         ArrayList arrayList = new ArrayList();
         for (Object next : (Iterable) lines) {
@@ -283,7 +284,7 @@ public abstract class MlKitUtils {
     }
 
     public static String trimMargin(String text) {
-        s_2.B(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         // This always passes because the prefix is the fixed non-blank "|".
         if (!(!StringUtils.isBlank("|"))) {
             throw new IllegalArgumentException("marginPrefix must be non-blank string.".toString());
@@ -322,7 +323,7 @@ public abstract class MlKitUtils {
                 // yields "x". Lines without a margin are kept unchanged.
                 if (i2 != -1 && StringUtils.startsWithAt(str, i2, "|", false)) {
                     str2 = str.substring("|".length() + i2);
-                    s_2.A(str2, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(str2, "substring(...)");
                 } else {
                     str2 = null;
                 }

@@ -144,6 +144,7 @@ import sdk.UserSettings;
 import tracking.TrackingTask;
 
 import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback that routes every interface call by its kind.
@@ -1079,16 +1080,16 @@ public final class ActionDispatcher
             // Kinds 3 and up, and negatives, take this branch.
             default: {
                 final int initialState = PromtFragment.INITIAL_INDEX;
-                com.google.android.gms.internal.play_billing.s_2.B(task, "<unused var>");
+                Intrinsics.checkNotNullParameter(task, "<unused var>");
                 return;
             }
             case 2: {
                 final int initialProgress = TutorialProgressFragment.INITIAL_PROGRESS;
-                com.google.android.gms.internal.play_billing.s_2.B(task, "result");
+                Intrinsics.checkNotNullParameter(task, "result");
                 return;
             }
             case 1: {
-                com.google.android.gms.internal.play_billing.s_2.B(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 // getResult throws if the task failed or has not completed. A null id is never
                 // passed on to Purchases.
                 final String result = (String) task.getResult();
@@ -1098,7 +1099,7 @@ public final class ActionDispatcher
                 return;
             }
             case 0: {
-                com.google.android.gms.internal.play_billing.s_2.B(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 return;
             }
         }

@@ -39,6 +39,7 @@ import parcels.ParcelReader;
 import text.TextInfo;
 import util.Maps;
 import value.ValueInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Parcelable.Creator serves many classes, and the int type chooses which one. Every number
@@ -62,16 +63,16 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Session(parcel);
             case 1:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new CreditCountCallback(parcel);
             case 2:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new AppDialog(parcel);
             case 3: {
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 Container container = new Container();
                 // The position is overwritten by the readInt below, so -1 only holds while the
                 // elements are being attached.
@@ -123,13 +124,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return container;
             }
             case 4:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Request(parcel);
             case 5:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Listener(parcel);
             case 6:
-                com.google.android.gms.internal.play_billing.s_2.B(parcel, "source");
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 return new Token(parcel);
             case 7: {
                 // The value from readObjectEnd bounds the field loop below. Every branch must move

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.ads.nc_2;
 import com.google.android.gms.internal.ads.v7_2;
 import com.google.android.gms.internal.ads.x7_2;
 import com.google.android.gms.internal.play_billing.p1_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
@@ -160,7 +160,7 @@ public class TaggedDelegate implements MenuCallback, ActionCallback, ProfileCall
     public final void updateState(UiState newState) {
         Object value;
         Object next;
-        s_2.B(newState, "newState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         k0_2 stateFlow = (k0_2) ((StateFlowHolder) this.target);
         // This is a compare-and-set loop. It reads the state, picks what comes next and retries if
         // another writer changed the flow in between, so no update is lost. Success and Idle are
@@ -170,7 +170,7 @@ public class TaggedDelegate implements MenuCallback, ActionCallback, ProfileCall
             value = stateFlow.getValue();
             UiState uiState = (UiState) value;
             next = uiState;
-            if (!(uiState instanceof Success) && !s_2.i(uiState, Idle.INSTANCE)) {
+            if (!(uiState instanceof Success) && !Intrinsics.areEqual(uiState, Idle.INSTANCE)) {
                 if (uiState instanceof Error) {
                     if (newState.priority > uiState.priority) {
                         next = newState;

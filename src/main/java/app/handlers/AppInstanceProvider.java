@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.App;
 
 public abstract class AppInstanceProvider {
@@ -13,7 +13,7 @@ public abstract class AppInstanceProvider {
         if (app != null) {
             return app;
         }
-        s_2.Q0("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 }

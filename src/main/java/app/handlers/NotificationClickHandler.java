@@ -1,6 +1,6 @@
 package app.handlers;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.onesignal.notifications.internal.f_2;
 
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public final class NotificationClickHandler implements ClickListener {
 
     @Override
     public final void onClick(ClickEvent clickEvent) {
-        s_2.B(clickEvent, "event");
+        Intrinsics.checkNotNullParameter(clickEvent, "event");
         // Any exception, including a failed cast of the event, is swallowed so that a click never
         // propagates an error.
         try {

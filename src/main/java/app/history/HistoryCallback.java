@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import androidx.room.RoomSQLiteQuery;
 import app.ui2.DialogActionHandler;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckContentModel;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
 import com.brabebex.ai.art.generator.models.response.history.HistoryOldData;
@@ -70,7 +70,7 @@ public final class HistoryCallback implements ErrorObserver {
         switch (this.type) {
             case 0:
                 HistoryResponse historyResponse = (HistoryResponse) obj;
-                s_2.B(historyResponse, "result");
+                Intrinsics.checkNotNullParameter(historyResponse, "result");
                 int page = this.owner.page;
                 ArrayList<AIArtworkProcessCheckModel> items = this.owner.items;
                 // Page 0 is a fresh load, so earlier items are dropped. Later pages append to
@@ -114,7 +114,7 @@ public final class HistoryCallback implements ErrorObserver {
                 return;
             default:
                 HistoryOldResponse historyOldResponse = (HistoryOldResponse) obj;
-                s_2.B(historyOldResponse, "result");
+                Intrinsics.checkNotNullParameter(historyOldResponse, "result");
                 HistoryOldData data2 = historyOldResponse.getData();
                 Boolean lastPage;
                 // A missing flag counts as the last page
@@ -137,12 +137,12 @@ public final class HistoryCallback implements ErrorObserver {
                             List<HistoryOldOutputModel> outputList = historyOldModel.getOutputList();
                             if (outputList != null) {
                                 for (HistoryOldOutputModel historyOldOutputModel : outputList) {
-                                    if (s_2.i(historyOldOutputModel.getType(), "video")) {
+                                    if (Intrinsics.areEqual(historyOldOutputModel.getType(), "video")) {
                                         aIArtworkArtType = AIArtworkArtType.video;
                                     }
                                     // Any output type other than "image" is marked video,
                                     // including null or unknown types.
-                                    arrayList4.add(new AIArtworkProcessCheckContentModel(historyOldOutputModel.getUrl(), AIArtworkProcessCheckDirection.output, s_2.i(historyOldOutputModel.getType(), "image") ? MivoViaProcessCheckType.image : MivoViaProcessCheckType.video, historyOldOutputModel.getWidth(), historyOldOutputModel.getHeight()));
+                                    arrayList4.add(new AIArtworkProcessCheckContentModel(historyOldOutputModel.getUrl(), AIArtworkProcessCheckDirection.output, Intrinsics.areEqual(historyOldOutputModel.getType(), "image") ? MivoViaProcessCheckType.image : MivoViaProcessCheckType.video, historyOldOutputModel.getWidth(), historyOldOutputModel.getHeight()));
                                 }
                             }
                             arrayList3.add(new AIArtworkProcessCheckModel(historyOldModel.getId(), historyOldModel.getStatus(), aIArtworkArtType, arrayList4, false, true));
@@ -178,7 +178,7 @@ public final class HistoryCallback implements ErrorObserver {
                         ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccessAction, onErrorAction);
                         observeOnSource.subscribe(observer);
                         CompositeDisposable disposables = this.owner.disposables;
-                        s_2.B(disposables, "by");
+                        Intrinsics.checkNotNullParameter(disposables, "by");
                         // Keeping the observer in disposables means disposing them also cancels
                         // the pending query.
                         disposables.add(observer);

@@ -7,7 +7,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.applovin.impl.sdk.y;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem;
@@ -55,7 +55,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
         ProPurchaseDialog proPurchaseDialog = this.fragment;
         switch (action) {
             case 0:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Cancelling when there is no dialog is a no-op.
                 Dialog dialog = proPurchaseDialog.getDialog();
                 if (dialog == null) {
@@ -64,12 +64,12 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                 dialog.cancel();
                 return;
             case 1:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 proPurchaseDialog.showIfNotShown();
                 ((CaptionProViewModel) proPurchaseDialog.getViewModel()).restorePurchases();
                 return;
             default:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // A purchase needs an adapter, a selected plan and an attached activity. Any of
                 // them missing ends the click quietly, before loading is shown.
                 ItemAdapter itemAdapter = proPurchaseDialog.pricesAdapter;
@@ -121,10 +121,10 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                 List items = (List) obj;
                 BaseListAdapter baseListAdapter = proPurchaseDialog.pricesAdapter;
                 if (baseListAdapter != null) {
-                    s_2.x(items);
+                    Intrinsics.checkNotNull(items);
                     baseListAdapter.submitList(items);
                 }
-                s_2.x(items);
+                Intrinsics.checkNotNull(items);
                 // Only the first selected item counts; later selected items are ignored.
                 Iterator iterator = items.iterator();
                 Object firstSelected;
@@ -212,7 +212,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                     }
                     // Follow-up work runs on the main thread 100 ms after the dialog is cancelled.
                     new Handler(Looper.getMainLooper()).postDelayed(new y(17), 100L);
-                    // A null iapEvent reaches s_2.Q0 and then throw null, so iapEvent must be set
+                    // A null iapEvent reaches Intrinsics.throwUninitializedPropertyAccessException and then throw null, so iapEvent must be set
                     // before a result arrives.
                     IAPEvent event = proPurchaseDialog.iapEvent;
                     if (event != null) {
@@ -224,7 +224,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                         }
                         return;
                     }
-                    s_2.Q0("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 return;
@@ -260,7 +260,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                         }
                         return;
                     }
-                    s_2.Q0("type");
+                    Intrinsics.throwUninitializedPropertyAccessException("type");
                     throw null;
                 }
                 // User cancellation shows no alert.

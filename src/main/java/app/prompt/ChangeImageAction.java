@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 
 import androidx.navigation.NavDirections;
@@ -41,7 +41,7 @@ public final class ChangeImageAction implements NavDirections {
         if (!(obj instanceof ChangeImageAction)) {
             return false;
         }
-        return s_2.i(this.imageUri, ((ChangeImageAction) obj).imageUri);
+        return Intrinsics.areEqual(this.imageUri, ((ChangeImageAction) obj).imageUri);
     }
 
     @Override

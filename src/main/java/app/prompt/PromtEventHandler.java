@@ -25,7 +25,7 @@ import collections.CollectionUtils;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
@@ -387,7 +387,7 @@ public final class PromtEventHandler implements Consumer {
                     PromtJourneyAdapter adapter = promtFragment.adapter;
                     // With no adapter yet, the incoming list is dropped, not buffered.
                     if (adapter != null) {
-                        s_2.x(list);
+                        Intrinsics.checkNotNull(list);
                         ArrayList newItems = CollectionUtils.toArrayList(list);
                         List items = adapter.items;
                         int start = items.size() + 1;

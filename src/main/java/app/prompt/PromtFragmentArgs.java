@@ -2,7 +2,7 @@ package app.prompt;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 
 /**
@@ -39,10 +39,10 @@ public final class PromtFragmentArgs
         }
         final PromtFragmentArgs other = (PromtFragmentArgs) o;
         final AIArtwork otherArtwork = other.artwork;
-        if (!s_2.i(this.artwork, otherArtwork)) {
+        if (!Intrinsics.areEqual(this.artwork, otherArtwork)) {
             return false;
         }
-        if (!s_2.i(imageUri, other.imageUri)) {
+        if (!Intrinsics.areEqual(imageUri, other.imageUri)) {
             return false;
         }
         return true;

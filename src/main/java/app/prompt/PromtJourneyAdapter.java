@@ -19,7 +19,7 @@ import app.databinding.FeaturesPriceItemBinding;
 import app.databinding.SimpleBinding;
 import app.ui2.DispatchLambda2;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 import com.brabebex.ai.art.generator.utils.enums.AppSubscriptionPermissionType;
@@ -66,13 +66,13 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerHolder, int i) {
-        s_2.B(recyclerHolder, "recyclerHolder");
+        Intrinsics.checkNotNullParameter(recyclerHolder, "recyclerHolder");
         if (recyclerHolder instanceof PromtJourneyHeaderViewHolder) {
             PromtJourneyHeaderViewHolder headerHolder = (PromtJourneyHeaderViewHolder) recyclerHolder;
             Context context = this.context;
-            s_2.B(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             EventRelay eventRelay = this.headerClickAction;
-            s_2.B(eventRelay, "clickAction");
+            Intrinsics.checkNotNullParameter(eventRelay, "clickAction");
             FeaturesPriceItemBinding featuresPriceItemBinding = headerHolder.binding;
             // The text takes the primary/dark_primary pair while the container and card take the
             // reversed pair, so text and background always resolve to opposite colors.
@@ -91,12 +91,12 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
                 featuresPriceItemBinding.badgeText.setVisibility(8);
             }
             ImageView imageView = (ImageView) featuresPriceItemBinding.settingsIcon;
-            s_2.A(imageView, "ivPromtJourneyHeaderSettings");
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivPromtJourneyHeaderSettings");
             // Settings and history share the header relay. The second ClickHandler argument, 1 or
             // 2, is what tells the two taps apart.
             ArrayUtils.setClickListener(imageView, new ClickHandler(eventRelay, 1));
             ImageView imageView2 = featuresPriceItemBinding.historyIcon;
-            s_2.A(imageView2, "ivPromtJourneyHeaderHistory");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "ivPromtJourneyHeaderHistory");
             ArrayUtils.setClickListener(imageView2, new ClickHandler(eventRelay, 2));
             return;
         }
@@ -106,21 +106,21 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             // requested and the click still dispatches the null entry.
             GetVideoJourneyData getVideoJourneyData = (GetVideoJourneyData) this.items.get(i - 1);
             Context context2 = this.context;
-            s_2.B(context2, "context");
+            Intrinsics.checkNotNullParameter(context2, "context");
             EventRelay eventRelay2 = this.itemClickAction;
-            s_2.B(eventRelay2, "clickAction");
+            Intrinsics.checkNotNullParameter(eventRelay2, "clickAction");
             com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with(context2).load(getVideoJourneyData != null ? getVideoJourneyData.getImageUrl() : null).placeholder(DarkModeColors.selectThemeColor(2131231197, 2131231196));
             SimpleBinding binding = itemHolder.binding;
             request.into((ImageView) binding.divider);
             ConstraintLayout constraintLayout = binding.root;
-            s_2.A(constraintLayout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
             ArrayUtils.setClickListener(constraintLayout, new DispatchLambda2(getVideoJourneyData, 4, eventRelay2));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        s_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 0 inflates the header layout, and every other type inflates the item layout.
         if (i == 0) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_promt_journey_header_item, viewGroup, false);

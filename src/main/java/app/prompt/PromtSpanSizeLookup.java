@@ -2,7 +2,7 @@ package app.prompt;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 
 public final class PromtSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
@@ -22,7 +22,7 @@ public final class PromtSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
     public final int getSpanSize(int position) {
         PromtFragment fragment = this.fragment;
         PromtJourneyAdapter adapter = fragment.adapter;
-        return s_2.i(adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null,
+        return Intrinsics.areEqual(adapter != null ? Integer.valueOf(adapter.getItemViewType(position)) : null,
                 fragment.adapter != null ? Integer.valueOf(0) : null) ? 3 : 1;
     }
 }

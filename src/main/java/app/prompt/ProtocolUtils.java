@@ -7,7 +7,7 @@ import app.permissions.ui.PermissionDialogFragment;
 import buffer.DataBuffer;
 import buffer.TransactionListener;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.utils.enums.PermissionTypeForView;
 
 import encoding.ByteArrayWriter;
@@ -51,7 +51,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
      * Drops HTTP_1_0 and returns the labels of the remaining protocols, in their original order.
      */
     public static ArrayList protocolNames(List protocols) {
-        s_2.B(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterable iterable = (Iterable) protocols;
         ArrayList list = new ArrayList<>();
         for (Object o : iterable) {
@@ -68,7 +68,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
 
     // Each protocol name is written with a one-byte length prefix.
     public static byte[] concatLengthPrefixed(List protocols) {
-        s_2.B(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         DataBuffer buffer = new DataBuffer();
         for (String s : (ArrayList<String>) protocolNames(protocols)) {
             // The prefix is the char count, so it matches the UTF-8 byte count only for ASCII
@@ -86,17 +86,17 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
      */
     public static ExtrasHandler parseProtocol(String s) throws IOException {
         ExtrasHandler protocol = ExtrasHandler.HTTP_1_0;
-        if (!s_2.i(s, "http/1.0")) {
+        if (!Intrinsics.areEqual(s, "http/1.0")) {
             protocol = ExtrasHandler.HTTP_1_1;
-            if (!s_2.i(s, "http/1.1")) {
+            if (!Intrinsics.areEqual(s, "http/1.1")) {
                 protocol = ExtrasHandler.H2_PRIOR_KNOWLEDGE;
-                if (!s_2.i(s, "h2_prior_knowledge")) {
+                if (!Intrinsics.areEqual(s, "h2_prior_knowledge")) {
                     protocol = ExtrasHandler.HTTP_2;
-                    if (!s_2.i(s, "h2")) {
+                    if (!Intrinsics.areEqual(s, "h2")) {
                         protocol = ExtrasHandler.SPDY_3;
-                        if (!s_2.i(s, "spdy/3.1")) {
+                        if (!Intrinsics.areEqual(s, "spdy/3.1")) {
                             protocol = ExtrasHandler.QUIC;
-                            if (!s_2.i(s, "quic")) {
+                            if (!Intrinsics.areEqual(s, "quic")) {
                                 protocol = ExtrasHandler.HTTP_3;
                                 if (!StringMatcher.startsWith(s, "h3", false)) {
                                     throw new IOException("Unexpected protocol: ".concat(s));
@@ -111,7 +111,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
     }
 
     public static PermissionDialogFragment newPermissionDialog(PermissionTypeForView type) {
-        s_2.B(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
         PermissionDialogFragment fragment = new PermissionDialogFragment();
@@ -124,7 +124,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
      * ICY keeps HTTP_1_0, and SOURCETABLE reports HTTP_1_1.
      */
     public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
-        s_2.B(statusLine, "statusLine");
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         boolean isHttp1 = StringMatcher.startsWith(statusLine, "HTTP/1.", false);
         ExtrasHandler protocol = ExtrasHandler.HTTP_1_0;
         ExtrasHandler http11 = ExtrasHandler.HTTP_1_1;
@@ -161,7 +161,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
         String codeText = statusLine.substring(codeStart, codeEnd);
-        s_2.A(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(codeText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         Integer code = NumberParser.toIntOrNull(codeText);
         // A non-numeric code is rejected.
         if (code == null) {
@@ -176,7 +176,7 @@ public final class ProtocolUtils implements EntryAccessor, PortProvider, ByteArr
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             message = statusLine.substring(codeStart + 4);
-            s_2.A(message, "this as java.lang.String).substring(startIndex)");
+            Intrinsics.checkNotNullExpressionValue(message, "this as java.lang.String).substring(startIndex)");
         } else {
             message = "";
         }

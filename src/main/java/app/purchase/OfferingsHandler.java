@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.artwork.PreferencesWriter;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem;
@@ -61,7 +61,7 @@ public final class OfferingsHandler implements Function1 {
         switch (kind) {
             case 0:
                 Offerings offerings = (Offerings) input;
-                s_2.B(offerings, "offerings");
+                Intrinsics.checkNotNullParameter(offerings, "offerings");
                 Offering current = offerings.getCurrent();
                 // With no current offering the list stays empty, and the empty list is still
                 // emitted.
@@ -73,13 +73,13 @@ public final class OfferingsHandler implements Function1 {
                     while (it.hasNext()) {
                         Package pack = (Package) it.next();
                         String id = pack.getProduct().getId();
-                        if (s_2.i(id, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(id, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             Context context = paywallViewModel.context;
                             title = context != null ? context.getString(R.string.weekly) : null;
                             if (title == null) {
                                 title = "";
                             }
-                        } else if (s_2.i(id, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(id, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             Context context2 = paywallViewModel.context;
                             title = context2 != null ? context2.getString(R.string.yearly) : null;
                             if (title == null) {
@@ -91,14 +91,14 @@ public final class OfferingsHandler implements Function1 {
                             title = "";
                         }
                         String id2 = pack.getProduct().getId();
-                        if (s_2.i(id2, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(id2, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             Context context3 = paywallViewModel.context;
                             // A missing context yields an empty string rather than null.
                             renewalText = context3 != null ? context3.getString(R.string.then_week, pack.getProduct().getPrice().getFormatted()) : null;
                             if (renewalText == null) {
                                 renewalText = "";
                             }
-                        } else if (s_2.i(id2, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(id2, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             Context context4 = paywallViewModel.context;
                             renewalText = context4 != null ? context4.getString(R.string.then_year, pack.getProduct().getPrice().getFormatted()) : null;
                             if (renewalText == null) {
@@ -108,14 +108,14 @@ public final class OfferingsHandler implements Function1 {
                             renewalText = "";
                         }
                         String id3 = pack.getProduct().getId();
-                        SubsPeriodType subsPeriodType = s_2.i(id3, "irmo_pro:1-week-subs-base-android-irmo-pro-new") ? SubsPeriodType.WEEKLY : s_2.i(id3, "irmo_pro:1-year-subs-base-android-irmo-pro-new") ? SubsPeriodType.YEARLY : SubsPeriodType.WEEKLY;
+                        SubsPeriodType subsPeriodType = Intrinsics.areEqual(id3, "irmo_pro:1-week-subs-base-android-irmo-pro-new") ? SubsPeriodType.WEEKLY : Intrinsics.areEqual(id3, "irmo_pro:1-year-subs-base-android-irmo-pro-new") ? SubsPeriodType.YEARLY : SubsPeriodType.WEEKLY;
                         String id4 = pack.getProduct().getId();
                         // Only the yearly package starts selected.
-                        boolean selected = !s_2.i(id4, "irmo_pro:1-week-subs-base-android-irmo-pro-new") && s_2.i(id4, "irmo_pro:1-year-subs-base-android-irmo-pro-new");
+                        boolean selected = !Intrinsics.areEqual(id4, "irmo_pro:1-week-subs-base-android-irmo-pro-new") && Intrinsics.areEqual(id4, "irmo_pro:1-year-subs-base-android-irmo-pro-new");
                         String id5 = pack.getProduct().getId();
-                        if (s_2.i(id5, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(id5, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             displayPrice = pack.getProduct().getPrice().getFormatted();
-                        } else if (s_2.i(id5, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(id5, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             NumberFormat instance = NumberFormat.getCurrencyInstance();
                             // The currency is replaced only for a three-letter code. Otherwise the
                             // default locale's currency is used.
@@ -126,16 +126,16 @@ public final class OfferingsHandler implements Function1 {
                             long weeklyDivisor = 52000000;
                             // A yearly amount of 52,000,000 micros formats as 1.00 per week.
                             String format = instance.format(pack.getProduct().getPrice().getAmountMicros() / ((double) weeklyDivisor));
-                            s_2.x(format);
+                            Intrinsics.checkNotNull(format);
                             displayPrice = format;
                         } else {
                             displayPrice = "";
                         }
                         String id6 = pack.getProduct().getId();
-                        if (s_2.i(id6, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(id6, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             // The weekly discount label is fixed, not computed.
                             discount = "-10%";
-                        } else if (s_2.i(id6, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(id6, "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             Object found;
                             StoreProduct product;
                             Price price;
@@ -145,7 +145,7 @@ public final class OfferingsHandler implements Function1 {
                             while (true) {
                                 if (it2.hasNext()) {
                                     found = it2.next();
-                                    if (s_2.i(((Package) found).getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                                    if (Intrinsics.areEqual(((Package) found).getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                                         break;
                                     }
                                 } else {
@@ -177,12 +177,12 @@ public final class OfferingsHandler implements Function1 {
                 return clickEvent;
             case 1:
                 PurchasesError purchasesError = (PurchasesError) input;
-                s_2.B(purchasesError, "it");
+                Intrinsics.checkNotNullParameter(purchasesError, "it");
                 paywallViewModel.premiumStatus.emit(Boolean.FALSE);
                 return clickEvent;
             default:
                 CustomerInfo customerInfo = (CustomerInfo) input;
-                s_2.B(customerInfo, "entitlements");
+                Intrinsics.checkNotNullParameter(customerInfo, "entitlements");
                 // Premium requires the Irmo-Pro entitlement to exist and be active. A missing
                 // entitlement counts as not premium.
                 EntitlementInfo entitlementInfo = customerInfo.getEntitlements().get("Irmo-Pro");

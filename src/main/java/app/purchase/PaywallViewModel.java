@@ -2,7 +2,7 @@ package app.purchase;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.PurchaseParams;
@@ -34,7 +34,7 @@ public final class PaywallViewModel extends BaseViewModel {
      * also handed to the success callback.
      */
     public final void purchasePackage(Activity activity, Package pack) {
-        s_2.B(pack, "pack");
+        Intrinsics.checkNotNullParameter(pack, "pack");
         ListenerConversionsCommonKt.purchaseWith(Purchases.Companion.getSharedInstance(), new PurchaseParams.Builder(activity, pack).build(), new PurchaseErrorHandler(0, this), new PurchaseCallback(this, 0, pack));
     }
 }

@@ -3,7 +3,7 @@ package app.purchase;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.utils.enums.GenderType;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.input.ZenraZoInputFragment;
@@ -51,7 +51,7 @@ public final class PurchaseErrorHandler implements TwoArgFunction {
                 PaywallViewModel paywallViewModel = (PaywallViewModel) owner;
                 PurchasesError purchasesError = (PurchasesError) first;
                 boolean booleanValue = ((Boolean) second).booleanValue();
-                s_2.B(purchasesError, "error");
+                Intrinsics.checkNotNullParameter(purchasesError, "error");
                 // A true second argument means the user cancelled. The fixed string user_cancel is
                 // emitted instead of an error text.
                 if (booleanValue) {
@@ -80,7 +80,7 @@ public final class PurchaseErrorHandler implements TwoArgFunction {
                 TutorialPurchaseViewModel tutorialPurchaseViewModel = (TutorialPurchaseViewModel) owner;
                 PurchasesError purchasesError2 = (PurchasesError) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
-                s_2.B(purchasesError2, "error");
+                Intrinsics.checkNotNullParameter(purchasesError2, "error");
                 if (booleanValue2) {
                     tutorialPurchaseViewModel.purchaseState.emit("user_cancel");
                 } else {
@@ -116,7 +116,7 @@ public final class PurchaseErrorHandler implements TwoArgFunction {
                 CreditViewModel creditViewModel = (CreditViewModel) owner;
                 PurchasesError purchasesError3 = (PurchasesError) first;
                 boolean booleanValue4 = ((Boolean) second).booleanValue();
-                s_2.B(purchasesError3, "error");
+                Intrinsics.checkNotNullParameter(purchasesError3, "error");
                 if (booleanValue4) {
                     creditViewModel.purchaseMessage.emit("user_cancel");
                 } else {
@@ -141,7 +141,7 @@ public final class PurchaseErrorHandler implements TwoArgFunction {
                 CaptionProViewModel captionProViewModel = (CaptionProViewModel) owner;
                 PurchasesError purchasesError4 = (PurchasesError) first;
                 boolean booleanValue5 = ((Boolean) second).booleanValue();
-                s_2.B(purchasesError4, "error");
+                Intrinsics.checkNotNullParameter(purchasesError4, "error");
                 if (booleanValue5) {
                     captionProViewModel.purchaseMessage.emit("user_cancel");
                 } else {

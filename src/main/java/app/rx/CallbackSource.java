@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 import com.google.android.gms.internal.play_billing.h3_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import v4.CallableOnSubscribe;
 
@@ -26,9 +26,9 @@ public final class CallbackSource extends Single {
         } catch (Throwable error) {
             h3_2.S(error);
             // If the handler is already disposed, the error cannot reach the observer and goes to
-            // s_2.w0 instead.
+            // RxJavaPlugins.onError instead.
             if (!disposableHandler.tryOnError(error)) {
-                s_2.w0(error);
+                RxJavaPlugins.onError(error);
             }
         }
     }

@@ -2,7 +2,7 @@ package app.startup;
 
 import app.artwork.PreferencesWriter;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys;
 import com.revenuecat.purchases.CustomerInfo;
 import com.revenuecat.purchases.EntitlementInfo;
@@ -33,22 +33,22 @@ public final class BillingCallback implements ep.b_2 {
                 settingsManager.pendingDialogs.emit(((int) ((intValue / 100.0d) * 80.0d)) + 20);
                 return unit;
             case 1:
-                s_2.B((PurchasesError) obj, "it");
+                Intrinsics.checkNotNullParameter((PurchasesError) obj, "it");
                 settingsManager.getClass();
                 ListenerConversionsCommonKt.restorePurchasesWith(Purchases.Companion.getSharedInstance(), new BillingCallback(settingsManager, 5), new BillingCallback(settingsManager, 6));
                 return unit;
             case 2:
-                s_2.B((CustomerInfo) obj, "it");
+                Intrinsics.checkNotNullParameter((CustomerInfo) obj, "it");
                 settingsManager.getClass();
                 ListenerConversionsCommonKt.restorePurchasesWith(Purchases.Companion.getSharedInstance(), new BillingCallback(settingsManager, 5), new BillingCallback(settingsManager, 6));
                 return unit;
             case 3:
-                s_2.B((PurchasesError) obj, "error");
+                Intrinsics.checkNotNullParameter((PurchasesError) obj, "error");
                 settingsManager.pendingSuccess.emit(Boolean.TRUE);
                 return unit;
             case 4:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                s_2.B(customerInfo, "customerInfo");
+                Intrinsics.checkNotNullParameter(customerInfo, "customerInfo");
                 EntitlementInfo entitlementInfo = customerInfo.getEntitlements().get("Irmo-Pro");
                 Boolean bool = Boolean.TRUE;
                 if (entitlementInfo != null && entitlementInfo.isActive()) {
@@ -60,11 +60,11 @@ public final class BillingCallback implements ep.b_2 {
                 }
                 return unit;
             case 5:
-                s_2.B((PurchasesError) obj, "it");
+                Intrinsics.checkNotNullParameter((PurchasesError) obj, "it");
                 settingsManager.syncCustomerInfo();
                 return unit;
             default:
-                s_2.B((CustomerInfo) obj, "it");
+                Intrinsics.checkNotNullParameter((CustomerInfo) obj, "it");
                 settingsManager.syncCustomerInfo();
                 return unit;
         }

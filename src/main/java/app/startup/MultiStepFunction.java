@@ -2,7 +2,7 @@ package app.startup;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.views.fragment.home.zenraZo.promt.PromtFragment;
 import com.brabebex.ai.art.generator.views.fragment.settings.SettingsFragment;
 
@@ -23,23 +23,23 @@ public final class MultiStepFunction implements ep.b_2 {
         switch (mode) {
             case 0:
                 yf.g_2 settingsBuilder = (yf.g_2) obj;
-                s_2.B(settingsBuilder, "$this$remoteConfigSettings");
+                Intrinsics.checkNotNullParameter(settingsBuilder, "$this$remoteConfigSettings");
                 settingsBuilder.a = 31200L;
                 return unit;
             case 1:
                 View view = (View) obj;
                 int i = PromtFragment.initialIndex;
-                s_2.B(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 return unit;
             case 2:
                 View view2 = (View) obj;
                 int i2 = PromtFragment.initialIndex;
-                s_2.B(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 return unit;
             case 3:
                 View view3 = (View) obj;
                 int i3 = PromtFragment.initialIndex;
-                s_2.B(view3, "it");
+                Intrinsics.checkNotNullParameter(view3, "it");
                 return unit;
             case 4:
                 String str = (String) obj;
@@ -58,7 +58,7 @@ public final class MultiStepFunction implements ep.b_2 {
                 return Boolean.valueOf(obj == null);
             default:
                 String str4 = (String) obj;
-                s_2.B(str4, "line");
+                Intrinsics.checkNotNullParameter(str4, "line");
                 return str4;
         }
     }

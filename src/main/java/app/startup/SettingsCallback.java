@@ -1,6 +1,6 @@
 package app.startup;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.common.SettingsForRC;
 
 import app.reactive.EventRelay;
@@ -33,7 +33,7 @@ public final class SettingsCallback implements Function0 {
             case 1:
                 EventRelay eventRelay = settingsManager.pendingError;
                 String newAppUrl = settingsForRC.getNewAppUrl();
-                s_2.x(newAppUrl);
+                Intrinsics.checkNotNull(newAppUrl);
                 eventRelay.emit(newAppUrl);
                 return unit;
             default:

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
@@ -27,14 +27,14 @@ public final class TutorialClickHandler implements do_.b_2 {
     public final void onClick(Unit event) {
         switch (this.kind) {
             case 0: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment = this.fragment;
                 if (tutorialMultiPhotoFragment.selectedImageUriOne != null && tutorialMultiPhotoFragment.selectedImageUriTwo != null) {
                     TutorialCategory tutorialCategory = tutorialMultiPhotoFragment.category;
                     if (tutorialCategory != null) {
                         EventType eventType = EventType.OnBoardingCreateContinueClick;
                         Context context = tutorialMultiPhotoFragment.getContext();
-                        s_2.B(eventType, "type");
+                        Intrinsics.checkNotNullParameter(eventType, "type");
                         if (context != null) {
                             FirebaseAnalytics.getInstance(context).a(null, eventType.getValue());
                         }
@@ -49,11 +49,11 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 1: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
                 EventType eventType2 = EventType.OnBoardingCreateBackClick;
                 Context context = tutorialMultiPhotoFragment2.getContext();
-                s_2.B(eventType2, "type");
+                Intrinsics.checkNotNullParameter(eventType2, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType2.getValue());
                 }
@@ -61,7 +61,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 2: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment3 = this.fragment;
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoContainer.setVisibility(8);
@@ -71,7 +71,7 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 3: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment4 = this.fragment;
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoContainer.setVisibility(8);
@@ -81,13 +81,13 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 4: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment5 = this.fragment;
                 tutorialMultiPhotoFragment5.imageCount = 1;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment5);
                 EventType eventType3 = EventType.OnBoardingCreateAddPhotoFirstClick;
                 Context context = tutorialMultiPhotoFragment5.getContext();
-                s_2.B(eventType3, "type");
+                Intrinsics.checkNotNullParameter(eventType3, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType3.getValue());
                 }
@@ -95,26 +95,26 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 5: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment6 = this.fragment;
                 tutorialMultiPhotoFragment6.imageCount = 2;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment6);
                 EventType eventType4 = EventType.OnBoardingCreateAddPhotoSecondClick;
                 Context context = tutorialMultiPhotoFragment6.getContext();
-                s_2.B(eventType4, "type");
+                Intrinsics.checkNotNullParameter(eventType4, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType4.getValue());
                 }
                 return;
             }
             case 6: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment7 = this.fragment;
                 tutorialMultiPhotoFragment7.imageCount = 1;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment7);
                 EventType eventType5 = EventType.OnBoardingCreateAddPhotoFirstClick;
                 Context context = tutorialMultiPhotoFragment7.getContext();
-                s_2.B(eventType5, "type");
+                Intrinsics.checkNotNullParameter(eventType5, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType5.getValue());
                 }
@@ -122,13 +122,13 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 7: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment8 = this.fragment;
                 tutorialMultiPhotoFragment8.imageCount = 2;
                 TutorialMultiPhotoFragment.showSelectImageDialog(tutorialMultiPhotoFragment8);
                 EventType eventType6 = EventType.OnBoardingCreateAddPhotoSecondClick;
                 Context context = tutorialMultiPhotoFragment8.getContext();
-                s_2.B(eventType6, "type");
+                Intrinsics.checkNotNullParameter(eventType6, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType6.getValue());
                 }
@@ -136,17 +136,17 @@ public final class TutorialClickHandler implements do_.b_2 {
                 return;
             }
             case 8: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment9 = this.fragment;
                 EventType eventType7 = EventType.OnBoardingCreateSamplePhotoClick;
                 Context context = tutorialMultiPhotoFragment9.getContext();
-                s_2.B(eventType7, "type");
+                Intrinsics.checkNotNullParameter(eventType7, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType7.getValue());
                 }
 
                 // The sample goes into the first empty slot, unless it is already in one.
-                if (!s_2.i(tutorialMultiPhotoFragment9.selectedImageUriOne, tutorialMultiPhotoFragment9.exampleOneUri) && !s_2.i(tutorialMultiPhotoFragment9.selectedImageUriTwo, tutorialMultiPhotoFragment9.exampleOneUri)) {
+                if (!Intrinsics.areEqual(tutorialMultiPhotoFragment9.selectedImageUriOne, tutorialMultiPhotoFragment9.exampleOneUri) && !Intrinsics.areEqual(tutorialMultiPhotoFragment9.selectedImageUriTwo, tutorialMultiPhotoFragment9.exampleOneUri)) {
                     if (tutorialMultiPhotoFragment9.selectedImageUriOne == null) {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoContainer.setVisibility(0);
@@ -179,16 +179,16 @@ public final class TutorialClickHandler implements do_.b_2 {
                 }
             }
             default: {
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment10 = this.fragment;
                 EventType eventType8 = EventType.OnBoardingCreateSamplePhotoClick;
                 Context context = tutorialMultiPhotoFragment10.getContext();
-                s_2.B(eventType8, "type");
+                Intrinsics.checkNotNullParameter(eventType8, "type");
                 if (context != null) {
                     FirebaseAnalytics.getInstance(context).a(null, eventType8.getValue());
                 }
 
-                if (!s_2.i(tutorialMultiPhotoFragment10.selectedImageUriOne, tutorialMultiPhotoFragment10.exampleTwoUri) && !s_2.i(tutorialMultiPhotoFragment10.selectedImageUriTwo, tutorialMultiPhotoFragment10.exampleTwoUri)) {
+                if (!Intrinsics.areEqual(tutorialMultiPhotoFragment10.selectedImageUriOne, tutorialMultiPhotoFragment10.exampleTwoUri) && !Intrinsics.areEqual(tutorialMultiPhotoFragment10.selectedImageUriTwo, tutorialMultiPhotoFragment10.exampleTwoUri)) {
                     if (tutorialMultiPhotoFragment10.selectedImageUriOne == null) {
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoPlaceholder.setVisibility(8);
                         ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoContainer.setVisibility(0);

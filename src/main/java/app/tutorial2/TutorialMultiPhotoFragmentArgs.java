@@ -1,6 +1,6 @@
 package app.tutorial2;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 
 public final class TutorialMultiPhotoFragmentArgs {
@@ -17,7 +17,7 @@ public final class TutorialMultiPhotoFragmentArgs {
         if (!(obj instanceof TutorialMultiPhotoFragmentArgs)) {
             return false;
         }
-        return s_2.i(this.category, ((TutorialMultiPhotoFragmentArgs) obj).category);
+        return Intrinsics.areEqual(this.category, ((TutorialMultiPhotoFragmentArgs) obj).category);
     }
 
     public final int hashCode() {

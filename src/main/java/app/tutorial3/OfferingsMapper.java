@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.artwork.PreferencesWriter;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.ProSubs;
 import com.brabebex.ai.art.generator.models.adapterModels.SelectionItem;
@@ -57,7 +57,7 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
         switch (mode) {
             case 0:
                 Offerings offerings = (Offerings) obj;
-                s_2.B(offerings, "offerings");
+                Intrinsics.checkNotNullParameter(offerings, "offerings");
                 Offering current = offerings.getCurrent();
                 // With no current offering, the list stays empty and an empty list is still
                 // emitted.
@@ -69,11 +69,11 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                         String testString = null;
                         // Only the weekly and yearly product ids get labels. A null context or any
                         // other id leaves empty strings.
-                        if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             if (context != null) {
                                 testString = context.getString(R.string.weekly);
                             }
-                        } else if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             if (context != null) {
                                 testString = context.getString(R.string.yearly);
                             }
@@ -81,9 +81,9 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                         if (testString == null) {
                             testString = "";
                         }
-                        if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             testString1 = context != null ? context.getString(R.string.then_week, pack.getProduct().getPrice().getFormatted()) : null;
-                        } else if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             testString1 = context != null ? context.getString(R.string.then_year, pack.getProduct().getPrice().getFormatted()) : null;
                         } else {
                             testString1 = null;
@@ -93,12 +93,12 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                         }
                         // Unknown product ids are typed as weekly but are not flagged as yearly.
                         // isYearly is true only for the yearly id.
-                        SubsPeriodType subsPeriodType = s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") ? SubsPeriodType.WEEKLY : s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new") ? SubsPeriodType.YEARLY : SubsPeriodType.WEEKLY;
-                        boolean isYearly = !s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") && s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new");
+                        SubsPeriodType subsPeriodType = Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") ? SubsPeriodType.WEEKLY : Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new") ? SubsPeriodType.YEARLY : SubsPeriodType.WEEKLY;
+                        boolean isYearly = !Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") && Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new");
                         String string = "";
-                        if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                        if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             weeklyPrice = pack.getProduct().getPrice().getFormatted();
-                        } else if (s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        } else if (Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             // Example: 52,000,000 micros divided by 52,000,000 gives 1.00 per
                             // week, formatted in the product currency.
                             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance();
@@ -109,11 +109,11 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                             }
                             // Yearly price per week, converted from micros
                             weeklyPrice = currencyInstance.format(pack.getProduct().getPrice().getAmountMicros() / 52_000_000D);
-                            s_2.x(weeklyPrice);
+                            Intrinsics.checkNotNull(weeklyPrice);
                         } else {
                             weeklyPrice = "";
                         }
-                        if (!s_2.i(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") && s_2.i(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
+                        if (!Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new") && Intrinsics.areEqual(pack.getProduct().getId(), "irmo_pro:1-year-subs-base-android-irmo-pro-new")) {
                             // Finds the weekly package in the same list to compute the savings
                             // badge shown on the yearly item.
                             Iterator it = list.iterator();
@@ -124,7 +124,7 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                                     break;
                                 }
                                 candidate = it.next();
-                                if (s_2.i(((Package) candidate).getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
+                                if (Intrinsics.areEqual(((Package) candidate).getProduct().getId(), "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                                     break;
                                 }
                             }
@@ -152,13 +152,13 @@ public final class OfferingsMapper implements kotlin.jvm.functions.Function1 {
                 handler.packagesState.emit(array);
                 return unit;
             case 1:
-                s_2.B((PurchasesError) obj, "it");
+                Intrinsics.checkNotNullParameter((PurchasesError) obj, "it");
                 // A fetch error is reported as not premium.
                 handler.premiumState.emit(false);
                 return unit;
             default:
                 CustomerInfo customerInfo = (CustomerInfo) obj;
-                s_2.B(customerInfo, "entitlements");
+                Intrinsics.checkNotNullParameter(customerInfo, "entitlements");
                 // Only an active "Irmo-Pro" entitlement counts. It is written to preferences
                 // before true is emitted. A missing or inactive entitlement emits false without
                 // clearing the stored flag.

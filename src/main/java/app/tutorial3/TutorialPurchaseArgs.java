@@ -2,7 +2,7 @@ package app.tutorial3;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 
 import java.util.Arrays;
@@ -31,10 +31,10 @@ public final class TutorialPurchaseArgs {
             return false;
         }
         TutorialPurchaseArgs tutorialPurchaseArgs = (TutorialPurchaseArgs) obj;
-        if (!s_2.i(this.category, tutorialPurchaseArgs.category) || this.ourVideoActive != tutorialPurchaseArgs.ourVideoActive) {
+        if (!Intrinsics.areEqual(this.category, tutorialPurchaseArgs.category) || this.ourVideoActive != tutorialPurchaseArgs.ourVideoActive) {
             return false;
         }
-        return s_2.i(this.imageUriList, tutorialPurchaseArgs.imageUriList);
+        return Intrinsics.areEqual(this.imageUriList, tutorialPurchaseArgs.imageUriList);
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.tutorial3;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.revenuecat.purchases.ListenerConversionsCommonKt;
 import com.revenuecat.purchases.Package;
 import com.revenuecat.purchases.PurchaseParams;
@@ -31,7 +31,7 @@ public final class TutorialPurchaseViewModel extends BaseViewModel {
      * model.
      */
     public final void purchase(Activity activity, Package pack) {
-        s_2.B(pack, "pack");
+        Intrinsics.checkNotNullParameter(pack, "pack");
         ListenerConversionsCommonKt.purchaseWith(Purchases.Companion.getSharedInstance(), new PurchaseParams.Builder(activity, pack).build(), new PurchaseErrorHandler(1, this), new PurchaseCallback(this, 1, pack));
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 import com.brabebex.ai.art.generator.utils.enums.EventType;
@@ -40,20 +40,20 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
         TutorialSinglePhotoFragment tutorialSinglePhotoFragment = this.fragment;
         switch (action) {
             case 0:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 int code = SelectImageDialogFragment.ZERO;
                 BaseBindingDialogFragment selectImageDialog = SelectImageDialogFragment.create(true, null, new FragmentPickerCallbacks(tutorialSinglePhotoFragment, 1));
                 // The picker is attached to the fragment's child manager under the tag
                 // "SelectImage", so it is scoped to this fragment.
                 FragmentManager childFragmentManager = tutorialSinglePhotoFragment.getChildFragmentManager();
-                s_2.A(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 selectImageDialog.showDialog(childFragmentManager, "SelectImage");
                 return;
             case 1:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 EventType eventType = EventType.OnBoardingCreateBackClick;
                 Context context = tutorialSinglePhotoFragment.getContext();
-                s_2.B(eventType, "type");
+                Intrinsics.checkNotNullParameter(eventType, "type");
                 // With no context, because the fragment is detached, the analytics event is
                 // skipped, but exitApp still runs.
                 if (context != null) {
@@ -62,7 +62,7 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
                 tutorialSinglePhotoFragment.exitApp();
                 return;
             default:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Continue does nothing until a video URI is set and a category exists. Either one
                 // missing ends the click without logging.
                 if (tutorialSinglePhotoFragment.videoUri != null) {
@@ -72,7 +72,7 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
                     }
                     EventType continueEventType = EventType.OnBoardingCreateContinueClick;
                     Context continueContext = tutorialSinglePhotoFragment.getContext();
-                    s_2.B(continueEventType, "type");
+                    Intrinsics.checkNotNullParameter(continueEventType, "type");
                     if (continueContext != null) {
                         FirebaseAnalytics.getInstance(continueContext).a(null, continueEventType.getValue());
                     }
@@ -80,7 +80,7 @@ public final class TutorialSinglePhotoConsumer implements b_2 {
                     // one video.
                     Uri[] uris = new Uri[1];
                     Uri videoUri = tutorialSinglePhotoFragment.videoUri;
-                    s_2.x(videoUri);
+                    Intrinsics.checkNotNull(videoUri);
                     uris[0] = videoUri;
                     tutorialSinglePhotoFragment.navigate(new ActionTutorialSinglePhotoToProgress(tutorialCategory, uris));
                     return;

@@ -1,6 +1,6 @@
 package app.tutorial4;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialCategory;
 
 /**
@@ -24,7 +24,7 @@ public final class TutorialSinglePhotoFragmentArgs {
             return false;
         }
         TutorialSinglePhotoFragmentArgs that = (TutorialSinglePhotoFragmentArgs) object;
-        if (!s_2.i(this.caregory, that.caregory)) return false;
+        if (!Intrinsics.areEqual(this.caregory, that.caregory)) return false;
         return true;
     }
 

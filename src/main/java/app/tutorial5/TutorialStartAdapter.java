@@ -18,7 +18,7 @@ import app.artwork.PlayerProvider;
 
 import app.databinding.MyArtworksItemBinding;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.TutorialStart;
 
@@ -48,7 +48,7 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder,
                                     final int position) {
-        s_2.B(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final TutorialStartViewHolder viewHolder = (TutorialStartViewHolder)holder;
         final TutorialStart item = (TutorialStart) items.get(position);
         final MyArtworksItemBinding binding = viewHolder.binding;
@@ -63,7 +63,7 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
             if (playerHolder != null) {
                 // The "after" id is a raw resource id, turned into a uri the player can open.
                 final Uri uri = RawResourceDataSource.buildRawResourceUri(afterVideoId);
-                s_2.A(uri, "buildRawResourceUri(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "buildRawResourceUri(...)");
                 // Load the bundled "after" clip into the holder's player
                 final MediaItem mediaItem = MediaItem.fromUri(uri);
                 // This is the same player instance the holder's PlayerView shows, set once in the
@@ -94,7 +94,7 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent,
                                          final int viewType) {
-        s_2.B(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
         final View view =
@@ -136,7 +136,7 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
 
         // Attach starts and detach pauses the same player, so that playback follows
         // whether the row is on screen.
-        s_2.B(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final TutorialStartViewHolder viewHolder = (TutorialStartViewHolder)holder;
         final PlayerProvider playerHolder = viewHolder.playerHolder;
         if (playerHolder != null) {
@@ -150,7 +150,7 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
     @Override
     public void onViewDetachedFromWindow(final RecyclerView.ViewHolder holder) {
 
-        s_2.B(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final TutorialStartViewHolder viewHolder = (TutorialStartViewHolder) holder;
         final PlayerProvider playerHolder = viewHolder.playerHolder;
         // Unlike attach, the player is not null-checked here, so a null player throws on detach.

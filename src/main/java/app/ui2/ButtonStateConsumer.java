@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes bound values into an {@link MBFormButtonView}; {@code mode} selects which property is driven.
@@ -48,11 +49,11 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 button.setLoading(loading);
                 return;
             case 3:
-                com.google.android.gms.internal.play_billing.s_2.x(active);
+                Intrinsics.checkNotNull(active);
                 this.button.setLoadingActive(active.booleanValue());
                 return;
             case 6:
-                com.google.android.gms.internal.play_billing.s_2.x(active);
+                Intrinsics.checkNotNull(active);
                 this.button.setProgress(active.booleanValue());
                 return;
             case 7:
@@ -73,7 +74,7 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 }
                 return;
             default:
-                com.google.android.gms.internal.play_billing.s_2.x(active);
+                Intrinsics.checkNotNull(active);
                 this.button.setDisableView(active.booleanValue());
                 return;
         }
@@ -90,11 +91,11 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 title = (String) event;
                 switch (this.mode) {
                     case 0:
-                        com.google.android.gms.internal.play_billing.s_2.x(title);
+                        Intrinsics.checkNotNull(title);
                         button.setTitleText(title);
                         return;
                     default:
-                        com.google.android.gms.internal.play_billing.s_2.x(title);
+                        Intrinsics.checkNotNull(title);
                         button.setBottomText(title);
                         return;
                 }
@@ -102,11 +103,11 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 title = (String) event;
                 switch (this.mode) {
                     case 0:
-                        com.google.android.gms.internal.play_billing.s_2.x(title);
+                        Intrinsics.checkNotNull(title);
                         button.setTitleText(title);
                         return;
                     default:
-                        com.google.android.gms.internal.play_billing.s_2.x(title);
+                        Intrinsics.checkNotNull(title);
                         button.setBottomText(title);
                         return;
                 }
@@ -122,11 +123,11 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 Drawable icon = (Drawable) event;
                 switch (this.mode) {
                     case 4:
-                        com.google.android.gms.internal.play_billing.s_2.x(icon);
+                        Intrinsics.checkNotNull(icon);
                         button.setIconLeft(icon);
                         return;
                     default:
-                        com.google.android.gms.internal.play_billing.s_2.x(icon);
+                        Intrinsics.checkNotNull(icon);
                         button.setIconRight(icon);
                         return;
                 }
@@ -134,11 +135,11 @@ public final class ButtonStateConsumer implements do_.b_2 {
                 icon = (Drawable) event;
                 switch (this.mode) {
                     case 4:
-                        com.google.android.gms.internal.play_billing.s_2.x(icon);
+                        Intrinsics.checkNotNull(icon);
                         button.setIconLeft(icon);
                         return;
                     default:
-                        com.google.android.gms.internal.play_billing.s_2.x(icon);
+                        Intrinsics.checkNotNull(icon);
                         button.setIconRight(icon);
                         return;
                 }

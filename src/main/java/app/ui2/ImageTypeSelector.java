@@ -8,6 +8,7 @@ import com.brabebex.ai.art.generator.utils.enums.ImageSelectorMivoViaImageType;
 import app.imagevideo.input.FragmentPickerCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that asks the listener to open an image picker. Modes 0–4 map to TAB_ONE, TAB_TWO,
@@ -33,7 +34,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.TAB_ONE;
                     // Without a listener the click is dropped.
@@ -49,7 +50,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.TAB_TWO;
                     listener = selectorView.listener;
@@ -62,7 +63,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.TAB_SINGLE;
                     listener = selectorView.listener;
@@ -75,7 +76,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.SINGLE;
                     listener = selectorView.listener;
@@ -88,7 +89,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.ONE;
                     listener = selectorView.listener;
@@ -102,7 +103,7 @@ public final class ImageTypeSelector implements ep.b_2 {
                 {
                     View view = (View) uiEvent;
                     int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                    com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     selectorView = this.selectorView;
                     type = ImageSelectorMivoViaImageType.TWO;
                     listener = selectorView.listener;

@@ -7,6 +7,7 @@ import com.brabebex.ai.art.generator.base.customviews.MBFormInputView;
 
 import app.reactive.EventRelay;
 import app.rx.action.OnboardingViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds input-view events to the view model. Mode 0 takes a String, mode 1 takes a focus Boolean,
@@ -34,7 +35,7 @@ public final class InputBinder implements do_.b_2 {
                 EditText editText = inputView.getInputEditText();
                 // Equal text is skipped, so setText does not re-run text watchers or reset the
                 // cursor for a value already shown.
-                if (!com.google.android.gms.internal.play_billing.s_2.i(s, String.valueOf(editText != null ? editText.getText() : null))) {
+                if (!Intrinsics.areEqual(s, String.valueOf(editText != null ? editText.getText() : null))) {
                     TextView inputEditText = inputView.getInputEditText();
                     if (inputEditText != null) {
                         inputEditText.setText(stringValue);
@@ -51,7 +52,7 @@ public final class InputBinder implements do_.b_2 {
                 return;
             case 1:
                 Boolean hasFocus = (Boolean) uiEvent;
-                com.google.android.gms.internal.play_billing.s_2.B(hasFocus, "hasFocus");
+                Intrinsics.checkNotNullParameter(hasFocus, "hasFocus");
                 inputView.setEdittextFocused(hasFocus.booleanValue());
                 presenter.errorState.f(hasFocus);
                 // The hint is emptied while focused and restored from getHintInputText when focus
@@ -65,10 +66,10 @@ public final class InputBinder implements do_.b_2 {
                 }
             default:
                 CharSequence error = (CharSequence) uiEvent;
-                com.google.android.gms.internal.play_billing.s_2.B(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // The message, clear icon and selectedItem are updated only when the text differs
                 // from the stored message.
-                if (!com.google.android.gms.internal.play_billing.s_2.i(presenter.getErrorMessage(), error.toString())) {
+                if (!Intrinsics.areEqual(presenter.getErrorMessage(), error.toString())) {
                     presenter.setErrorMessage(error.toString());
                     inputView.setVisibilityClearIcon(inputView.isTextChanged);
                     if (inputView.isRequired) {

@@ -9,6 +9,7 @@ import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.base.customviews.MBFormInputView;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes bound values into an {@link MBFormInputView}; {@code mode} selects which property is driven.
@@ -90,7 +91,7 @@ public final class InputStateConsumer implements do_.b_2 {
     public final void applyUnit(Unit event) {
         switch (this.mode) {
             case 4:
-                com.google.android.gms.internal.play_billing.s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 // Mode 4 clears the text only after it has changed. Otherwise the event does
                 // nothing.
                 if (this.inputView.isTextChanged) {
@@ -113,7 +114,7 @@ public final class InputStateConsumer implements do_.b_2 {
         switch (this.mode) {
             case 0:
                 String hintText = (String) event;
-                com.google.android.gms.internal.play_billing.s_2.x(hintText);
+                Intrinsics.checkNotNull(hintText);
                 this.inputView.setHintText(hintText);
                 return;
             case 1:
@@ -133,7 +134,7 @@ public final class InputStateConsumer implements do_.b_2 {
                 return;
             case 6:
                 MotionEvent touch = (MotionEvent) event;
-                com.google.android.gms.internal.play_billing.s_2.x(touch);
+                Intrinsics.checkNotNull(touch);
                 inputView = this.inputView;
                 // A touch outside the focused input area drops the focus
                 if (inputView.edittextFocused) {

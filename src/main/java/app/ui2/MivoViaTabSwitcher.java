@@ -12,6 +12,7 @@ import app.databinding.ImageSelectorMivoViaViewBinding;
 import app.imagevideo.input.FragmentPickerCallbacks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the two layout tabs. Mode 0 selects the separate layout and any other value
@@ -38,7 +39,7 @@ public final class MivoViaTabSwitcher implements ep.b_2 {
             case 0:
                 View view = (View) event;
                 int ignored = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // This shows both separate layouts and hides the group layout. The white gradient
                 // background marks the active tab.
                 fragmentViews.separateFirstLayout.setVisibility(0);
@@ -70,7 +71,7 @@ public final class MivoViaTabSwitcher implements ep.b_2 {
             default:
                 View view2 = (View) event;
                 int ignored2 = MBImageSelectorMivoViaView.DEFAULT_VISIBILITY_GONE;
-                com.google.android.gms.internal.play_billing.s_2.B(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 // This mirrors mode 0: the separate layouts are hidden, the group layout is shown
                 // and the highlight moves to the group tab.
                 fragmentViews.separateFirstLayout.setVisibility(8);

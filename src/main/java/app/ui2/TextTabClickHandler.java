@@ -23,6 +23,7 @@ import app.databinding.ListItemBinding;
 import viewhelpers.SegmentListener;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 or 1 highlights one of two segment buttons. Mode 2 creates an artwork in a chosen
@@ -61,7 +62,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 segmentView = (MBSegmentView) data;
                 View view = (View) event;
                 int ignored = MBSegmentView.DEFAULT_STYLE;
-                com.google.android.gms.internal.play_billing.s_2.B(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((TextView) listItemBinding.footerView).setTextColor(context.getColor(R.color.primary_dark));
                 ((TextView) listItemBinding.footerView).setBackgroundResource(R.drawable.bg_button_white);
                 // footerView becomes the active button and icon becomes inactive. Mode 1 swaps the
@@ -80,7 +81,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 segmentView = (MBSegmentView) data;
                 View view2 = (View) event;
                 int ignored2 = MBSegmentView.DEFAULT_STYLE;
-                com.google.android.gms.internal.play_billing.s_2.B(view2, "it");
+                Intrinsics.checkNotNullParameter(view2, "it");
                 ((TextView) listItemBinding2.icon).setTextColor(context.getColor(R.color.primary_dark));
                 ((TextView) listItemBinding2.icon).setBackgroundResource(R.drawable.bg_button_white);
                 TextView footerText = (TextView) listItemBinding2.footerView;
@@ -97,7 +98,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 List list = (List) data;
                 String str = (String) event;
                 int ignored3 = HomeMivoViaTextInputFragment.ZERO;
-                com.google.android.gms.internal.play_billing.s_2.B(str, "lang");
+                Intrinsics.checkNotNullParameter(str, "lang");
                 LinkedHashMap linkedHashMap = ArtworkManager.INSTANCE.getRetryCounts();
                 AIArtwork aIArtwork = homeMivoViaTextInputFragment.artwork;
                 Integer artworkId;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ao.g_2;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import so.w_2;
 
@@ -16,8 +16,8 @@ public final class ClickEventDisposable extends a_2 implements View.OnClickListe
 
     public ClickEventDisposable(View view, g_2 observer) {
         super();
-        s_2.C(view, "view");
-        s_2.C(observer, "observer");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.view = view;
         this.observer = observer;
     }
@@ -29,7 +29,7 @@ public final class ClickEventDisposable extends a_2 implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        s_2.C(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Clicks are forwarded only while the inherited flag a reads false. a() clears any click
         // listener on the view, even one set later.
         if (!this.a.get()) {

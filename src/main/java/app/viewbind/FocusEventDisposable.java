@@ -4,7 +4,7 @@ import android.view.View;
 
 import ao.g_2;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yn.a_2;
 
@@ -14,8 +14,8 @@ public final class FocusEventDisposable extends a_2 implements View.OnFocusChang
 
     public FocusEventDisposable(View view, g_2 observer) {
         super();
-        s_2.C(view, "view");
-        s_2.C(observer, "observer");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.view = view;
         this.observer = observer;
     }
@@ -27,7 +27,7 @@ public final class FocusEventDisposable extends a_2 implements View.OnFocusChang
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        s_2.C(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         // Focus changes are forwarded as gained (true) or lost (false) only while the inherited
         // flag a reads false. a() clears the view's focus listener.
         if (!this.a.get()) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ao.g_2;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ep.b_2;
 
@@ -18,9 +18,9 @@ public final class TouchEventDisposable extends a_2 implements View.OnTouchListe
 
     public TouchEventDisposable(View view, b_2 function1, g_2 observer) {
         super();
-        s_2.C(view, "view");
-        s_2.C(function1, "handled");
-        s_2.C(observer, "observer");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(function1, "handled");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         this.view = view;
         this.handled = function1;
         this.observer = observer;
@@ -34,8 +34,8 @@ public final class TouchEventDisposable extends a_2 implements View.OnTouchListe
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         g_2 observer = this.observer;
-        s_2.C(view, "v");
-        s_2.C(motionEvent, "event");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         boolean z = false;
         if (!this.a.get()) {
             try {

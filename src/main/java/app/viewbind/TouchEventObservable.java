@@ -8,6 +8,7 @@ import ao.g_2;
 import com.google.android.gms.internal.play_billing.s_2;
 
 import ep.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchEventObservable extends e_2 {
     public final b_2 handled;
@@ -20,7 +21,7 @@ public final class TouchEventObservable extends e_2 {
 
     @Override
     public final void e(g_2 observer) {
-        s_2.C(observer, "observer");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (s_2.v(observer)) {
             // The observer receives the disposable before the listener is set. A view keeps a
             // single touch listener, so each new subscription replaces the previous one.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 is the play overlay's handler: it hides the overlay and the thumbnail. Any other kind
@@ -28,7 +29,7 @@ public final class AdapterClickFunction implements ep.b_2 {
         switch (kind) {
 
             case 0: {
-                com.google.android.gms.internal.play_billing.s_2.B((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ExoPlayer player = owner.player;
                 // With no player, only the views change.
                 if (player != null) {
@@ -40,7 +41,7 @@ public final class AdapterClickFunction implements ep.b_2 {
             }
 
             default: {
-                com.google.android.gms.internal.play_billing.s_2.B((View) view, "it");
+                Intrinsics.checkNotNullParameter((View) view, "it");
                 ExoPlayer player = owner.player;
                 if (player != null) {
                     player.setPlayWhenReady(false);

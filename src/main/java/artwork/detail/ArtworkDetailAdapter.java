@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages of images or videos. A single player field serves the whole adapter and is replaced each
@@ -51,7 +52,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
     public final boolean localFileMode;
 
     public ArtworkDetailAdapter(Context context, List list, boolean localFileMode) {
-        com.google.android.gms.internal.play_billing.s_2.B(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.context = context;
         this.localFileMode = localFileMode;
         this.items = list;
@@ -65,7 +66,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RecyclerView.ViewHolder holder = viewHolder;
-        com.google.android.gms.internal.play_billing.s_2.B(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ArtworkViewHolder artworkViewHolder = (ArtworkViewHolder) holder;
         AIArtworkProcessCheckContentModel models = this.items.get(i);
         ArtworkDetailItemBinding binding = artworkViewHolder.binding;
@@ -153,7 +154,7 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        com.google.android.gms.internal.play_billing.s_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_artwork_detail_item, viewGroup, false);
         // i2 follows each lookup, so the exception names the first missing view.
         int i2 = R.id.ivArtworkDetailItemImage;

@@ -1,6 +1,7 @@
 package artwork.detail;
 
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one artwork model. Two instances are equal when their artworkData are equal.
@@ -19,7 +20,7 @@ public final class ArtworkDetailArgs {
             if (!(o instanceof ArtworkDetailArgs)) {
                 return false;
             }
-            if (!com.google.android.gms.internal.play_billing.s_2.i(this.artworkData, ((ArtworkDetailArgs) o).artworkData)) {
+            if (!Intrinsics.areEqual(this.artworkData, ((ArtworkDetailArgs) o).artworkData)) {
                 return false;
             }
             return true;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.tutorial.AutoShowRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows progress and schedules AutoShowRunnable kind 6 on the main looper after 1500 ms.
@@ -63,7 +64,7 @@ public final class ArtworkDetailFunction implements Function0 {
                 if (model != null) {
                     // isLocal is true only when the model reports exactly true. A null flag counts
                     // as not local.
-                    isLocal = com.google.android.gms.internal.play_billing.s_2.i(model.isLocal(), true);
+                    isLocal = Intrinsics.areEqual(model.isLocal(), true);
                 }
                 if (isLocal) {
                     AIArtworkProcessCheckModel model2 = host.artworkModel;
@@ -100,7 +101,7 @@ public final class ArtworkDetailFunction implements Function0 {
                             host.showLoading();
                             AIArtworkProcessCheckModel model4 = host.artworkModel;
                             boolean isOld = false;
-                            if (model4 != null && com.google.android.gms.internal.play_billing.s_2.i(model4.isOld(), true)) {
+                            if (model4 != null && Intrinsics.areEqual(model4.isOld(), true)) {
                                 isOld = true;
                             }
                             // Old entries use deleteOldHistory. Others build a

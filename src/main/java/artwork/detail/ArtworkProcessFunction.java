@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.tutorial.AutoShowRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows progress, then 1500 ms later runs AutoShowRunnable kind 6 on the view model, on the
@@ -61,7 +62,7 @@ public final class ArtworkProcessFunction implements Function0 {
                 boolean isLocal = false;
                 // Only an isLocal matching true deletes files. A null or false flag goes to the
                 // history branch.
-                if (model != null && com.google.android.gms.internal.play_billing.s_2.i(model.isLocal(), true)) {
+                if (model != null && Intrinsics.areEqual(model.isLocal(), true)) {
                     isLocal = true;
                 }
                 if (isLocal) {
@@ -99,7 +100,7 @@ public final class ArtworkProcessFunction implements Function0 {
                             host.showIfNotShown();
                             AIArtworkProcessCheckModel model4 = host.artworkModel;
                             boolean isOld = false;
-                            if (model4 != null && com.google.android.gms.internal.play_billing.s_2.i(model4.isOld(), true)) {
+                            if (model4 != null && Intrinsics.areEqual(model4.isOld(), true)) {
                                 isOld = true;
                             }
                             // Entries flagged isOld go through deleteOldHistory. The rest are sent

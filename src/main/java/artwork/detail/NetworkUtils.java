@@ -31,6 +31,7 @@ import pn.l0_2;
 import pn.q4_2;
 import pn.r1_2;
 import pn.y5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs several callbacks. Only toString looks at kind; the other overrides behave the
@@ -47,7 +48,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
     // Removes and returns the first expired node; returns the head after an idle wait, null when woken early.
     public static sq.d_2 pollWithTimeout() throws InterruptedException {
         sq.d_2 head = sq.d_2.l;
-        com.google.android.gms.internal.play_billing.s_2.x(head);
+        Intrinsics.checkNotNull(head);
         sq.d_2 first = head.f;
         // When the queue is empty, wait once for the idle period. Report the head only if the
         // queue is still empty and the full period has passed.
@@ -55,7 +56,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
             long start = System.nanoTime();
             sq.d_2.i.await(sq.d_2.j, TimeUnit.MILLISECONDS);
             sq.d_2 newHead = sq.d_2.l;
-            com.google.android.gms.internal.play_billing.s_2.x(newHead);
+            Intrinsics.checkNotNull(newHead);
             if (newHead.f == null && System.nanoTime() - start >= sq.d_2.k) {
                 return sq.d_2.l;
             }
@@ -69,7 +70,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
             return null;
         }
         sq.d_2 h2 = sq.d_2.l;
-        com.google.android.gms.internal.play_billing.s_2.x(h2);
+        Intrinsics.checkNotNull(h2);
         // Unlinks first from the head, then clears its link so it no longer points into the queue.
         h2.f = first.f;
         first.f = null;
@@ -153,7 +154,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
     }
 
     public static MultipartBody.Part createRequestBody(Headers req, RequestBody data) {
-        com.google.android.gms.internal.play_billing.s_2.B(data, "body");
+        Intrinsics.checkNotNullParameter(data, "body");
         // The headers may be null. If they are given, they must carry neither Content-Type nor
         // Content-Length.
         if ((req != null ? req.get("Content-Type") : null) != null) {
@@ -178,8 +179,8 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
         if (cipherSuiteStr == null) {
             throw new IllegalStateException("cipherSuite == null".toString());
         }
-        if (com.google.android.gms.internal.play_billing.s_2.i(cipherSuiteStr, "TLS_NULL_WITH_NULL_NULL")
-                || com.google.android.gms.internal.play_billing.s_2.i(cipherSuiteStr, "SSL_NULL_WITH_NULL_NULL")) {
+        if (Intrinsics.areEqual(cipherSuiteStr, "TLS_NULL_WITH_NULL_NULL")
+                || Intrinsics.areEqual(cipherSuiteStr, "SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuiteStr));
         }
         CipherSuite cipherSuite = CipherSuite.forJavaName(cipherSuiteStr);
@@ -187,7 +188,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
         if (versionStr == null) {
             throw new IllegalStateException("tlsVersion == null".toString());
         }
-        if (com.google.android.gms.internal.play_billing.s_2.i("NONE", versionStr)) {
+        if (Intrinsics.areEqual("NONE", versionStr)) {
             throw new IOException("tlsVersion == NONE");
         }
         TlsVersion version = HttpUtils.tlsVersionFromJavaName(versionStr);
@@ -213,7 +214,7 @@ public final class NetworkUtils implements l0_2, y5_2, do_.c_2 {
 
     public static ProFragment createEventFragment(IAPEvent type, String categoryName, String subCategoryName) {
         // type is required. Null names are left out of the bundle rather than stored.
-        com.google.android.gms.internal.play_billing.s_2.B(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", type);
         if (categoryName != null) {

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckContentModel;
 import com.brabebex.ai.art.generator.utils.enums.MivoViaProcessCheckType;
@@ -52,7 +52,7 @@ public final class ExpandImageAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder i1_2Var, int n) {
         ExpandImageViewHolder imageHolder = (ExpandImageViewHolder)i1_2Var;
-        s_2.B(imageHolder, "holder");
+        Intrinsics.checkNotNullParameter(imageHolder, "holder");
         // An item may be null. A null item has no type, so it takes the image branch.
         AIArtworkProcessCheckContentModel processCheckModel = (AIArtworkProcessCheckContentModel)this.items.get(n);
         ExoPlayer createdPlayer = null;
@@ -160,7 +160,7 @@ public final class ExpandImageAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
-        s_2.B(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent, because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_expand_item, viewGroup, false);
         // missingId always holds the id being looked up. A failed lookup therefore names the first

@@ -2,7 +2,7 @@ package expand.adapter;
 
 import android.view.View;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
@@ -34,7 +34,7 @@ public final class ExpandImageClickListener implements Function1 {
         switch (mode_internal) {
             case 0: {
                 // With no player, only the views change.
-                s_2.B((View)obj, "it");
+                Intrinsics.checkNotNullParameter((View)obj, "it");
                 ExoPlayer currentPlayer = expandImageAdapter.player;
                 if (currentPlayer != null) {
                     currentPlayer.setPlayWhenReady(true);
@@ -45,7 +45,7 @@ public final class ExpandImageClickListener implements Function1 {
                 return event;
             }
             default: {
-                s_2.B((View)obj, "it");
+                Intrinsics.checkNotNullParameter((View)obj, "it");
                 ExoPlayer currentPlayer = expandImageAdapter.player;
                 if (currentPlayer != null) {
                     currentPlayer.setPlayWhenReady(false);

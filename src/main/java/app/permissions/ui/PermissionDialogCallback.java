@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -33,13 +33,13 @@ public final class PermissionDialogCallback implements Consumer<Object> {
                 Context context = permissionDialogFragment.getContext();
                 // If getContext() returns null, the package part of the URI is null.
                 Uri uri = Uri.fromParts("package", context != null ? context.getPackageName() : null, null);
-                s_2.A(uri, "fromParts(...)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromParts(...)");
                 intent.setData(uri);
                 // The result comes back to the fragment's onActivityResult with request code 1000.
                 permissionDialogFragment.startActivityForResult(intent, 1000);
                 return;
             default:
-                s_2.B(clickEvent, "it");
+                Intrinsics.checkNotNullParameter(clickEvent, "it");
                 Dialog dialog = permissionDialogFragment.getDialog();
                 // When there is no dialog, the click has no effect.
                 if (dialog != null) {

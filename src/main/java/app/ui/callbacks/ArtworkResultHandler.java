@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
 import com.brabebex.ai.art.generator.views.activity.main.MainActivity;
 
@@ -31,7 +31,7 @@ public final class ArtworkResultHandler implements Consumer {
         MainActivity act = this.activity;
         switch (i) {
             case 0:
-                s_2.B((AnalyticsEvent) obj, "");
+                Intrinsics.checkNotNullParameter((AnalyticsEvent) obj, "");
                 // Opens the artwork whose id was left pending, then clears it.
                 if (NotificationState.historyActive) {
                     NotificationState.historyActive = false;
@@ -46,7 +46,7 @@ public final class ArtworkResultHandler implements Consumer {
                 return;
             case 1:
                 EventToggleEnabled evt = (EventToggleEnabled) obj;
-                s_2.B(evt, "");
+                Intrinsics.checkNotNullParameter(evt, "");
                 act.processingEnabled = evt.enabled;
                 act.updateProcessingState();
                 return;
@@ -60,7 +60,7 @@ public final class ArtworkResultHandler implements Consumer {
                 ArtworkDetailFragment2 fragment = new ArtworkDetailFragment2();
                 fragment.setArguments(args);
                 FragmentManager fm = act.getSupportFragmentManager();
-                s_2.A(fm, "getSupportFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
                 fragment.show(fm, "ArtworkDetail");
                 return;
         }

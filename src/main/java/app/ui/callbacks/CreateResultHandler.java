@@ -16,7 +16,7 @@ import app.events.SettingsEvent;
 
 import text.StringFormatter;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.service.create.CreateServiceProvider;
@@ -83,7 +83,7 @@ public final class CreateResultHandler implements ArtworkListener {
 
     @Override
     public void onStarted(AIArtworkArtType type) {
-        s_2.B(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         MainActivity act = this.activity;
         act.updateProcessingState();
         ServiceLauncher.launch(new CreateServiceProvider(6));
@@ -105,14 +105,14 @@ public final class CreateResultHandler implements ArtworkListener {
             CreatingBottomSheetFragment sheet = new CreatingBottomSheetFragment();
             sheet.setArguments(args);
             FragmentManager fm = act.getSupportFragmentManager();
-            s_2.A(fm, "getSupportFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fm, "getSupportFragmentManager(...)");
             sheet.show(fm, "Creating");
         }
     }
 
     @Override
     public void onFinished(AIArtworkArtType type) {
-        s_2.B(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         GenerationFlags.creationFinished = true;
         this.activity.updateProcessingState();
         ServiceLauncher.launch(new CreateServiceProvider(7));

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import app.callback.ErrorObserver;
 import app.artwork.ErrorDetails;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtworkProcessCheckModel;
 import com.brabebex.ai.art.generator.models.response.history.HistoryResponse;
 
@@ -22,7 +22,7 @@ public final class HistoryLookupCallback implements ErrorObserver {
     @Override
     public void deliverValue(Object obj) {
         HistoryResponse result = (HistoryResponse) obj;
-        s_2.B(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         List historyResponse = result.getData();
         AIArtworkProcessCheckModel item = null;
         // Finds the history entry whose id matches the requested artwork.

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -58,7 +58,7 @@ public final class CameraImageFileCreator extends SuspendLambda implements Funct
             f.deleteOnExit();
 
             Uri uriForFile = FileProvider.getUriForFile(selectImageDialogFragment.requireContext(), selectImageDialogFragment.requireContext().getPackageName(), f);
-            s_2.A(uriForFile, "getUriForFile(...)");
+            Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
             // Stored before launch because the camera result carries only a Boolean.
             // ImagePickerResultHandler reads the Uri back from here.
             CapturedImageHolder.uri = uriForFile;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.CapturedImageHolder;
 
@@ -40,7 +40,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                         // Crop runs only when isCropActive is exactly TRUE, so null counts as off.
                         // With crop on, this dialog stays open and the crop dialog receives the
                         // Uri.
-                        if (s_2.i(fragment.isCropActive, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(fragment.isCropActive, Boolean.TRUE)) {
                             ((AppDialog) new CropDialogBuilder(ctx, uri, new UriDialogAction(fragment, uri, 1)).dialog).show();
                         } else {
                             Dialog dialog = fragment.getDialog();
@@ -59,7 +59,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                     if (capturedUri != null) {
                         Context ctx = fragment.getContext();
                         if (ctx != null) {
-                            if (s_2.i(fragment.isCropActive, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(fragment.isCropActive, Boolean.TRUE)) {
                                 ((AppDialog) new CropDialogBuilder(ctx, capturedUri, new UriDialogAction(fragment, capturedUri, 0)).dialog).show();
                             } else {
                                 Dialog dialog = fragment.getDialog();

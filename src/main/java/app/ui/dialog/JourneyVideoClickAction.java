@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 
 import app.mivovia.input.FragmentReference;
@@ -31,7 +31,7 @@ public final class JourneyVideoClickAction implements b_2 {
         JourneyVideoDialogFragment journeyVideoDialogFragment = this.fragment;
         switch (currentKind) {
             case 0:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 dialog = journeyVideoDialogFragment.getDialog();
                 if (dialog != null) {
                     dialog.cancel();
@@ -39,7 +39,7 @@ public final class JourneyVideoClickAction implements b_2 {
                 }
                 return;
             default:
-                s_2.B(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 Dialog dialog2 = journeyVideoDialogFragment.getDialog();
                 if (dialog2 != null) {
                     dialog2.cancel();

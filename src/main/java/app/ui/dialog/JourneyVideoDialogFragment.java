@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import k6.m_2;
 
 import observers.ConsumerObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that previews a journey video and lets its prompt be reused. journeyData comes from the
@@ -74,7 +75,7 @@ public final class JourneyVideoDialogFragment extends BaseBindingDialogFragment 
         ConsumerObserver closeObserver = new ConsumerObserver(journeyVideoClickAction);
         closeClicks.subscribe(closeObserver);
         CompositeDisposable disposables = this.lazyInit;
-        com.google.android.gms.internal.play_billing.s_2.B(disposables, "by");
+        Intrinsics.checkNotNullParameter(disposables, "by");
         disposables.add(closeObserver);
         MBFormButtonView useButton = ((PlayerBinding) getBinding()).button;
         Observable useClicks = m_2.s(useButton, "btJourneyVideoDialogUse", useButton.buttonLayout).throttleFirst(800L, TimeUnit.MILLISECONDS);

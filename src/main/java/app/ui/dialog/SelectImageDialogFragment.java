@@ -38,6 +38,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import observers.ConsumerObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog for picking an image by camera or gallery. Reads the arguments isCropActive, fromTutorial
@@ -149,7 +150,7 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
     public final void initData() {
         // Camera option
         RelativeLayout cameraLayout = ((DialogSelectImageBinding) this.getBinding()).rlSelectImageDialogCamera;
-        s_2.A(cameraLayout, "rlSelectImageDialogCamera");
+        Intrinsics.checkNotNullExpressionValue(cameraLayout, "rlSelectImageDialogCamera");
         // Clicks pass through throttleFirst(800 ms) before reaching the observer.
         Observable cameraClick = RxView.clicks(cameraLayout)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS);
@@ -157,7 +158,7 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
         cameraClick.subscribe(cameraObserver);
         // Every observer is added to lazyInit so that all five share one lifetime.
         CompositeDisposable disposables = this.lazyInit;
-        s_2.B(disposables, "by");
+        Intrinsics.checkNotNullParameter(disposables, "by");
         disposables.add(cameraObserver);
         // Close button
         ImageView closeView = ((DialogSelectImageBinding) this.getBinding()).ivSelectImageDialogClose;
@@ -168,7 +169,7 @@ public final class SelectImageDialogFragment extends BaseBindingDialogFragment {
         disposables.add(cancelObserver);
         // Gallery option
         RelativeLayout galleryLayout = ((DialogSelectImageBinding) this.getBinding()).rlSelectImageDialogGalletry;
-        s_2.A(galleryLayout, "rlSelectImageDialogGalletry");
+        Intrinsics.checkNotNullExpressionValue(galleryLayout, "rlSelectImageDialogGalletry");
         Observable galleryClick = RxView.clicks(galleryLayout)
                 .throttleFirst(800L, TimeUnit.MILLISECONDS);
         ConsumerObserver galleryObserver = new ConsumerObserver(new PermissionHandler(this, 2));

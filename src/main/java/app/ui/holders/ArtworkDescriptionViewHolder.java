@@ -14,7 +14,7 @@ import app.ui2.DispatchLambda2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaStyle;
@@ -29,9 +29,9 @@ public final class ArtworkDescriptionViewHolder extends BaseViewHolder {
 
     public ArtworkDescriptionViewHolder(FullVerticalBinding fullVerticalBinding, ArtworkClickHandler callbacks, String str) {
         super(fullVerticalBinding.root);
-        s_2.B(str, "categoryEventName");
+        Intrinsics.checkNotNullParameter(str, "categoryEventName");
         ConstraintLayout constraintLayout = fullVerticalBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = fullVerticalBinding;
         this.callback = callbacks;
         this.categoryEventName = str;
@@ -49,13 +49,13 @@ public final class ArtworkDescriptionViewHolder extends BaseViewHolder {
         descriptionView.setText(artwork != null ? artwork.getDescription() : null);
         if (artwork != null && (style = artwork.getStyle()) != null) {
             Boolean bool = Boolean.TRUE;
-            titleView.setVisibility(s_2.i(style.getHiddenTitle(), bool) ? 8 : 0);
-            descriptionView.setVisibility(s_2.i(style.getHiddenDescription(), bool) ? 8 : 0);
+            titleView.setVisibility(Intrinsics.areEqual(style.getHiddenTitle(), bool) ? 8 : 0);
+            descriptionView.setVisibility(Intrinsics.areEqual(style.getHiddenDescription(), bool) ? 8 : 0);
         } else {
             titleView.setVisibility(0);
             descriptionView.setVisibility(0);
         }
-        s_2.A(titleView, "tvHomeMivoViaListItemTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "tvHomeMivoViaListItemTitle");
         View textBackground = fullVerticalBinding.textBackground;
         // The text background is hidden only when both title and description are hidden
         if (titleView.getVisibility() == 8 && descriptionView.getVisibility() == 8) {
@@ -72,7 +72,7 @@ public final class ArtworkDescriptionViewHolder extends BaseViewHolder {
         }
         ((RequestBuilder) glide.load(str).centerCrop()).into(fullVerticalBinding.previewImage);
         ConstraintLayout constraintLayout = fullVerticalBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 8, this));
     }
 }

@@ -13,7 +13,7 @@ import app.ui2.DispatchLambda2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaStyle;
@@ -28,9 +28,9 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
 
     public ArtworkTitleViewHolder(VideoItemBinding videoItemBinding, ArtworkClickHandler callbacks, String str) {
         super(videoItemBinding.root);
-        s_2.B(str, "categoryEventName");
+        Intrinsics.checkNotNullParameter(str, "categoryEventName");
         ConstraintLayout constraintLayout = videoItemBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = videoItemBinding;
         this.callback = callbacks;
         this.categoryEventName = str;
@@ -48,7 +48,7 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
             View titleBackground = videoItemBinding.gradientView;
             View titleView = videoItemBinding.titleView;
             if (artwork != null && (style = artwork.getStyle()) != null) {
-                boolean hiddenTitle = s_2.i(style.getHiddenTitle(), Boolean.TRUE);
+                boolean hiddenTitle = Intrinsics.areEqual(style.getHiddenTitle(), Boolean.TRUE);
                 titleView.setVisibility(hiddenTitle ? 8 : 0);
                 titleBackground.setVisibility(hiddenTitle ? 8 : 0);
             } else {
@@ -68,7 +68,7 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
         }
         ((RequestBuilder) glide.load(str).centerCrop()).into(videoItemBinding.thumbnail);
         ConstraintLayout constraintLayout = videoItemBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 9, this));
     }
 }

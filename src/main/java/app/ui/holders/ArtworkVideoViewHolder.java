@@ -21,7 +21,7 @@ import app.ui2.DispatchLambda2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaCriteria;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -40,9 +40,9 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
 
     public ArtworkVideoViewHolder(FullHorizontalBinding fullHorizontalBinding, ArtworkClickHandler callbacks, String str) {
         super(fullHorizontalBinding.root);
-        s_2.B(str, "categoryEventName");
+        Intrinsics.checkNotNullParameter(str, "categoryEventName");
         ConstraintLayout constraintLayout = fullHorizontalBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.binding = fullHorizontalBinding;
         this.callback = callbacks;
         this.categoryEventName = str;
@@ -91,14 +91,14 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
         if (artwork != null && (criteria = artwork.getCriteria()) != null && (requiredImageCount = criteria.getRequiredImageCount()) != null && requiredImageCount.intValue() >= 1) {
             photoRequiredBackground.setVisibility(0);
             photoRequiredIcon.setVisibility(0);
-            s_2.A(cardView, "cvHomeMivoViaListItemContainer");
+            Intrinsics.checkNotNullExpressionValue(cardView, "cvHomeMivoViaListItemContainer");
             ArrayUtils.setMargins(cardView, 24.0f, 12.0f, 14.0f, null);
             ArrayUtils.setMargins(titleText, 24.0f, 16.0f, null, null);
             ArrayUtils.setMargins(descriptionText, 24.0f, 4.0f, null, null);
         } else {
             photoRequiredBackground.setVisibility(8);
             photoRequiredIcon.setVisibility(8);
-            s_2.A(cardView, "cvHomeMivoViaListItemContainer");
+            Intrinsics.checkNotNullExpressionValue(cardView, "cvHomeMivoViaListItemContainer");
             ArrayUtils.setMargins(cardView, 0.0f, 12.0f, 14.0f, null);
             ArrayUtils.setMargins(titleText, 0.0f, 16.0f, null, null);
             ArrayUtils.setMargins(descriptionText, 0.0f, 4.0f, null, null);
@@ -144,7 +144,7 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
             playerView.setVisibility(8);
         }
         ConstraintLayout constraintLayout = fullHorizontalBinding.root;
-        s_2.A(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         ArrayUtils.onClick(constraintLayout, new DispatchLambda2(artwork, 6, this));
     }
 }

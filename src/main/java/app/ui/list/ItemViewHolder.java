@@ -23,7 +23,7 @@ import app.databinding.VideoItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.adapterModels.Credit;
 import com.brabebex.ai.art.generator.models.adapterModels.LanguageModel;
@@ -62,7 +62,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(listitembinding.root);
     this.viewType = 0;
     this.callback = viewType;
-    s_2.A(listitembinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(listitembinding.root, "getRoot(...)");
     this.binding = listitembinding;
   }
 
@@ -73,7 +73,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(simplebinding.root);
     this.viewType = 1;
     this.callback = viewType;
-    s_2.A(simplebinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(simplebinding.root, "getRoot(...)");
     this.binding = simplebinding;
   }
 
@@ -84,7 +84,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(videoitembinding.root);
     this.viewType = 2;
     this.callback = viewType;
-    s_2.A(videoitembinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(videoitembinding.root, "getRoot(...)");
     this.binding = videoitembinding;
   }
 
@@ -95,7 +95,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(toolbarbinding.root);
     this.viewType = 3;
     this.callback = viewType;
-    s_2.A(toolbarbinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(toolbarbinding.root, "getRoot(...)");
     this.binding = toolbarbinding;
   }
 
@@ -106,7 +106,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(itembinding.root);
     this.viewType = 4;
     this.callback = viewType;
-    s_2.A(itembinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(itembinding.root, "getRoot(...)");
     this.binding = itembinding;
   }
 
@@ -117,7 +117,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(featurespriceitembinding.root);
     this.viewType = 5;
     this.callback = viewType;
-    s_2.A(featurespriceitembinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(featurespriceitembinding.root, "getRoot(...)");
     this.binding = featurespriceitembinding;
   }
 
@@ -128,7 +128,7 @@ public final class ItemViewHolder extends BaseViewHolder {
     super(liteprosubsitembinding.root);
     this.viewType = 6;
     this.callback = viewType;
-    s_2.A(liteprosubsitembinding.root, "getRoot(...)");
+    Intrinsics.checkNotNullExpressionValue(liteprosubsitembinding.root, "getRoot(...)");
     this.binding = liteprosubsitembinding;
   }
 
@@ -150,7 +150,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         // A TextView shows null text as empty.
         listItemBinding.titleView.setText(tutorialCategory != null ? tutorialCategory.getTitle() : null);
         ConstraintLayout root = listItemBinding.root;
-        s_2.A(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Every row's click goes to an ArtworkDialogShowListener with the adapter, this holder,
         // position n and a code that differs per layout (0, 1, 4, 5, 7, 8).
         final MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) callback;
@@ -173,7 +173,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         SimpleBinding simpleBinding = (SimpleBinding) binding;
         request.into((ImageView) simpleBinding.divider);
         ConstraintLayout root2 = simpleBinding.root;
-        s_2.A(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         final MultiTypeAdapter multiTypeAdapter2 = (MultiTypeAdapter) callback;
         ArrayUtils.setClickListener(
             root2,
@@ -246,7 +246,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         final int resolveDarkColor2 = DarkModeColors.resolveDarkColor(context, R.color.dark_divider, R.color.edittext_bg);
         videoItemBinding.gradientView.setBackgroundColor(resolveDarkColor2);
         final ConstraintLayout root2 = videoItemBinding.root;
-        s_2.A(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         final ItemAdapter itemAdapter = (ItemAdapter) callback;
         ArrayUtils.setClickListener(root2, new ArtworkDialogShowListener(selectionItem, itemAdapter, this, n, 4));
         return;
@@ -304,7 +304,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         ((TextView) toolbarBinding.firstView).setTextColor(DarkModeColors.resolveDarkColor(context, R.color.primary, R.color.primary_dark));
         toolbarBinding.titleView.setTextColor(DarkModeColors.resolveDarkColor(context, R.color.primary, R.color.primary_dark));
         final ConstraintLayout root3 = toolbarBinding.root;
-        s_2.A(root3, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         final ItemAdapter itemAdapter2 = (ItemAdapter) callback;
         ArrayUtils.setClickListener(root3, new ArtworkDialogShowListener(selectionItem, itemAdapter2, this, n, 5));
         return;
@@ -357,7 +357,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         final int n5 = item == yearly ? 0 : 8;
         featuresPriceItemBinding.yearlyBadge.setVisibility(n5);
         final ConstraintLayout root4 = featuresPriceItemBinding.root;
-        s_2.A(root4, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root4, "getRoot(...)");
         final ItemAdapter itemAdapter3 = (ItemAdapter) callback;
         ArrayUtils.setClickListener(root4, new ArtworkDialogShowListener(selectionItem, itemAdapter3, this, n, 7));
         return;
@@ -424,7 +424,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         }
         textView7.setText((CharSequence) item);
         final ConstraintLayout rootView = liteProSubsItemBinding.root;
-        s_2.A(rootView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
         final ItemAdapter adapter = (ItemAdapter) callback;
         ArrayUtils.setClickListener(rootView, new ArtworkDialogShowListener(selectionItem, adapter, this, n, 8));
     }

@@ -23,7 +23,7 @@ import app.history.MyArtworksViewHolder;
 import app.settings.SettingViewHolder;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.brabebex.ai.art.generator.R;
 
@@ -44,7 +44,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
   public MultiTypeAdapter(Context context, ArrayList arrayList, int viewType) {
     super(context, arrayList);
     this.viewType = viewType;
-    s_2.B(arrayList, "list");
+    Intrinsics.checkNotNullParameter(arrayList, "list");
   }
 
   @Override
@@ -53,7 +53,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     // default builds type 4. Cases 2 and 3 use MyArtworksViewHolder and SettingViewHolder.
     switch (viewType) {
       case 0: {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         // Inflating with the parent but attachToRoot false gives the root the parent's layout
         // params without adding it; the caller attaches it.
         final View view = LayoutInflater.from(viewGroup.getContext())
@@ -85,7 +85,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: " + name);
       }
       case 1: {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final View view2 = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.layout_home_ai_video_text_input_item, viewGroup, false);
         final ImageView imageView = (ImageView) d_2.f(R.id.ivHomeMivoViaTextInputItemImage, view2);
@@ -96,7 +96,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         return new ItemViewHolder(this, new SimpleBinding((ConstraintLayout) view2, imageView, 0));
       }
       case 2: {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final View view3 = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.layout_home_my_artworks_item, viewGroup, false);
         // Same pattern: five required children are checked in order, and the first missing one is
@@ -127,7 +127,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: " + name);
       }
       case 3: {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final View view = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.layout_settings_item, viewGroup, false);
         // Six required children are checked in order, and the first missing one is reported.
@@ -160,7 +160,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         throw new NullPointerException("Missing required view with ID: " + name);
       }
       default: {
-        s_2.B(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         final View view4 = LayoutInflater.from(viewGroup.getContext())
             .inflate(R.layout.layout_caption_features_item, viewGroup, false);
         int id16 = R.id.cvCaptionFeaturesItemImage;

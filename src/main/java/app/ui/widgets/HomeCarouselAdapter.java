@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.models.response.create.AIArtwork;
 import com.brabebex.ai.art.generator.models.response.create.MivoViaPreview;
@@ -111,7 +111,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                 HomeAIVideoHeaderPagerViewHolder aiArtworkViewHolder =
                         (HomeAIVideoHeaderPagerViewHolder) holder;
 
-                s_2.B(aiArtworkViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(aiArtworkViewHolder, "holder");
                 int currentPosition = aiArtworkViewHolder.getBindingAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION, so only holders bound to an item get a timer.
                 if (currentPosition != -1) {
@@ -129,7 +129,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
 
         HomeAIVideoHeaderPagerViewHolder aiArtworkViewHolder = (HomeAIVideoHeaderPagerViewHolder) holder;
 
-        s_2.B(aiArtworkViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(aiArtworkViewHolder, "holder");
 
         int currentPosition = aiArtworkViewHolder.getBindingAdapterPosition();
         // Cleanup runs for every holder, bound to a position or not. Clearing the timer lets the
@@ -188,7 +188,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         String str;
         String str2;
         String str4;
-        s_2.B(aiArtworkViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(aiArtworkViewHolder, "holder");
         // The artwork may be null, so every read below checks it. In this mode labels is the
         // Context.
         AIArtwork aIArtwork = (AIArtwork) ((List) subtitles).get(index);
@@ -270,7 +270,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         // The try button is rewired on every bind, so a recycled holder acts on the current
         // artwork, even when the flag is off.
         CardView cardView = (CardView) mediaStoreTracksLoadParameters.container;
-        s_2.A(cardView, "btHomeMivoViaHeaderPagerTry");
+        Intrinsics.checkNotNullExpressionValue(cardView, "btHomeMivoViaHeaderPagerTry");
         ArrayUtils.setOnClickAction(cardView, new DispatchLambda2(aIArtwork, 5, aiArtworkViewHolder.adapter));
     }
 
@@ -283,7 +283,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                 return new SettingsItemViewHolder(((ColorResolver) owner), inflate);
             }
             default -> {
-                s_2.B(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_ai_video_header_page_item, parent, false);
                 // i tracks the id being looked up, so the exception names the first required view
                 // missing from the layout.

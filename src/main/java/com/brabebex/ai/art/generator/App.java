@@ -19,7 +19,7 @@ import callbacks.AppCallback;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 import com.brabebex.ai.art.generator.database.IrmoDatabase;
@@ -68,7 +68,7 @@ public final class App extends Application {
         builder.fallbackToDestructiveMigration();
         App.database = (IrmoDatabase) builder.build();
         String filesDir = getFilesDir().getPath();
-        s_2.B(filesDir, "<set-?>");
+        Intrinsics.checkNotNullParameter(filesDir, "<set-?>");
         AppStorage.filesPath = filesDir;
         instance = this;
         this.app = this;
@@ -85,7 +85,7 @@ public final class App extends Application {
 
         App context = this.app;
         if (context == null) {
-            s_2.Q0("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
 
@@ -95,7 +95,7 @@ public final class App extends Application {
         long timeout = Constants.DELAY_SECONDS;
         TimeUnit unit = TimeUnit.SECONDS;
 
-        s_2.B(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
 
         clientBuilder.connectTimeout(timeout, unit);
         clientBuilder.readTimeout(timeout, unit);
@@ -122,7 +122,7 @@ public final class App extends Application {
         if (client != null) {
             retrofitBuilder.client(client);
         } else {
-            s_2.Q0("okHttpClient");
+            Intrinsics.throwUninitializedPropertyAccessException("okHttpClient");
             throw null;
         }
 

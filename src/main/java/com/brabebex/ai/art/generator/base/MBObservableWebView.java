@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.OnScrollChangedCallback;
 import app.base.ScrollCallback;
@@ -19,7 +19,7 @@ public final class MBObservableWebView extends WebView {
 
     public MBObservableWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        s_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final OnScrollChangedCallback getOnScrollChangedCallback() {

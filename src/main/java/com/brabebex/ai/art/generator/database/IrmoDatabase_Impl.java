@@ -2,7 +2,7 @@ package com.brabebex.ai.art.generator.database;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,7 +35,7 @@ public final class IrmoDatabase_Impl extends IrmoDatabase {
     // Open callback carrying the schema identity hashes
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new l_2(this, 4, 1), "b23cba25c2c41f661bb0076906f1b15d", "d568daf7e0a5144c0615bb80066173a0");
     final Context _context = config.context;
-    s_2.B(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openCallback, false, false);
     return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 
 import app.handlers.StyleableIds;
@@ -37,7 +37,7 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
         super(context, attributeSet, 0);
         this.maxLineActive = true;
         this.observerActive = true;
-        s_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.layout_editors_choice_promt_view, this);
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.clEditorsChoicePromptViewContainer);
         this.promptTextView = (TextView) inflate.findViewById(R.id.tvEditorsChoicePromptViewText);
@@ -47,7 +47,7 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
              // reordering that array changes which value each read gets. The values at indexes 2
              // and 0 are read and discarded.
              TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsGroupOne, 0, 0);
-                s_2.A(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // NO_VALUE (0) marks "not set". A zero appearance id or zero max lines leaves the
                 // TextView's own setting in place.
                 this.textAppearanceResId = Integer.valueOf(obtainStyledAttributes.getResourceId(3, NO_VALUE));
@@ -61,13 +61,13 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
         Integer textAppearanceResId2 = this.textAppearanceResId;
         if ((textAppearanceResId2 != null && textAppearanceResId2.intValue() != 0) && promptTextView != null) {
             Integer num3 = this.textAppearanceResId;
-            s_2.x(num3);
+            Intrinsics.checkNotNull(num3);
             promptTextView.setTextAppearance(num3.intValue());
         }
         Integer num4 = this.maxLines;
         if ((num4 != null && num4.intValue() != 0) && promptTextView != null) {
             Integer num5 = this.maxLines;
-            s_2.x(num5);
+            Intrinsics.checkNotNull(num5);
             promptTextView.setMaxLines(num5.intValue());
         }
         if (readMoreView != null) {
@@ -132,7 +132,7 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
     }
 
     public final void setText(String str) {
-        s_2.B(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         TextView textView = this.promptTextView;
         if (textView != null) {
             textView.setText(str);

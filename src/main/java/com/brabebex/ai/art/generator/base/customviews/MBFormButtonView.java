@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -74,7 +74,7 @@ public final class MBFormButtonView extends LinearLayout {
        // Default click throttle; a click delay attribute read below replaces it when one is
        // set.
        this.delayMillis = 800;
-        s_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         View inflate = View.inflate(context, R.layout.layout_button_view, this);
         inflate.setClickable(true);
         inflate.setFocusable(true);
@@ -91,7 +91,7 @@ public final class MBFormButtonView extends LinearLayout {
              // Attribute indexes are positions in StyleableIds.formButtonAttrs; reordering that
              // array changes which value each read gets.
              TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableIds.attrsGroupTwo, 0, 0);
-                s_2.A(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 String string = obtainStyledAttributes.getString(12);
                 String string2 = obtainStyledAttributes.getString(0);
                 int resourceId = obtainStyledAttributes.getResourceId(6, 0);
@@ -149,7 +149,7 @@ public final class MBFormButtonView extends LinearLayout {
                         String upperCase;
                         if (string != null) {
                             upperCase = string.toUpperCase(Locale.ROOT);
-                            s_2.A(upperCase, "toUpperCase(...)");
+                            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         } else {
                             upperCase = null;
                         }
@@ -256,8 +256,8 @@ public final class MBFormButtonView extends LinearLayout {
      * @param compositeDisposable bag that holds the subscriptions
      */
     public final void bind(final MainViewModel mainViewModel, CompositeDisposable compositeDisposable) {
-        s_2.B(mainViewModel, "buttonBinder");
-        s_2.B(compositeDisposable, "bag");
+        Intrinsics.checkNotNullParameter(mainViewModel, "buttonBinder");
+        Intrinsics.checkNotNullParameter(compositeDisposable, "bag");
         ButtonStateConsumer buttonStateConsumer = new ButtonStateConsumer(this, 0);
         // Dereferences each stream first, so a null stream fails here with NullPointerException
         // before anything is subscribed.
@@ -343,7 +343,7 @@ public final class MBFormButtonView extends LinearLayout {
     }
 
     public final void setBottomText(String str) {
-        s_2.B(str, "bottomText");
+        Intrinsics.checkNotNullParameter(str, "bottomText");
         if (str.length() == 0) {
             View view = this.bottomTextView;
             if (view != null) {
@@ -385,19 +385,19 @@ public final class MBFormButtonView extends LinearLayout {
     }
 
     public final void setIconLeft(Drawable drawable) {
-        s_2.B(drawable, "icon");
+        Intrinsics.checkNotNullParameter(drawable, "icon");
         // Glide loads the drawable with disk caching switched off for this request.
         RequestBuilder u = Glide.with(getContext()).as(Drawable.class).load(drawable).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         ImageView imageView = this.iconLeftView;
-        s_2.x(imageView);
+        Intrinsics.checkNotNull(imageView);
         u.into(imageView);
     }
 
     public final void setIconRight(Drawable drawable) {
-        s_2.B(drawable, "icon");
+        Intrinsics.checkNotNullParameter(drawable, "icon");
         RequestBuilder u = Glide.with(getContext()).as(Drawable.class).load(drawable).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE));
         ImageView imageView = this.iconRightView;
-        s_2.x(imageView);
+        Intrinsics.checkNotNull(imageView);
         u.into(imageView);
     }
 
@@ -439,7 +439,7 @@ public final class MBFormButtonView extends LinearLayout {
     }
 
     public final void setTitleText(String str) {
-        s_2.B(str, "titleText");
+        Intrinsics.checkNotNullParameter(str, "titleText");
         TextView textView = this.titleView;
         if (textView != null) {
             textView.setText(str);

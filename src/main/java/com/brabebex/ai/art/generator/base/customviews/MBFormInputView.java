@@ -24,7 +24,7 @@ import app.viewbind.EditTextSource;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 
 import observers.ConsumerObserver;
@@ -84,8 +84,8 @@ public final class MBFormInputView extends LinearLayout {
      * without that they would outlive the view.
      */
     public final void bindInputView(OnboardingViewModel binder, CompositeDisposable bag) {
-        s_2.B(binder, "inputBinder");
-        s_2.B(bag, "bag");
+        Intrinsics.checkNotNullParameter(binder, "inputBinder");
+        Intrinsics.checkNotNullParameter(bag, "bag");
 
         // After a constructor with attributes, fontResId is never null. A missing font attribute
         // therefore reaches this point as 0.
@@ -195,7 +195,7 @@ public final class MBFormInputView extends LinearLayout {
     }
 
     public final void setHintText(String hintText) {
-        s_2.B(hintText, "hintText");
+        Intrinsics.checkNotNullParameter(hintText, "hintText");
         EditText e = this.inputEditText;
         if (e != null) {
             e.setHint(hintText);
@@ -222,7 +222,7 @@ public final class MBFormInputView extends LinearLayout {
     }
 
     public final void setText(String titleText) {
-        s_2.B(titleText, "titleText");
+        Intrinsics.checkNotNullParameter(titleText, "titleText");
         EditText e = this.inputEditText;
         if (e != null) {
             e.setText(titleText);
@@ -249,13 +249,13 @@ public final class MBFormInputView extends LinearLayout {
         if (k != null) {
             return k;
         } else {
-            s_2.Q0("validBinder");
+            Intrinsics.throwUninitializedPropertyAccessException("validBinder");
             throw null;
         }
     }
 
     public final void setValidBinder(EventRelay observable) {
-        s_2.B(observable, "<set-?>");
+        Intrinsics.checkNotNullParameter(observable, "<set-?>");
         this.validBinder = observable;
     }
 
@@ -280,7 +280,7 @@ public final class MBFormInputView extends LinearLayout {
      */
     public MBFormInputView(Context context, AttributeSet attr) {
         super(context, (AttributeSet) attr, 0);
-        s_2.B(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.inputStyle = 3;
         this.inputType = 1;
 
@@ -300,7 +300,7 @@ public final class MBFormInputView extends LinearLayout {
         this.setValidBinder(new EventRelay());
         if (attr != null) {
             TypedArray attrs = context.obtainStyledAttributes(attr, StyleableIds.attrsGroupThree, 0, 0);
-            s_2.A(attrs, "obtainStyledAttributes(...)");
+            Intrinsics.checkNotNullExpressionValue(attrs, "obtainStyledAttributes(...)");
             String hintText = attrs.getString(3);
             String text_text = attrs.getString(8);
             int text_size = attrs.getDimensionPixelSize(12, 0);
@@ -416,7 +416,7 @@ public final class MBFormInputView extends LinearLayout {
     }
 
     public final void setHintInputText(String hintInputText) {
-        s_2.B(hintInputText, "<set-?>");
+        Intrinsics.checkNotNullParameter(hintInputText, "<set-?>");
         this.hintInputText = hintInputText;
     }
 

@@ -15,7 +15,7 @@ import viewhelpers.SegmentListener;
 import app.ui2.TextTabClickHandler;
 
 import com.bumptech.glide.d_2;
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.R;
 
 /**
@@ -40,7 +40,7 @@ public final class MBSegmentView extends ConstraintLayout {
      * save_off with the text.
      */
     public final void setSaveText(String text) {
-        s_2.B((Object)text, "text");
+        Intrinsics.checkNotNullParameter((Object)text, "text");
         if (text.length() > 0) {
             TextView titleView = this.binding.titleView;
             titleView.setVisibility(0);
@@ -54,7 +54,7 @@ public final class MBSegmentView extends ConstraintLayout {
 
     public MBSegmentView(Context context, AttributeSet attributeSet) {
         super(context, (AttributeSet) attributeSet, 0);
-        s_2.B((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         
         LayoutInflater inflater = LayoutInflater.from((Context)context);
 

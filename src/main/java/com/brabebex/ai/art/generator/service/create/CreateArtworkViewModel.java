@@ -18,6 +18,7 @@ import okhttp3.MultipartBody;
 import so.l_2;
 
 import app.callback.ErrorObserver;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method builds one CreateArtworkApi call and passes it to the inherited execute with its
@@ -34,8 +35,8 @@ public final class CreateArtworkViewModel extends RequestHandler {
     }
 
     public final void uploadImage(MultipartBody.Part file, String deviceId, ErrorObserver callback) {
-        // The file is passed to s_2.B before the request is built. deviceId gets no such step.
-        s_2.B(file, "file");
+        // The file is passed to Intrinsics.checkNotNullParameter before the request is built. deviceId gets no such step.
+        Intrinsics.checkNotNullParameter(file, "file");
         execute(getApi().uploadImage(file, deviceId), callback);
     }
 

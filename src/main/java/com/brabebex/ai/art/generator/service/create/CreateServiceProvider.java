@@ -1,6 +1,6 @@
 package com.brabebex.ai.art.generator.service.create;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.App;
 import com.brabebex.ai.art.generator.service.device.DeviceViewModel;
 import com.brabebex.ai.art.generator.service.history.HistoryViewModel;
@@ -25,14 +25,14 @@ public final class CreateServiceProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i2 = this.id;
-        // If App.retrofit is still null, s_2.Q0 is called with "apiRetrofit" and then null is
+        // If App.retrofit is still null, Intrinsics.throwUninitializedPropertyAccessException is called with "apiRetrofit" and then null is
         // thrown, so no API is returned.
         if (i2 == 0) {
             retrofit2.Retrofit retrofit = App.retrofit;
             if (retrofit != null) {
                 return (CreateArtworkApi) retrofit.create(CreateArtworkApi.class);
             }
-            s_2.Q0("apiRetrofit");
+            Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
             throw null;
         } else if (i2 == 1) {
             // Ids 1 and 2 call the static factories of the view models that use those APIs.

@@ -17,6 +17,7 @@ import com.brabebex.ai.art.generator.service.create.CreateServiceProvider;
 import so.l_2;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceViewModel extends RequestHandler {
     /**
@@ -26,14 +27,14 @@ public final class DeviceViewModel extends RequestHandler {
 
     /**
      * Static so CreateServiceProvider can build the API without an instance. App.retrofit must be
-     * set first. Otherwise s_2.Q0 is called and the method ends by throwing null.
+     * set first. Otherwise Intrinsics.throwUninitializedPropertyAccessException is called and the method ends by throwing null.
      */
     public static DeviceApi createApi() {
         Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
             return (DeviceApi) retrofit.create(DeviceApi.class);
         }
-        s_2.Q0("apiRetrofit");
+        Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
         throw null;
     }
 
@@ -46,9 +47,9 @@ public final class DeviceViewModel extends RequestHandler {
     }
 
     public final void downloadFile(String url, DownloadCallback callback) {
-        // url is passed to s_2.B before the call; the request objects in the other methods are
+        // url is passed to Intrinsics.checkNotNullParameter before the call; the request objects in the other methods are
         // not.
-        s_2.B(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         execute(getApi().downloadFile(url), callback);
     }
 

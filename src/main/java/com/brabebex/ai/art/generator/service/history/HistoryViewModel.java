@@ -19,6 +19,7 @@ import so.l_2;
 import app.callback.ErrorObserver;
 
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Old and current history use separate endpoints. Both delete methods report to the same Request
@@ -32,14 +33,14 @@ public final class HistoryViewModel extends RequestHandler {
 
     /**
      * Static entry point for CreateServiceProvider id 2. App.retrofit must be non-null first, or
-     * s_2.Q0 is reached and null is thrown.
+     * Intrinsics.throwUninitializedPropertyAccessException is reached and null is thrown.
      */
     public static HistoryApi createApi() {
         Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
             return (HistoryApi) retrofit.create(HistoryApi.class);
         }
-        s_2.Q0("apiRetrofit");
+        Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
         throw null;
     }
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import bk.b_2 as PushNotifications
 import app.artwork.MultiCallback
 import app.artwork.LocalStorage as PreferencesWriter
-import com.google.android.gms.internal.play_billing.s_2
+import androidx.activity.enableEdgeToEdge
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.models.requests.device.RegisterDeviceRequest
@@ -59,7 +59,7 @@ class InitialActivity :
         // goes into the register request.
         PreferencesWriter.instance.save(androidId, PreferencesKeys.DeviceId.key)
         isViewInitialized = true
-        s_2.i0(this)
+        enableEdgeToEdge()
 
         val rootBeer = RootChecker(this, 11)
         val pathsToCheck = listOf(*RootPaths.rootPaths)

@@ -8,7 +8,7 @@ import androidx.navigation.NavController as NavHostController
 import androidx.navigation.fragment.NavHostFragment
 import app.artwork.MultiCallback
 import app.artwork.LocalStorage as PreferencesWriter
-import com.google.android.gms.internal.play_billing.s_2
+import androidx.activity.enableEdgeToEdge
 import com.brabebex.ai.art.generator.R
 import com.brabebex.ai.art.generator.utils.enums.PermissionType
 import com.brabebex.ai.art.generator.utils.enums.PreferencesKeys
@@ -66,7 +66,7 @@ class TutorialActivity :
     override fun initView() {
 
         isViewInitialized = true
-        s_2.i0(this)
+        enableEdgeToEdge()
 
         viewModel.deviceService.fetchWalkthroughArtworks(MultiCallback(4, viewModel))
 

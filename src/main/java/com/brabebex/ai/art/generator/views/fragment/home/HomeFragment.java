@@ -25,7 +25,7 @@ import app.home.HomeViewModel;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
@@ -83,7 +83,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
         EventScreen screen = EventScreen.HomePage;
         Context context = getContext();
-        s_2.B(screen, "type");
+        Intrinsics.checkNotNullParameter(screen, "type");
         FirebaseAnalytics instance;
         if (context != null) {
             instance = FirebaseAnalytics.getInstance(context);
@@ -122,7 +122,7 @@ public final class HomeFragment extends BaseBindingFragment {
         ConsumerObserver settingsClickObserver = new ConsumerObserver(settingsClickListener);
         throttledButtonObservable.subscribe(settingsClickObserver);
         CompositeDisposable disposables = this.disposables;
-        s_2.B(disposables, "by");
+        Intrinsics.checkNotNullParameter(disposables, "by");
         disposables.add(settingsClickObserver);
 
         // Settings Event
@@ -227,7 +227,7 @@ public final class HomeFragment extends BaseBindingFragment {
         // Reads the same composite field as in initListeners, so this subscription shares the
         // fragment's disposal.
         CompositeDisposable disposables = this.disposables;
-        s_2.B(disposables, "by");
+        Intrinsics.checkNotNullParameter(disposables, "by");
         disposables.add(tabChangeObserver);
 
         // Add Page Listener

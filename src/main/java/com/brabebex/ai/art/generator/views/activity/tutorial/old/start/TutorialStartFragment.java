@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import com.google.android.gms.internal.play_billing.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.base.customviews.MBFormButtonView;
@@ -54,7 +54,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
     public final void initView() {
         EventType type = EventType.OnBoardingWelcomeScreenShown;
         Context context = getContext();
-        s_2.B(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (context != null) {
             FirebaseAnalytics.getInstance(context).a(null, type.getValue());
         }
@@ -73,7 +73,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
         ConsumerObserver getStartedObserver = new ConsumerObserver(getStartedAction);
         throttledGetStartedButtonObservable.subscribe(getStartedObserver);
         CompositeDisposable disposables = this.disposables;
-        s_2.B(disposables, "by");
+        Intrinsics.checkNotNullParameter(disposables, "by");
         // The subscription is kept in the fragment's composite, so it is disposed together with
         // the fragment's other subscriptions.
         disposables.add(getStartedObserver);
@@ -150,7 +150,7 @@ public final class TutorialStartFragment extends BaseBindingFragment {
 
         TutorialStartBinding indicatorBinding = (TutorialStartBinding) getBinding();
         ViewPager2 viewPager = ((TutorialStartBinding) getBinding()).viewPager;
-        s_2.A(viewPager, "vpTutorialStartVideos");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "vpTutorialStartVideos");
         // Attached after the adapter is set, so the indicator follows the pager that already holds
         // the clips.
         indicatorBinding.dotsIndicator.attachTo(viewPager);
