@@ -1,5 +1,6 @@
 package runnables;
 
+import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.reactive.EventRelay;
@@ -36,13 +37,13 @@ public final class MainThreadRunnable implements Runnable {
             case 6: {
                 ExpandImageAdapter adapter = (ExpandImageAdapter) owner;
                 rewind(adapter.player);
-                ((ExpandImageViewHolder) payload).binding.playButton.setVisibility(0);
+                ((ExpandImageViewHolder) payload).binding.playButton.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
                 ArtworkDetailAdapter adapter = (ArtworkDetailAdapter) owner;
                 rewind(adapter.player);
-                ((ArtworkViewHolder) payload).binding.videoPlay.setVisibility(0);
+                ((ArtworkViewHolder) payload).binding.videoPlay.setVisibility(View.VISIBLE);
                 return;
             }
         }

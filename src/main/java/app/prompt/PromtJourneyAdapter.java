@@ -85,10 +85,10 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             // layout (8, GONE).
             if (PreferenceReader.hasPermission(AppSubscriptionPermissionType.PRO)) {
                 TextView textView = featuresPriceItemBinding.badgeText;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText("PRO");
             } else {
-                featuresPriceItemBinding.badgeText.setVisibility(8);
+                featuresPriceItemBinding.badgeText.setVisibility(View.GONE);
             }
             ImageView imageView = (ImageView) featuresPriceItemBinding.settingsIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivPromtJourneyHeaderSettings");

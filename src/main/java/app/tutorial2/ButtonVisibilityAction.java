@@ -1,6 +1,7 @@
 package app.tutorial2;
 
 import android.graphics.Bitmap;
+import android.view.View;
 
 import app.databinding.FragmentTutorialMultiPhotoBinding;
 
@@ -27,7 +28,7 @@ public final class ButtonVisibilityAction implements ep.d_2 {
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment = this.fragment;
                 tutorialMultiPhotoFragment.getClass();
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment.getBinding()).firstPhotoWarning.setVisibility(booleanValue ? 8 : 0);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment.getBinding()).firstPhotoWarning.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -36,7 +37,7 @@ public final class ButtonVisibilityAction implements ep.d_2 {
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
                 tutorialMultiPhotoFragment2.getClass();
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment2.getBinding()).secondPhotoWarning.setVisibility(booleanValue2 ? 8 : 0);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment2.getBinding()).secondPhotoWarning.setVisibility(booleanValue2 ? View.GONE : View.VISIBLE);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,7 @@ package app.tutorial2;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,9 +65,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                 Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment3 = this.fragment;
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoContainer.setVisibility(8);
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoPlaceholder.setVisibility(0);
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoWarning.setVisibility(8);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoContainer.setVisibility(View.GONE);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoPlaceholder.setVisibility(View.VISIBLE);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoWarning.setVisibility(View.GONE);
                 tutorialMultiPhotoFragment3.selectedImageUriOne = null;
                 return;
             }
@@ -74,9 +75,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                 Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment4 = this.fragment;
                 int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoContainer.setVisibility(8);
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoPlaceholder.setVisibility(0);
-                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoWarning.setVisibility(8);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoContainer.setVisibility(View.GONE);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoPlaceholder.setVisibility(View.VISIBLE);
+                ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoWarning.setVisibility(View.GONE);
                 tutorialMultiPhotoFragment4.selectedImageUriTwo = null;
                 return;
             }
@@ -148,9 +149,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                 // The sample goes into the first empty slot, unless it is already in one.
                 if (!Intrinsics.areEqual(tutorialMultiPhotoFragment9.selectedImageUriOne, tutorialMultiPhotoFragment9.exampleOneUri) && !Intrinsics.areEqual(tutorialMultiPhotoFragment9.selectedImageUriTwo, tutorialMultiPhotoFragment9.exampleOneUri)) {
                     if (tutorialMultiPhotoFragment9.selectedImageUriOne == null) {
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoPlaceholder.setVisibility(8);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoContainer.setVisibility(0);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoWarning.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoPlaceholder.setVisibility(View.GONE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoContainer.setVisibility(View.VISIBLE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).firstPhotoWarning.setVisibility(View.GONE);
                         Context imageContext = tutorialMultiPhotoFragment9.getContext();
                         if (imageContext != null) {
                             Glide.with(imageContext).load(tutorialMultiPhotoFragment9.exampleOneUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivFirstPhoto);
@@ -160,9 +161,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         tutorialMultiPhotoFragment9.imageOneSelected = true;
                         return;
                     } else if (tutorialMultiPhotoFragment9.selectedImageUriTwo == null) {
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoPlaceholder.setVisibility(8);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoContainer.setVisibility(0);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoWarning.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoPlaceholder.setVisibility(View.GONE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoContainer.setVisibility(View.VISIBLE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).secondPhotoWarning.setVisibility(View.GONE);
                         Context imageContext = tutorialMultiPhotoFragment9.getContext();
                         if (imageContext != null) {
                             Glide.with(imageContext).load(tutorialMultiPhotoFragment9.exampleOneUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment9.getBinding()).ivSecondPhoto);
@@ -190,9 +191,9 @@ public final class TutorialClickHandler implements do_.b_2 {
 
                 if (!Intrinsics.areEqual(tutorialMultiPhotoFragment10.selectedImageUriOne, tutorialMultiPhotoFragment10.exampleTwoUri) && !Intrinsics.areEqual(tutorialMultiPhotoFragment10.selectedImageUriTwo, tutorialMultiPhotoFragment10.exampleTwoUri)) {
                     if (tutorialMultiPhotoFragment10.selectedImageUriOne == null) {
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoPlaceholder.setVisibility(8);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoContainer.setVisibility(0);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoWarning.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoPlaceholder.setVisibility(View.GONE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoContainer.setVisibility(View.VISIBLE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).firstPhotoWarning.setVisibility(View.GONE);
                         Context imageContext = tutorialMultiPhotoFragment10.getContext();
                         if (imageContext != null) {
                             Glide.with(imageContext).load(tutorialMultiPhotoFragment10.exampleTwoUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivFirstPhoto);
@@ -202,9 +203,9 @@ public final class TutorialClickHandler implements do_.b_2 {
                         tutorialMultiPhotoFragment10.imageOneSelected = true;
                         return;
                     } else if (tutorialMultiPhotoFragment10.selectedImageUriTwo == null) {
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoPlaceholder.setVisibility(8);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoContainer.setVisibility(0);
-                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoWarning.setVisibility(8);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoPlaceholder.setVisibility(View.GONE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoContainer.setVisibility(View.VISIBLE);
+                        ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).secondPhotoWarning.setVisibility(View.GONE);
                         Context imageContext = tutorialMultiPhotoFragment10.getContext();
                         if (imageContext != null) {
                             Glide.with(imageContext).load(tutorialMultiPhotoFragment10.exampleTwoUri).into(((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment10.getBinding()).ivSecondPhoto);

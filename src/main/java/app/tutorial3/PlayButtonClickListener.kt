@@ -3,6 +3,7 @@ package app.tutorial3
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import kotlin.Unit as ClickEvent
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -33,11 +34,10 @@ class PlayButtonClickListener constructor(`p1`: TutorialPurchaseFragment) : Cons
         }
         // A null autoPlayVideo counts as false and takes the else branch.
         if (this.`fragment`.autoPlayVideo == true) {
-            // 8 is View.GONE and 0 is View.VISIBLE: the images and play icon are hidden and the
-            // video card is shown.
-            this.`fragment`.binding.cvTutorialPurchaseImages.setVisibility(8)
-            this.`fragment`.binding.ivTutorialPurchasePlay.setVisibility(8)
-            this.`fragment`.binding.cvTutorialPurchaseVideo.setVisibility(0)
+            // The images and play icon are hidden and the video card is shown.
+            this.`fragment`.binding.cvTutorialPurchaseImages.setVisibility(View.GONE)
+            this.`fragment`.binding.ivTutorialPurchasePlay.setVisibility(View.GONE)
+            this.`fragment`.binding.cvTutorialPurchaseVideo.setVisibility(View.VISIBLE)
             val `p`: PlayerProvider? = this.`fragment`.videoPlayer
             (`p`?.player as VideoPlayerImpl?)?.playWhenReady = true
 

@@ -64,12 +64,12 @@ public final class ButtonStateConsumer implements do_.b_2 {
                     // the call does nothing.
                     View buttonLayout = button2.buttonLayout;
                     if (buttonLayout != null) {
-                        buttonLayout.setVisibility(8);
+                        buttonLayout.setVisibility(View.GONE);
                     }
                 } else {
                     View buttonLayout2 = button2.buttonLayout;
                     if (buttonLayout2 != null) {
-                        buttonLayout2.setVisibility(0);
+                        buttonLayout2.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -39,13 +39,12 @@ public final class ChoicePromptPreDrawListener implements ViewTreeObserver.OnPre
             if (lineCount < maxLines) {
                 View readMore = view.readMoreView;
                 if (readMore != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    readMore.setVisibility(8);
+                    readMore.setVisibility(View.GONE);
                 }
             } else {
                 View readMore = view.readMoreView;
                 if (readMore != null) {
-                    readMore.setVisibility(0);
+                    readMore.setVisibility(View.VISIBLE);
                 }
             }
         }

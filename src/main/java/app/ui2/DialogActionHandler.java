@@ -157,8 +157,8 @@ public final class DialogActionHandler implements UnaryFunction {
                 }
                 View readMore = view.readMoreView;
                 if (readMore != null) {
-                    // 8 is View.GONE, so the control takes no space.
-                    readMore.setVisibility(8);
+                    // Gone, so the control takes no space.
+                    readMore.setVisibility(View.GONE);
                 }
                 // Cleared so later layout passes treat the prompt as already expanded.
                 view.maxLineActive = false;

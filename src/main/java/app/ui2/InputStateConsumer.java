@@ -41,12 +41,12 @@ public final class InputStateConsumer implements do_.b_2 {
                 if (active) {
                     inputContainer = inputView.inputContainer;
                     if (inputContainer != null) {
-                        inputContainer.setVisibility(8);
+                        inputContainer.setVisibility(View.GONE);
                     }
                 } else {
                     inputContainer = inputView.inputContainer;
                     if (inputContainer != null) {
-                        inputContainer.setVisibility(0);
+                        inputContainer.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

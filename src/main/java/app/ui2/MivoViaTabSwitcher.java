@@ -42,9 +42,9 @@ public final class MivoViaTabSwitcher implements ep.b_2 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // This shows both separate layouts and hides the group layout. The white gradient
                 // background marks the active tab.
-                fragmentViews.separateFirstLayout.setVisibility(0);
-                fragmentViews.separateSecondLayout.setVisibility(0);
-                fragmentViews.groupLayout.setVisibility(8);
+                fragmentViews.separateFirstLayout.setVisibility(View.VISIBLE);
+                fragmentViews.separateSecondLayout.setVisibility(View.VISIBLE);
+                fragmentViews.groupLayout.setVisibility(View.GONE);
                 fragmentViews.separateTabButton.setBackgroundResource(R.drawable.bg_button_gradient_white);
                 fragmentViews.groupTabButton.setBackgroundResource(R.drawable.bg_button_gray_border);
                 // tabType is assigned before the listener runs, so anything the listener reads
@@ -74,9 +74,9 @@ public final class MivoViaTabSwitcher implements ep.b_2 {
                 Intrinsics.checkNotNullParameter(view2, "it");
                 // This mirrors mode 0: the separate layouts are hidden, the group layout is shown
                 // and the highlight moves to the group tab.
-                fragmentViews.separateFirstLayout.setVisibility(8);
-                fragmentViews.separateSecondLayout.setVisibility(8);
-                fragmentViews.groupLayout.setVisibility(0);
+                fragmentViews.separateFirstLayout.setVisibility(View.GONE);
+                fragmentViews.separateSecondLayout.setVisibility(View.GONE);
+                fragmentViews.groupLayout.setVisibility(View.VISIBLE);
                 fragmentViews.separateTabButton.setBackgroundResource(R.drawable.bg_button_gray_border);
                 fragmentViews.groupTabButton.setBackgroundResource(R.drawable.bg_button_gradient_white);
                 previewView.tabType = ImageSelectorMivoViaTabType.GROUP;

@@ -35,8 +35,8 @@ public final class AdapterClickFunction implements ep.b_2 {
                 if (player != null) {
                     player.setPlayWhenReady(true);
                 }
-                holder.binding.videoPlay.setVisibility(8);
-                holder.binding.videoThumbnail.setVisibility(8);
+                holder.binding.videoPlay.setVisibility(View.GONE);
+                holder.binding.videoThumbnail.setVisibility(View.GONE);
                 return unit;
             }
 
@@ -46,7 +46,7 @@ public final class AdapterClickFunction implements ep.b_2 {
                 if (player != null) {
                     player.setPlayWhenReady(false);
                 }
-                holder.binding.videoPlay.setVisibility(0);
+                holder.binding.videoPlay.setVisibility(View.VISIBLE);
                 return unit;
             }
 

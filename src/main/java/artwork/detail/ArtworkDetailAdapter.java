@@ -72,13 +72,13 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
         ArtworkDetailItemBinding binding = artworkViewHolder.binding;
         ArtworkDetailAdapter owner = artworkViewHolder.adapter;
         // The progress indicator is shown on every bind, before the item type is checked.
-        binding.progress.setVisibility(0);
+        binding.progress.setVisibility(View.VISIBLE);
         String str = null;
         // A null item is treated as an image.
         if ((models != null ? models.getType() : null) == MivoViaProcessCheckType.video) {
-            binding.image.setVisibility(8);
-            binding.video.setVisibility(0);
-            binding.videoPlay.setVisibility(0);
+            binding.image.setVisibility(View.GONE);
+            binding.video.setVisibility(View.VISIBLE);
+            binding.videoPlay.setVisibility(View.VISIBLE);
             com.bumptech.glide.RequestManager h = com.bumptech.glide.Glide.with(owner.context);
             if (models == null || (str = models.getContent()) == null) {
                 str = "";
@@ -125,9 +125,9 @@ public final class ArtworkDetailAdapter extends RecyclerView.Adapter {
             ArrayUtils.setOnClick(binding.video, new AdapterClickFunction(owner, artworkViewHolder, 1));
             return;
         }
-        binding.image.setVisibility(0);
-        binding.video.setVisibility(8);
-        binding.videoPlay.setVisibility(8);
+        binding.image.setVisibility(View.VISIBLE);
+        binding.video.setVisibility(View.GONE);
+        binding.videoPlay.setVisibility(View.GONE);
         com.bumptech.glide.RequestManager h2 = com.bumptech.glide.Glide.with(owner.context);
         Object obj = "";
         // Both modes read the content the same way. Local mode then wraps it in a File and passes

@@ -64,11 +64,11 @@ public final class ExpandImageAdapter extends RecyclerView.Adapter {
         ExpandImageAdapter expandImage = imageHolder.adapter;
         MediaItemBinding binding = imageHolder.binding;
         if (type == video) {
-            binding.image.setVisibility(8);
+            binding.image.setVisibility(View.GONE);
             PlayerView playerView = binding.video;
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
             View playButton = binding.playButton;
-            playButton.setVisibility(0);
+            playButton.setVisibility(View.VISIBLE);
             RequestManager requestMgr = Glide.with(expandImage.context);
             String thumbnailUrl;
             // The thumbnail is loaded from the same content string as the video. Missing content
@@ -130,9 +130,9 @@ public final class ExpandImageAdapter extends RecyclerView.Adapter {
             ArrayUtils.setClickListener(playButton, new ExpandImageClickListener(expandImage, imageHolder, 0));
             ArrayUtils.setClickListener(playerView, new ExpandImageClickListener(expandImage, imageHolder, 1));
         } else {
-            binding.image.setVisibility(0);
-            binding.video.setVisibility(8);
-            binding.playButton.setVisibility(8);
+            binding.image.setVisibility(View.VISIBLE);
+            binding.video.setVisibility(View.GONE);
+            binding.playButton.setVisibility(View.GONE);
             RequestManager requestManager = Glide.with(expandImage.context);
             // Content is treated as a local path. If no file exists there, the model passed to the
             // loader is null.

@@ -39,9 +39,9 @@ public final class ExpandImageClickListener implements Function1 {
                 if (currentPlayer != null) {
                     currentPlayer.setPlayWhenReady(true);
                 }
-                // Hides the play button and thumbnail (8 is View.GONE) so the video shows.
-                viewHolder.binding.playButton.setVisibility(8);
-                viewHolder.binding.thumbnail.setVisibility(8);
+                // Hides the play button and thumbnail so the video shows.
+                viewHolder.binding.playButton.setVisibility(View.GONE);
+                viewHolder.binding.thumbnail.setVisibility(View.GONE);
                 return event;
             }
             default: {
@@ -50,9 +50,9 @@ public final class ExpandImageClickListener implements Function1 {
                 if (currentPlayer != null) {
                     currentPlayer.setPlayWhenReady(false);
                 }
-                // Shows the play button again (0 is View.VISIBLE). The thumbnail stays hidden
+                // Shows the play button again. The thumbnail stays hidden
                 // after the first play.
-                viewHolder.binding.playButton.setVisibility(0);
+                viewHolder.binding.playButton.setVisibility(View.VISIBLE);
                 return event;
             }
         }

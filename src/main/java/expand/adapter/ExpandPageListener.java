@@ -2,6 +2,7 @@ package expand.adapter;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public final class ExpandPageListener implements Player.Listener {
                 }
                 // Ready to play
                 if (state == 3) {
-                    ((ExpandImageViewHolder)ownerHolder).binding.progress.setVisibility(8);
+                    ((ExpandImageViewHolder)ownerHolder).binding.progress.setVisibility(View.GONE);
                 }
                 break;
             default:
@@ -57,7 +58,7 @@ public final class ExpandPageListener implements Player.Listener {
                     handler2.postDelayed(new MainThreadRunnable((Object)artworkAdapter, 9, (Object)artworkViewHolder), 400L);
                 }
                 if (state == 3) {
-                    ((ArtworkViewHolder)ownerHolder).binding.progress.setVisibility(8);
+                    ((ArtworkViewHolder)ownerHolder).binding.progress.setVisibility(View.GONE);
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package expand.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.base.BaseBindingFragment;
 
@@ -29,7 +30,7 @@ public final class ImageLoadFailureListener implements RequestListener {
     }
 
     /**
-     * Always returns false. All three cases hide the owner's progress view (8 is View.GONE).
+     * Always returns false. All three cases hide the owner's progress view.
      */
     public final boolean hideProgress() {
         int i;
@@ -38,15 +39,15 @@ public final class ImageLoadFailureListener implements RequestListener {
         model = this.target;
         switch (i) {
             case 0:
-                ((ExpandImageViewHolder)model).binding.progress.setVisibility(8);
+                ((ExpandImageViewHolder)model).binding.progress.setVisibility(View.GONE);
                 break;
             case 1:
                 BaseBindingFragment changeImageFragment = (ChangeImageFragment)model;
                 int defaultState = ChangeImageFragment.DEFAULT_STATE;
-                ((ChangeImageBinding)changeImageFragment.getBinding()).progress.setVisibility(8);
+                ((ChangeImageBinding)changeImageFragment.getBinding()).progress.setVisibility(View.GONE);
                 break;
             default:
-                ((ArtworkViewHolder)model).binding.progress.setVisibility(8);
+                ((ArtworkViewHolder)model).binding.progress.setVisibility(View.GONE);
                 break;
         }
         return false;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -68,15 +69,15 @@ public final class FragmentPickerCallbacks implements UriSelectionCallback, Imag
                 boolean first = fragment.imageCount != 2;
                 // A photo of the user's own replaces the example in that slot.
                 if (first) {
-                    binding.firstPhotoPlaceholder.setVisibility(8);
-                    binding.firstPhotoContainer.setVisibility(0);
-                    binding.firstPhotoWarning.setVisibility(8);
+                    binding.firstPhotoPlaceholder.setVisibility(View.GONE);
+                    binding.firstPhotoContainer.setVisibility(View.VISIBLE);
+                    binding.firstPhotoWarning.setVisibility(View.GONE);
                     fragment.selectedImageUriOne = uri;
                     fragment.imageOneSelected = false;
                 } else {
-                    binding.secondPhotoPlaceholder.setVisibility(8);
-                    binding.secondPhotoContainer.setVisibility(0);
-                    binding.secondPhotoWarning.setVisibility(8);
+                    binding.secondPhotoPlaceholder.setVisibility(View.GONE);
+                    binding.secondPhotoContainer.setVisibility(View.VISIBLE);
+                    binding.secondPhotoWarning.setVisibility(View.GONE);
                     fragment.selectedImageUriTwo = uri;
                     fragment.imageTwoSelected = false;
                 }
@@ -95,8 +96,8 @@ public final class FragmentPickerCallbacks implements UriSelectionCallback, Imag
                 TutorialSinglePhotoFragment fragment = (TutorialSinglePhotoFragment) target;
                 TutorialSinglePhotoBinding binding = (TutorialSinglePhotoBinding) fragment.getBinding();
                 fragment.videoUri = uri;
-                binding.llTutorialSinglePhotoEmpty.setVisibility(8);
-                binding.cvTutorialSinglePhotoImage.setVisibility(0);
+                binding.llTutorialSinglePhotoEmpty.setVisibility(View.GONE);
+                binding.cvTutorialSinglePhotoImage.setVisibility(View.VISIBLE);
                 Context context = fragment.getContext();
                 if (context != null) {
                     Glide.with(context).load(uri).centerCrop().into(binding.ivTutorialSinglePhotoImage);

@@ -49,19 +49,19 @@ public final class ArtworkDescriptionViewHolder extends BaseViewHolder {
         descriptionView.setText(artwork != null ? artwork.getDescription() : null);
         if (artwork != null && (style = artwork.getStyle()) != null) {
             Boolean bool = Boolean.TRUE;
-            titleView.setVisibility(Intrinsics.areEqual(style.getHiddenTitle(), bool) ? 8 : 0);
-            descriptionView.setVisibility(Intrinsics.areEqual(style.getHiddenDescription(), bool) ? 8 : 0);
+            titleView.setVisibility(Intrinsics.areEqual(style.getHiddenTitle(), bool) ? View.GONE : View.VISIBLE);
+            descriptionView.setVisibility(Intrinsics.areEqual(style.getHiddenDescription(), bool) ? View.GONE : View.VISIBLE);
         } else {
-            titleView.setVisibility(0);
-            descriptionView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
+            descriptionView.setVisibility(View.VISIBLE);
         }
         Intrinsics.checkNotNullExpressionValue(titleView, "tvHomeMivoViaListItemTitle");
         View textBackground = fullVerticalBinding.textBackground;
         // The text background is hidden only when both title and description are hidden
         if (titleView.getVisibility() == 8 && descriptionView.getVisibility() == 8) {
-            textBackground.setVisibility(8);
+            textBackground.setVisibility(View.GONE);
         } else {
-            textBackground.setVisibility(0);
+            textBackground.setVisibility(View.VISIBLE);
         }
         RequestManager glide = Glide.with(context);
         if (artwork != null) {

@@ -49,15 +49,15 @@ public final class ArtworkTitleViewHolder extends BaseViewHolder {
             View titleView = videoItemBinding.titleView;
             if (artwork != null && (style = artwork.getStyle()) != null) {
                 boolean hiddenTitle = Intrinsics.areEqual(style.getHiddenTitle(), Boolean.TRUE);
-                titleView.setVisibility(hiddenTitle ? 8 : 0);
-                titleBackground.setVisibility(hiddenTitle ? 8 : 0);
+                titleView.setVisibility(hiddenTitle ? View.GONE : View.VISIBLE);
+                titleBackground.setVisibility(hiddenTitle ? View.GONE : View.VISIBLE);
             } else {
-                titleView.setVisibility(0);
-                titleBackground.setVisibility(0);
+                titleView.setVisibility(View.VISIBLE);
+                titleBackground.setVisibility(View.VISIBLE);
             }
         } else {
-            videoItemBinding.titleView.setVisibility(8);
-            videoItemBinding.gradientView.setVisibility(8);
+            videoItemBinding.titleView.setVisibility(View.GONE);
+            videoItemBinding.gradientView.setVisibility(View.GONE);
         }
         RequestManager glide = Glide.with(context);
         if (artwork != null) {

@@ -89,15 +89,15 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
         ImageView photoRequiredIcon = fullHorizontalBinding.photoRequiredIcon;
         View photoRequiredBackground = fullHorizontalBinding.photoRequiredBackground;
         if (artwork != null && (criteria = artwork.getCriteria()) != null && (requiredImageCount = criteria.getRequiredImageCount()) != null && requiredImageCount.intValue() >= 1) {
-            photoRequiredBackground.setVisibility(0);
-            photoRequiredIcon.setVisibility(0);
+            photoRequiredBackground.setVisibility(View.VISIBLE);
+            photoRequiredIcon.setVisibility(View.VISIBLE);
             Intrinsics.checkNotNullExpressionValue(cardView, "cvHomeMivoViaListItemContainer");
             ArrayUtils.setMargins(cardView, 24.0f, 12.0f, 14.0f, null);
             ArrayUtils.setMargins(titleText, 24.0f, 16.0f, null, null);
             ArrayUtils.setMargins(descriptionText, 24.0f, 4.0f, null, null);
         } else {
-            photoRequiredBackground.setVisibility(8);
-            photoRequiredIcon.setVisibility(8);
+            photoRequiredBackground.setVisibility(View.GONE);
+            photoRequiredIcon.setVisibility(View.GONE);
             Intrinsics.checkNotNullExpressionValue(cardView, "cvHomeMivoViaListItemContainer");
             ArrayUtils.setMargins(cardView, 0.0f, 12.0f, 14.0f, null);
             ArrayUtils.setMargins(titleText, 0.0f, 16.0f, null, null);
@@ -128,7 +128,7 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
                 }
             }
             ((RequestBuilder) thumbnailGlide.load(str).centerCrop()).into(videoThumbnail);
-            playerView.setVisibility(0);
+            playerView.setVisibility(View.VISIBLE);
             playerView.setControllerAutoShow(false);
             playerView.setUseController(false);
             this.previewTimer = new VideoPlayerTimer(this, 4).start();
@@ -141,7 +141,7 @@ public final class ArtworkVideoViewHolder extends BaseViewHolder {
                 }
             }
             ((RequestBuilder) thumbnailGlide.load(str).centerCrop()).into(videoThumbnail);
-            playerView.setVisibility(8);
+            playerView.setVisibility(View.GONE);
         }
         ConstraintLayout constraintLayout = fullHorizontalBinding.root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");

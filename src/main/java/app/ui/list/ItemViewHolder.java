@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -236,9 +237,9 @@ public final class ItemViewHolder extends BaseViewHolder {
         final ImageView thumbnail = videoItemBinding.thumbnail;
         // 0 is VISIBLE and 4 is INVISIBLE, so the hidden thumbnail still takes its space.
         if (selectionItem != null && selectionItem.getSelected()) {
-          thumbnail.setVisibility(0);
+          thumbnail.setVisibility(View.VISIBLE);
         } else {
-          thumbnail.setVisibility(4);
+          thumbnail.setVisibility(View.INVISIBLE);
         }
         // Colors are reapplied on every bind, so a recycled row gets the values resolveDarkColor
         // returns at that moment.
@@ -265,14 +266,14 @@ public final class ItemViewHolder extends BaseViewHolder {
         // The save label shows only when getSaveValue() is above 0 and is GONE (8) otherwise. A
         // value of 20 becomes "20%" inside R.string.save_credit.
         if (selectionItem != null && (credit = (Credit) selectionItem.getItem()) != null && credit.getSaveValue() > 0) {
-          ((TextView) toolbarBinding.secondView).setVisibility(0);
+          ((TextView) toolbarBinding.secondView).setVisibility(View.VISIBLE);
           final TextView textView = (TextView) toolbarBinding.secondView;
           final Object[] array = new Object[1];
           final Credit credit2 = (Credit) selectionItem.getItem();
           array[0] = (credit2 != null ? credit2.getSaveValue() : 0) + "%";
           textView.setText(context.getString(R.string.save_credit, array));
         } else {
-          ((TextView) toolbarBinding.secondView).setVisibility(8);
+          ((TextView) toolbarBinding.secondView).setVisibility(View.GONE);
         }
         if (selectionItem != null) {
           final Credit credit3 = (Credit) selectionItem.getItem();
@@ -385,7 +386,7 @@ public final class ItemViewHolder extends BaseViewHolder {
         final TextView textView3 = liteProSubsItemBinding.saveView;
         // Shown only for a non-empty save string; otherwise INVISIBLE (4), which keeps its space.
         if (save != null && save.length() != 0) {
-          textView3.setVisibility(0);
+          textView3.setVisibility(View.VISIBLE);
           ProSubs liteProSubsItem2;
           final String save2;
           if (selectionItem != null && (liteProSubsItem2 = (ProSubs) selectionItem.getItem()) != null) {
@@ -395,7 +396,7 @@ public final class ItemViewHolder extends BaseViewHolder {
           }
           textView3.setText(save2);
         } else {
-          textView3.setVisibility(4);
+          textView3.setVisibility(View.INVISIBLE);
         }
         final TextView textView5 = liteProSubsItemBinding.priceView;
         ProSubs liteProSubsItem3;

@@ -169,18 +169,18 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
         TextView subtitleView = settingsViewHolder.subtitleView;
         // A null subtitle or icon hides its view; 8 is GONE.
         if (subtitle == null) {
-            subtitleView.setVisibility(8);
+            subtitleView.setVisibility(View.GONE);
         } else {
             subtitleView.setText(subtitle);
-            subtitleView.setVisibility(0);
+            subtitleView.setVisibility(View.VISIBLE);
         }
         Drawable icon = ((Drawable[]) icons)[index];
         ImageView iconView = settingsViewHolder.iconView;
         if (icon == null) {
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             iconView.setImageDrawable(icon);
-            iconView.setVisibility(0);
+            iconView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -228,7 +228,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                     str2 = null;
                 }
                 ((RequestBuilder) a.load(str2).centerCrop()).into(mediaStoreTracksLoadParameters.backIcon);
-                ((PlayerView) mediaStoreTracksLoadParameters.secondView).setVisibility(8);
+                ((PlayerView) mediaStoreTracksLoadParameters.secondView).setVisibility(View.GONE);
             } else {
                 RequestManager a2 = Glide.with((Context) aiArtworkViewHolder.adapter.labels);
                 if (aIArtwork != null) {
@@ -243,7 +243,7 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
                 }
                 ((RequestBuilder) a2.load(str4).centerCrop()).into(mediaStoreTracksLoadParameters.backIcon);
                 PlayerView playerView = (PlayerView) mediaStoreTracksLoadParameters.secondView;
-                playerView.setVisibility(0);
+                playerView.setVisibility(View.VISIBLE);
                 playerView.setControllerAutoShow(false);
                 playerView.setUseController(false);
             }

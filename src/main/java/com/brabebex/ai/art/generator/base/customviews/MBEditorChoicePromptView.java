@@ -145,14 +145,13 @@ public final class MBEditorChoicePromptView extends ConstraintLayout {
         if (lineCount <= (textView3 != null ? textView3.getMaxLines() : 1)) {
             View view = this.readMoreView;
             if (view != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE; the control shows only when the text has
-                // more lines than the cap.
-                view.setVisibility(8);
+                // The control shows only when the text has more lines than the cap.
+                view.setVisibility(View.GONE);
             }
         } else {
             View view2 = this.readMoreView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
         }
     }

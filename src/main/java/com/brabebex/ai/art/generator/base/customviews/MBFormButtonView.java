@@ -165,12 +165,12 @@ public final class MBFormButtonView extends LinearLayout {
                 if (string2 == null || string2.length() == 0) {
                     View view6 = this.bottomTextView;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                 } else {
                     View view7 = this.bottomTextView;
                     if (view7 != null) {
-                        view7.setVisibility(0);
+                        view7.setVisibility(View.VISIBLE);
                     }
                     TextView textView4 = this.bottomTextView;
                     if (textView4 != null) {
@@ -214,7 +214,7 @@ public final class MBFormButtonView extends LinearLayout {
                 if (resourceId != 0) {
                     ImageView imageView = this.iconLeftView;
                     if (imageView != null) {
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView2 = this.iconLeftView;
                     if (imageView2 != null) {
@@ -224,7 +224,7 @@ public final class MBFormButtonView extends LinearLayout {
                 if (resourceId2 != 0) {
                     ImageView imageView3 = this.iconRightView;
                     if (imageView3 != null) {
-                        imageView3.setVisibility(0);
+                        imageView3.setVisibility(View.VISIBLE);
                     }
                     ImageView imageView4 = this.iconRightView;
                     if (imageView4 != null) {
@@ -347,12 +347,12 @@ public final class MBFormButtonView extends LinearLayout {
         if (str.length() == 0) {
             View view = this.bottomTextView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
            }
         } else {
             View view2 = this.bottomTextView;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             TextView textView = this.bottomTextView;
             if (textView != null) {
@@ -369,12 +369,12 @@ public final class MBFormButtonView extends LinearLayout {
         if (!z) {
             View view = this.disableLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             View view2 = this.disableLayout;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
         this.enabled = z;
@@ -408,12 +408,12 @@ public final class MBFormButtonView extends LinearLayout {
         if (z) {
             View view = this.loadingView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             View view2 = this.loadingView;
             if (view2 != null) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             }
         }
     }

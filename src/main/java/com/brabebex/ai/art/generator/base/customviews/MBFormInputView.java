@@ -210,12 +210,12 @@ public final class MBFormInputView extends LinearLayout {
         if (isVisible) {
             ImageView v = this.clearIconView;
             if (v != null) {
-                v.setVisibility(0);
+                v.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView v = this.clearIconView;
             if (v != null) {
-                v.setVisibility(8);
+                v.setVisibility(View.GONE);
             }
         }
 
@@ -328,11 +328,11 @@ public final class MBFormInputView extends LinearLayout {
             // The right icon is shown only when a drawable was given. Otherwise it is GONE.
             if (rightIcon != null) {
                 if (this.rightIconView != null) {
-                    this.rightIconView.setVisibility(0);
+                    this.rightIconView.setVisibility(View.VISIBLE);
                 }
             } else {
                 if (this.rightIconView != null) {
-                    this.rightIconView.setVisibility(8);
+                    this.rightIconView.setVisibility(View.GONE);
                 }
 
             }

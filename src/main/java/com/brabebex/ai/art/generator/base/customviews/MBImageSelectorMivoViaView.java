@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -67,22 +68,22 @@ public final class MBImageSelectorMivoViaView extends FrameLayout {
      */
     public final void setType(ImageSelectorMivoViaType type) {
         this.type = type;
-        binding.singleLayout.setVisibility(8);
-        binding.twoLayout.setVisibility(8);
-        binding.tabLayout.setVisibility(8);
+        binding.singleLayout.setVisibility(View.GONE);
+        binding.twoLayout.setVisibility(View.GONE);
+        binding.tabLayout.setVisibility(View.GONE);
         switch (EnumSwitchMaps.$SwitchMap$com$irmo$ai$art$generator$utils$enums$ImageSelectorMivoViaType[type.ordinal()]) {
             case 1:
-                binding.tabLayout.setVisibility(0);
+                binding.tabLayout.setVisibility(View.VISIBLE);
                 break;
             case 2:
-                binding.singleLayout.setVisibility(0);
+                binding.singleLayout.setVisibility(View.VISIBLE);
                 break;
             case 3:
-                binding.twoLayout.setVisibility(0);
+                binding.twoLayout.setVisibility(View.VISIBLE);
                 binding.secondText.setText(R.string.image_selector_mivo_via_add_photo);
                 break;
             case 4:
-                binding.twoLayout.setVisibility(0);
+                binding.twoLayout.setVisibility(View.VISIBLE);
                 binding.secondText.setText(R.string.image_selector_mivo_via_add_photo_optional);
                 break;
             default:
@@ -124,7 +125,7 @@ public final class MBImageSelectorMivoViaView extends FrameLayout {
             default:
                 return;
         }
-        label.setVisibility(8);
+        label.setVisibility(View.GONE);
         Glide.with(getContext()).load(uri).centerCrop().into(imageView);
     }
 }

@@ -43,7 +43,7 @@ public final class MBSegmentView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter((Object)text, "text");
         if (text.length() > 0) {
             TextView titleView = this.binding.titleView;
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText((CharSequence)this.getContext().getString(R.string.save_off, text));
         }
 

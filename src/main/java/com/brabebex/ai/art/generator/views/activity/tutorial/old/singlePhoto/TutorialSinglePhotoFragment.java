@@ -3,6 +3,7 @@ package com.brabebex.ai.art.generator.views.activity.tutorial.old.singlePhoto;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -108,8 +109,8 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
         String videoUrl;
         // Video categories play in the player view, everything else is loaded as an image
         if (tutorialCategory != null && (videoUrl = tutorialCategory.getVideoUrl()) != null && videoUrl.endsWith("mp4")) {
-            ((TutorialSinglePhotoBinding) getBinding()).ivPreview.setVisibility(8);
-            ((TutorialSinglePhotoBinding) getBinding()).playerView.setVisibility(0);
+            ((TutorialSinglePhotoBinding) getBinding()).ivPreview.setVisibility(View.GONE);
+            ((TutorialSinglePhotoBinding) getBinding()).playerView.setVisibility(View.VISIBLE);
             Context context2 = getContext();
             // With no Context, playerHelper stays null. Each later player step checks it, so
             // playerView is then left without a player.
@@ -141,8 +142,8 @@ public final class TutorialSinglePhotoFragment extends BaseBindingFragment {
                 }
             }
         } else {
-            ((TutorialSinglePhotoBinding) getBinding()).ivPreview.setVisibility(0);
-            ((TutorialSinglePhotoBinding) getBinding()).playerView.setVisibility(8);
+            ((TutorialSinglePhotoBinding) getBinding()).ivPreview.setVisibility(View.VISIBLE);
+            ((TutorialSinglePhotoBinding) getBinding()).playerView.setVisibility(View.GONE);
             // Glide is tied to this Context. When the category is null, the load is given a null
             // URL.
             Context context3 = getContext();
