@@ -25,7 +25,6 @@ public final class ButtonVisibilityAction implements ep.d_2 {
             case 0: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Bitmap bitmap = (Bitmap) obj2;
-                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment = this.fragment;
                 tutorialMultiPhotoFragment.getClass();
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment.getBinding()).firstPhotoWarning.setVisibility(booleanValue ? View.GONE : View.VISIBLE);
@@ -34,7 +33,6 @@ public final class ButtonVisibilityAction implements ep.d_2 {
             default: {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Bitmap bitmap2 = (Bitmap) obj2;
-                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment2 = this.fragment;
                 tutorialMultiPhotoFragment2.getClass();
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment2.getBinding()).secondPhotoWarning.setVisibility(booleanValue2 ? View.GONE : View.VISIBLE);

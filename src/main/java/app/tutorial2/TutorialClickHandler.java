@@ -64,7 +64,6 @@ public final class TutorialClickHandler implements do_.b_2 {
             case 2: {
                 Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment3 = this.fragment;
-                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoContainer.setVisibility(View.GONE);
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoPlaceholder.setVisibility(View.VISIBLE);
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment3.getBinding()).firstPhotoWarning.setVisibility(View.GONE);
@@ -74,7 +73,6 @@ public final class TutorialClickHandler implements do_.b_2 {
             case 3: {
                 Intrinsics.checkNotNullParameter(event, "it");
                 TutorialMultiPhotoFragment tutorialMultiPhotoFragment4 = this.fragment;
-                int initialState = TutorialMultiPhotoFragment.INITIAL_STATE;
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoContainer.setVisibility(View.GONE);
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoPlaceholder.setVisibility(View.VISIBLE);
                 ((FragmentTutorialMultiPhotoBinding) tutorialMultiPhotoFragment4.getBinding()).secondPhotoWarning.setVisibility(View.GONE);
