@@ -15,7 +15,6 @@ import com.brabebex.ai.art.generator.utils.enums.AlertType;
 
 import java.util.List;
 
-import app.billing2.CaptionProViewModel;
 import app.collections.AnalyticsLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -46,7 +45,7 @@ public final class RenraRiaClickAction implements Consumer<Object> {
             }
             case 1: {
                 fragment.showIfNotShown();
-                ((CaptionProViewModel) fragment.getViewModel()).restorePurchases();
+                fragment.getViewModel().restorePurchases();
                 return;
             }
             case 2: {
@@ -57,7 +56,7 @@ public final class RenraRiaClickAction implements Consumer<Object> {
                     return;
                 }
                 fragment.showIfNotShown();
-                ((CaptionProViewModel) fragment.getViewModel()).purchase(activity, selected.getPack());
+                fragment.getViewModel().purchase(activity, selected.getPack());
                 return;
             }
             case 3: {
@@ -72,7 +71,7 @@ public final class RenraRiaClickAction implements Consumer<Object> {
                 } else if (!result.equals("user_cancel")) {
                     // Any other text is an error, shown with the purchase error message.
                     String message = result + "\n\n" + fragment.getString(R.string.purchase_error_message);
-                    ((CaptionProViewModel) fragment.getViewModel()).navigation.emit(
+                    fragment.getViewModel().navigation.emit(
                             new AlertModel(null, message, null, null, () -> Unit.INSTANCE, null, AlertType.SINGLE));
                 }
                 return;

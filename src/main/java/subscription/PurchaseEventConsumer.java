@@ -65,7 +65,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
             case 1:
                 Intrinsics.checkNotNullParameter(unit, "it");
                 fragment.showIfNotShown();
-                ((CaptionProViewModel) fragment.getViewModel()).restorePurchases();
+                fragment.getViewModel().restorePurchases();
                 return;
             // Any other id purchases the selected pack. With no adapter, no selection or no
             // activity, nothing happens and no loading is shown.
@@ -78,7 +78,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             fragment.showIfNotShown();
-                            ((CaptionProViewModel) fragment.getViewModel()).purchase(activity, subs.getPack());
+                            fragment.getViewModel().purchase(activity, subs.getPack());
                         }
                     }
                 }
@@ -185,7 +185,7 @@ public final class PurchaseEventConsumer implements Consumer<Object> {
                         new Handler(Looper.getMainLooper()).postDelayed(new y(26), 150);
                     }
                 } else if (!status.equals("user_cancel")) {
-                    CaptionProViewModel viewModel = (CaptionProViewModel) fragment.getViewModel();
+                    CaptionProViewModel viewModel = fragment.getViewModel();
                     // The message is the raw status, a blank line, then the localized error text.
                     AlertModel alertModel = new AlertModel(null, status + "\n\n" + fragment.getString(R.string.purchase_error_message), null, null, () -> Unit.INSTANCE, null, AlertType.SINGLE);
                     viewModel.navigation.f(alertModel);

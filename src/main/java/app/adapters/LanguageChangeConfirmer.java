@@ -25,7 +25,7 @@ public final class LanguageChangeConfirmer implements Consumer {
         ItemClick itemClick = (ItemClick) obj;
         LanguageFragment languageFragment = this.fragment;
         // Assumes the fragment's view model is a LanguageViewModel; any other type fails the cast.
-        LanguageViewModel viewModel = (LanguageViewModel) languageFragment.getViewModel();
+        LanguageViewModel viewModel = languageFragment.getViewModel();
         String v = languageFragment.getString(R.string.change_language_alert);
 
         String yesText = languageFragment.getString(R.string.yes);

@@ -25,7 +25,7 @@ public final class SaveVideoTask implements Function0 {
     public final Object invoke() {
         // The name is taken from niceNames at index and sanitized, with ".mp4" added below; an
         // index out of range throws instead of returning false.
-        String file_name = FileNameSanitizer.sanitize((String) this.$niceNames.get(this.$index));
+        String file_name = FileNameSanitizer.sanitize(this.$niceNames.get(this.$index));
 
         boolean success = false;
         okhttp3.ResponseBody body = this.$body;

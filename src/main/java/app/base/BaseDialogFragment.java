@@ -88,7 +88,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         this.dialogHolder = context != null ? new LoadingDialogWrapper(context) : null;
         LoadingDialogWrapper loadingDialogWrapper = this.dialogHolder;
         if (loadingDialogWrapper != null) {
-            Dialog appDialog = (AppDialog) loadingDialogWrapper.dialog;
+            Dialog appDialog = loadingDialogWrapper.dialog;
             if (appDialog != null) {
                 // This listener sets shown to true, which dismissDialog requires before it will
                 // dismiss.
@@ -97,7 +97,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         }
         LoadingDialogWrapper loadingDialogWrapper2 = this.dialogHolder;
         if (loadingDialogWrapper2 != null) {
-            Dialog appDialog2 = (AppDialog) loadingDialogWrapper2.dialog;
+            Dialog appDialog2 = loadingDialogWrapper2.dialog;
             if (appDialog2 != null) {
                 appDialog2.setOnCancelListener(new CancelListener(this, 2));
             }
@@ -197,7 +197,7 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, B extends Vie
         if (this.shown || (loadingDialogWrapper = this.dialogHolder) == null) {
             return;
         }
-        ((AppDialog) loadingDialogWrapper.dialog).show();
+        loadingDialogWrapper.dialog.show();
     }
 
     public abstract void setupViews();

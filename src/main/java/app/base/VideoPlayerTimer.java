@@ -123,7 +123,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 // Playback is requested only after the URL is set, and only if the provider has a
                 // player.
                 if (playerProvider3 != null) {
-                    ExoPlayer playerController = (ExoPlayer) playerProvider3.getPlayer();
+                    ExoPlayer playerController = playerProvider3.getPlayer();
                     if (playerController != null) {
                         playerController.setPlayWhenReady(true);
                         break;
@@ -166,7 +166,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 }
                 PlayerProvider playerProvider6 = ((ToolbarArtworkViewHolder) obj).player;
                 if (playerProvider6 != null) {
-                    ExoPlayer playerController2 = (ExoPlayer) playerProvider6.getPlayer();
+                    ExoPlayer playerController2 = playerProvider6.getPlayer();
                     if (playerController2 != null) {
                         playerController2.setPlayWhenReady(true);
                         break;
@@ -209,7 +209,7 @@ public final class VideoPlayerTimer extends CountDownTimer {
                 }
                 PlayerProvider playerProvider9 = ((ArtworkVideoViewHolder) obj).itemHost;
                 if (playerProvider9 != null) {
-                    ExoPlayer playerController3 = (ExoPlayer) playerProvider9.getPlayer();
+                    ExoPlayer playerController3 = playerProvider9.getPlayer();
                     if (playerController3 != null) {
                         playerController3.setPlayWhenReady(true);
                         break;

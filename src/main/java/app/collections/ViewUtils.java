@@ -104,8 +104,8 @@ public abstract class ViewUtils {
      * it has copyable elements itself.
      */
     public static final ExecutionContext combineContexts(ExecutionContext original, ExecutionContext appended, boolean isNewScope) {
-        boolean booleanValue = ((Boolean) original.fold(Boolean.FALSE, ContextFolds.HAS_COPYABLE)).booleanValue();
-        boolean booleanValue2 = ((Boolean) appended.fold(Boolean.FALSE, ContextFolds.HAS_COPYABLE)).booleanValue();
+        boolean booleanValue = original.fold(Boolean.FALSE, ContextFolds.HAS_COPYABLE).booleanValue();
+        boolean booleanValue2 = appended.fold(Boolean.FALSE, ContextFolds.HAS_COPYABLE).booleanValue();
         return (booleanValue || booleanValue2) ? ((ExecutionContext) original.fold(EmptyExecutionContext.INSTANCE, new CopyingFold(2))).plus((ExecutionContext) (booleanValue2 ? appended.fold(EmptyExecutionContext.INSTANCE, ContextFolds.COPY_LEFTOVER) : appended)) : original.plus(appended);
     }
 

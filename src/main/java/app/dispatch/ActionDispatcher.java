@@ -602,7 +602,7 @@ public final class ActionDispatcher
                 if (artworkData != null) {
                     // The array is cloned, so the metadata never shares it with the bundle; absent
                     // artwork data stays null.
-                    array = (byte[]) artworkData.clone();
+                    array = artworkData.clone();
                 }
                 builder.artworkData = array;
                 builder.artworkDataType = artworkDataType;

@@ -217,7 +217,7 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
     @Override
     public boolean writeStreamToFile(Object s, File file, EncodeOptions options) {
         InputStream inputStream = (InputStream) s;
-        byte[] buffer = (byte[]) ((BufferPool) this.target).get(65536, byte[].class);
+        byte[] buffer = ((BufferPool) this.target).get(65536, byte[].class);
         boolean success = false;
         OutputStream outputStream = null;
         try {
@@ -721,7 +721,7 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
                 if (from.getAllDescendants()) {
                     collectionGroup = from.getCollectionId();
                 } else {
-                    collectionPath = (CreditCountCallback) collectionPath.append(from.getCollectionId());
+                    collectionPath = collectionPath.append(from.getCollectionId());
                     collectionGroup = null;
                 }
             } else {

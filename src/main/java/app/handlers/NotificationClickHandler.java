@@ -21,11 +21,11 @@ public final class NotificationClickHandler implements ClickListener {
         // propagates an error.
         try {
             f_2 clickImpl = (f_2) clickEvent;
-            if (((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData() != null) {
-                JSONObject additionalData = ((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData();
+            if (clickImpl.getNotification().getAdditionalData() != null) {
+                JSONObject additionalData = clickImpl.getNotification().getAdditionalData();
                 if ((additionalData != null ? additionalData.get("historyId") : null) != null) {
                     NotificationState.historyActive = true;
-                    JSONObject additionalData1 = ((com.onesignal.notifications.internal.e_2) clickImpl.getNotification()).getAdditionalData();
+                    JSONObject additionalData1 = clickImpl.getNotification().getAdditionalData();
                     Object historyId = additionalData1 != null ? additionalData1.get("historyId") : null;
                     // A historyId that is not an Integer, such as a JSON string, is stored as null
                     // while historyActive stays true.

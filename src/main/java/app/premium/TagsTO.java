@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.adapters.ItemAdapter;
 import app.base.ItemClick;
-import app.billing2.CaptionProViewModel;
 import app.collections.AnalyticsLogger;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -50,7 +49,7 @@ public final class TagsTO implements Consumer<Object> {
             }
             case 1: {
                 fragment.showIfNotShown();
-                ((CaptionProViewModel) fragment.getViewModel()).restorePurchases();
+                fragment.getViewModel().restorePurchases();
                 return;
             }
             case 3: {
@@ -62,7 +61,7 @@ public final class TagsTO implements Consumer<Object> {
                     return;
                 }
                 fragment.showIfNotShown();
-                ((CaptionProViewModel) fragment.getViewModel()).purchase(activity, selected.getPack());
+                fragment.getViewModel().purchase(activity, selected.getPack());
                 return;
             }
             case 4: {
@@ -112,7 +111,7 @@ public final class TagsTO implements Consumer<Object> {
                 } else if (!result.equals("user_cancel")) {
                     // Any other text is an error, shown with the purchase error message.
                     String message = result + "\n\n" + fragment.getString(R.string.purchase_error_message);
-                    ((CaptionProViewModel) fragment.getViewModel()).navigation.emit(
+                    fragment.getViewModel().navigation.emit(
                             new AlertModel(null, message, null, null, () -> Unit.INSTANCE, null, AlertType.SINGLE));
                 }
             }

@@ -66,7 +66,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
             case 1:
                 Intrinsics.checkNotNullParameter(event, "it");
                 proPurchaseDialog.showIfNotShown();
-                ((CaptionProViewModel) proPurchaseDialog.getViewModel()).restorePurchases();
+                proPurchaseDialog.getViewModel().restorePurchases();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(event, "it");
@@ -85,7 +85,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                     return;
                 }
                 proPurchaseDialog.showIfNotShown();
-                ((CaptionProViewModel) proPurchaseDialog.getViewModel()).purchase(activity, selectedProSubs.getPack());
+                proPurchaseDialog.getViewModel().purchase(activity, selectedProSubs.getPack());
                 return;
         }
     }
@@ -265,7 +265,7 @@ public final class SubscriptionEventConsumer implements Consumer<Object> {
                 }
                 // User cancellation shows no alert.
                 if (!result.equals("user_cancel")) {
-                    CaptionProViewModel captionProViewModel = (CaptionProViewModel) proPurchaseDialog.getViewModel();
+                    CaptionProViewModel captionProViewModel = proPurchaseDialog.getViewModel();
                     String errorText = proPurchaseDialog.getString(R.string.purchase_error_message);
                     // Other failures go out through the view model's navigation field as an
                     // AlertModel of type SINGLE, carrying the raw result together with the

@@ -43,7 +43,6 @@ import kotlin.Pair;
 
 import app.ui.credit.CreditDialogFragment;
 
-import app.databinding.PromtBinding;
 
 import app.events.EventChangeInputImage;
 
@@ -95,7 +94,7 @@ public final class PromtEventHandler implements Consumer {
             // dialog. Others need pendingCount >= retryLimit, and below that the tap does nothing
             // more.
             case 0:
-                ((PromtViewModel) promtFragment.getViewModel()).promtInput.clicks.onNext(instance);
+                promtFragment.getViewModel().promtInput.clicks.onNext(instance);
                 if (PromtFragment.validatePrompt(promtFragment)) {
                     if (PreferenceReader.hasPermission(AppSubscriptionPermissionType.PRO)) {
                         if (DeviceRequests.lastCredits >= DeviceRequests.retryLimit) {
@@ -116,7 +115,7 @@ public final class PromtEventHandler implements Consumer {
             // null context skips only the logging.
             case 1:
                 {
-                    ((PromtViewModel) promtFragment.getViewModel()).promtInput.clicks.onNext(instance);
+                    promtFragment.getViewModel().promtInput.clicks.onNext(instance);
                     IAPEvent iAPEvent = IAPEvent.Create;
                     AIArtwork aIArtwork = promtFragment.artwork;
                     if (aIArtwork != null) {
@@ -154,7 +153,7 @@ public final class PromtEventHandler implements Consumer {
             // Rewarded-ad route. The ad must exist and report ready, else an error string goes to
             // the view model instead. AdDidDisplay is logged before showAd.
             case 2:
-                ((PromtViewModel) promtFragment.getViewModel()).promtInput.clicks.onNext(instance);
+                promtFragment.getViewModel().promtInput.clicks.onNext(instance);
                 if (PromtFragment.validatePrompt(promtFragment)) {
                     MaxRewardedAd maxRewardedAd = RewardedAdManager.rewardedAd;
                     if (maxRewardedAd != null && maxRewardedAd.isReady()) {
@@ -171,7 +170,7 @@ public final class PromtEventHandler implements Consumer {
                         // itself is handled by case 5.
                         DeviceRequests.loadCreditCount(new CreateServiceProvider(18));
                     } else {
-                        BaseViewModel viewModel = (PromtViewModel) promtFragment.getViewModel();
+                        BaseViewModel viewModel = promtFragment.getViewModel();
                         String message = promtFragment.getString(R.string.ad_active_error);
                         viewModel.errors.onNext(message);
                     }
@@ -181,7 +180,7 @@ public final class PromtEventHandler implements Consumer {
             // event, and anything else, including null, logs the image-to-image one.
             case 3:
                 {
-                    ((PromtViewModel) promtFragment.getViewModel()).promtInput.clicks.onNext(instance);
+                    promtFragment.getViewModel().promtInput.clicks.onNext(instance);
                     IAPEvent iAPEvent2 = IAPEvent.Create;
                     AIArtwork aIArtwork3 = promtFragment.artwork;
                     if (aIArtwork3 != null) {
@@ -248,13 +247,13 @@ public final class PromtEventHandler implements Consumer {
             // A loaded ad turns the ad button on while rewarded-ad creates are left today.
             case 7:
                 if (DeviceRequests.showRateDialog == 0) {
-                    ((PromtViewModel) promtFragment.getViewModel()).createAdButton.set(false);
+                    promtFragment.getViewModel().createAdButton.set(false);
                 } else {
-                    ((PromtViewModel) promtFragment.getViewModel()).createAdButton.set(true);
+                    promtFragment.getViewModel().createAdButton.set(true);
                 }
                 return;
             case 8:
-                ((PromtViewModel) promtFragment.getViewModel()).createAdButton.set(false);
+                promtFragment.getViewModel().createAdButton.set(false);
                 return;
             case 10:
                 promtFragment.exitApp();
@@ -295,8 +294,8 @@ public final class PromtEventHandler implements Consumer {
             case 20:
                 {
                     // Fill the prompt with a randomly picked suggestion.
-                    PromtViewModel promtViewModel = (PromtViewModel) promtFragment.getViewModel();
-                    List journeys = ((PromtViewModel) promtFragment.getViewModel()).journeys;
+                    PromtViewModel promtViewModel = promtFragment.getViewModel();
+                    List journeys = promtFragment.getViewModel().journeys;
                     String str;
                     if (journeys != null) {
                         List list = CollectionUtils.toMutableList(journeys);
@@ -316,8 +315,8 @@ public final class PromtEventHandler implements Consumer {
             default:
                 {
                     int initialIndex = PromtFragment.initialIndex;
-                    ((PromtBinding) promtFragment.getBinding()).highlightTitle.animate().alpha(0.0f).setDuration(150L);
-                    ((PromtBinding) promtFragment.getBinding()).highlightOverlay.animate().alpha(0.0f).withEndAction(new PromtAnimationListener(promtFragment, 3)).setDuration(150L);
+                    promtFragment.getBinding().highlightTitle.animate().alpha(0.0f).setDuration(150L);
+                    promtFragment.getBinding().highlightOverlay.animate().alpha(0.0f).withEndAction(new PromtAnimationListener(promtFragment, 3)).setDuration(150L);
                     return;
                 }
         }
@@ -365,7 +364,7 @@ public final class PromtEventHandler implements Consumer {
                                 (context2 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context2, 8.0f) : 8.0f,
                                 (context3 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context3, 8.0f) : 8.0f,
                                 (context4 = promtFragment.getContext()) != null ? ArrayUtils.dpToPx(context4, 8.0f) : 8.0f)};
-                        ((RequestBuilder) requestOptions.transform(new MultiTransformation(transformations))).into(((PromtBinding) promtFragment.getBinding()).inputImage);
+                        ((RequestBuilder) requestOptions.transform(new MultiTransformation(transformations))).into(promtFragment.getBinding().inputImage);
                     }
                     return;
                 }
@@ -409,9 +408,9 @@ public final class PromtEventHandler implements Consumer {
                     int initialIndex = PromtFragment.initialIndex;
                     Context context9 = promtFragment.getContext();
                     if (context9 != null) {
-                        Glide.with(context9).load(getVideoJourneyData.getImageUrl()).into(((PromtBinding) promtFragment.getBinding()).journeyImage);
+                        Glide.with(context9).load(getVideoJourneyData.getImageUrl()).into(promtFragment.getBinding().journeyImage);
                     }
-                    ConstraintLayout constraintLayout = ((PromtBinding) promtFragment.getBinding()).clPromtHL;
+                    ConstraintLayout constraintLayout = promtFragment.getBinding().clPromtHL;
                     ArrayUtils.updateView(constraintLayout, new MultiStepFunction(2));
                     // The follow-up runs 550 ms later on the main looper and gets the same index
                     // and data.
@@ -436,7 +435,7 @@ public final class PromtEventHandler implements Consumer {
                     // Action 0 is MotionEvent.ACTION_DOWN, so only one touch per gesture is
                     // forwarded.
                     if (motionEvent.getAction() == 0) {
-                        ((PromtViewModel) promtFragment.getViewModel()).promtInput.touches.onNext(motionEvent);
+                        promtFragment.getViewModel().promtInput.touches.onNext(motionEvent);
                     }
                     return;
                 }

@@ -79,7 +79,7 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             featuresPriceItemBinding.primaryText.setTextColor(DarkModeColors.resolveDarkColor(context, R.color.primary, R.color.dark_primary));
             featuresPriceItemBinding.secondaryText.setTextColor(DarkModeColors.resolveDarkColor(context, R.color.primary, R.color.dark_primary));
             featuresPriceItemBinding.container.setBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));
-            ((CardView) featuresPriceItemBinding.card).setCardBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));
+            featuresPriceItemBinding.card.setCardBackgroundColor(DarkModeColors.resolveDarkColor(context, R.color.dark_primary, R.color.primary));
             featuresPriceItemBinding.nameText.setText(this.category);
             // The badge is shown (0, VISIBLE) only for PRO users. Otherwise it is removed from
             // layout (8, GONE).
@@ -90,7 +90,7 @@ public final class PromtJourneyAdapter extends RecyclerView.Adapter {
             } else {
                 featuresPriceItemBinding.badgeText.setVisibility(View.GONE);
             }
-            ImageView imageView = (ImageView) featuresPriceItemBinding.settingsIcon;
+            ImageView imageView = featuresPriceItemBinding.settingsIcon;
             Intrinsics.checkNotNullExpressionValue(imageView, "ivPromtJourneyHeaderSettings");
             // Settings and history share the header relay. The second ClickHandler argument, 1 or
             // 2, is what tells the two taps apart.

@@ -71,7 +71,7 @@ public final class OfferingsHandler implements Function1 {
                     Iterable<Package> iterable = availablePackages;
                     Iterator<Package> it = iterable.iterator();
                     while (it.hasNext()) {
-                        Package pack = (Package) it.next();
+                        Package pack = it.next();
                         String id = pack.getProduct().getId();
                         if (Intrinsics.areEqual(id, "irmo_pro:1-week-subs-base-android-irmo-pro-new")) {
                             Context context = paywallViewModel.context;

@@ -76,18 +76,18 @@ public final class TutorialStartAdapter extends RecyclerView.Adapter {
                 player.prepare();
             }
         }
-        TextView textView = (TextView) binding.tvTutorialStartPageItemAfter;
+        TextView textView = binding.tvTutorialStartPageItemAfter;
         // Both labels get the same color pair and the same background pair, so the before and
         // after labels always look alike.
         textView.setTextColor(DarkModeColors.resolveDarkColor(viewHolder.adapter.context, R.color.primary, R.color.primary_dark));
-        TextView textView2 = (TextView) binding.tvTutorialStartPageItemBefore;
+        TextView textView2 = binding.tvTutorialStartPageItemBefore;
         textView2.setTextColor(DarkModeColors.resolveDarkColor(viewHolder.adapter.context, R.color.primary, R.color.primary_dark));
         int backgroundAfter = DarkModeColors.selectThemeColor(R.drawable.bg_before_after_text_dark,
                 R.drawable.bg_before_after_text);
         int backgroundBefore = DarkModeColors.selectThemeColor(R.drawable.bg_before_after_text_dark,
                 R.drawable.bg_before_after_text);
 
-        ((TextView) binding.tvTutorialStartPageItemAfter).setBackgroundResource(backgroundAfter);
+        binding.tvTutorialStartPageItemAfter.setBackgroundResource(backgroundAfter);
         textView2.setBackgroundResource(backgroundBefore);
     }
 

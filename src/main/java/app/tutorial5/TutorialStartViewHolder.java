@@ -26,7 +26,7 @@ public final class TutorialStartViewHolder extends RecyclerView.ViewHolder {
         playerHolder = new PlayerProvider(adapter.context);
         // The controller is disabled and never auto-shown, and zoom resize mode fills the view by
         // cropping the clip.
-        final PlayerView playerView = (PlayerView) binding.vvTutorialStartPageItemAfter;
+        final PlayerView playerView = binding.vvTutorialStartPageItemAfter;
         playerView.setControllerAutoShow(false);
         playerView.setUseController(false);
         playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_ZOOM);

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.mivovia.input.PromptInputViewModel;
 
 import app.artwork.ArtworkManager;
 
@@ -109,7 +108,7 @@ public final class TextTabClickHandler implements ep.b_2 {
                 } else {
                     intValue = 0;
                 }
-                String prompt = (String) ((PromptInputViewModel) homeMivoViaTextInputFragment.getViewModel()).promptInput.getValue();
+                String prompt = homeMivoViaTextInputFragment.getViewModel().promptInput.getValue();
                 AIArtwork currentArtwork = homeMivoViaTextInputFragment.artwork;
                 AIArtworkArtType output;
                 // Falls back to video output when the artwork has none

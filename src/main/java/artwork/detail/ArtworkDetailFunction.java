@@ -49,7 +49,7 @@ public final class ArtworkDetailFunction implements Function0 {
                         // The result is dropped; the id only gates whether anything happens.
                         id.intValue();
                         host.showLoading();
-                        ArtworkDetailViewModel vm = (ArtworkDetailViewModel) host.getViewModel();
+                        ArtworkDetailViewModel vm = host.getViewModel();
                         // The posted runnable keeps the view model alive until it runs.
                         new Handler(Looper.getMainLooper()).postDelayed(new AutoShowRunnable(6, vm), 1500);
                     }
@@ -73,7 +73,7 @@ public final class ArtworkDetailFunction implements Function0 {
                         if (id != null) {
                             int id2 = id.intValue();
                             host.showLoading();
-                            ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
+                            ArtworkDetailViewModel viewModel = host.getViewModel();
                             List contents = host.contentList;
                             // Each content item yields one name in the same order. Null items or
                             // null content become "", which keeps the sizes equal.
@@ -107,9 +107,9 @@ public final class ArtworkDetailFunction implements Function0 {
                             // Old entries use deleteOldHistory. Others build a
                             // DeleteHistoryRequest with the same id.
                             if (isOld) {
-                                ((ArtworkDetailViewModel) host.getViewModel()).deleteOldHistory(id3);
+                                host.getViewModel().deleteOldHistory(id3);
                             } else {
-                                ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
+                                ArtworkDetailViewModel viewModel = host.getViewModel();
                                 HistoryViewModel historyVm = (HistoryViewModel) viewModel.getHistoryRepo();
                                 historyVm.deleteHistory(new DeleteHistoryRequest(id3), new Request(viewModel, 0));
                             }

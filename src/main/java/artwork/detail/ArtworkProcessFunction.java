@@ -47,7 +47,7 @@ public final class ArtworkProcessFunction implements Function0 {
                         // The value is discarded; only the null check matters.
                         id.intValue();
                         host.showIfNotShown();
-                        ArtworkDetailViewModel vm = (ArtworkDetailViewModel) host.getViewModel();
+                        ArtworkDetailViewModel vm = host.getViewModel();
                         // The runnable holds the view model until it fires, even if the fragment
                         // is gone by then.
                         new Handler(Looper.getMainLooper()).postDelayed(new AutoShowRunnable(6, vm), 1500);
@@ -72,7 +72,7 @@ public final class ArtworkProcessFunction implements Function0 {
                         if (id != null) {
                             int id2 = id.intValue();
                             host.showIfNotShown();
-                            ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
+                            ArtworkDetailViewModel viewModel = host.getViewModel();
                             List contents = host.contentList;
                             // One entry per content item, in order. A null item or null content
                             // becomes "", so names stays the same length as contentList.
@@ -106,9 +106,9 @@ public final class ArtworkProcessFunction implements Function0 {
                             // Entries flagged isOld go through deleteOldHistory. The rest are sent
                             // to the history view model as a DeleteHistoryRequest.
                             if (isOld) {
-                                ((ArtworkDetailViewModel) host.getViewModel()).deleteOldHistory(id3);
+                                host.getViewModel().deleteOldHistory(id3);
                             } else {
-                                ArtworkDetailViewModel viewModel = (ArtworkDetailViewModel) host.getViewModel();
+                                ArtworkDetailViewModel viewModel = host.getViewModel();
                                 HistoryViewModel historyVm = (HistoryViewModel) viewModel.getHistoryRepo();
                                 DeleteHistoryRequest req = new DeleteHistoryRequest(id3);
                                 Request request = new Request(viewModel, 0);

@@ -38,7 +38,7 @@ public final class ArtworkResultHandler implements Consumer {
                     Number num = NotificationState.historyId;
                     if (num != null) {
                         int defaultState = MainActivity.DEFAULT_STATE;
-                        ((MainViewModel) act.getViewModel()).showArtwork(num.intValue());
+                        act.getViewModel().showArtwork(num.intValue());
                     }
                     NotificationState.historyId = null;
                     return;

@@ -48,25 +48,25 @@ public final class CreateResultHandler implements ArtworkListener {
             EventType type = EventType.MatureContentError;
             FirebaseAnalytics.getInstance(act).a(null, type.getValue());
             String string = act.getString(R.string.create_image_error_nsfw);
-            ((MainViewModel) act.getViewModel()).errors.emit(string);
+            act.getViewModel().errors.emit(string);
         } else if (TextMatcher.contains(msg, "InsufficientCredit", false)) {
             EventType type = EventType.ReachedWeeklyCreationLimit;
             FirebaseAnalytics.getInstance(act).a(null, type.getValue());
             EventType limitType = EventType.LimitError;
             FirebaseAnalytics.getInstance(act).a(null, limitType.getValue());
             String string2 = act.getString(R.string.limit_exceed);
-            ((MainViewModel) act.getViewModel()).errors.emit(string2);
+            act.getViewModel().errors.emit(string2);
         } else if (TextMatcher.contains(msg, "NotFound", false)) {
             String string3 = act.getString(R.string.user_does_not_exist_restart_the_application);
-            ((MainViewModel) act.getViewModel()).errors.emit(string3);
+            act.getViewModel().errors.emit(string3);
         } else if (TextMatcher.contains(msg, "InvalidData", false)) {
             String string4 = act.getString(R.string.ai_model_parameters_are_incorrect_try_again);
-            ((MainViewModel) act.getViewModel()).errors.emit(string4);
+            act.getViewModel().errors.emit(string4);
         } else if (TextMatcher.contains(msg, "TimeoutError", false)) {
             EventHub.dispatch(new ChangeImageEvent(27));
         } else if (TextMatcher.contains(msg, "Technical Error", false)) {
             String string5 = act.getString(R.string.an_error_occurred_while_creating_the_artwork_please_try_again);
-            ((MainViewModel) act.getViewModel()).errors.emit(string5);
+            act.getViewModel().errors.emit(string5);
         } else {
             EventType type = EventType.TechnicalError;
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(act);
@@ -74,7 +74,7 @@ public final class CreateResultHandler implements ArtworkListener {
             if (analytics != null) {
                 analytics.a(bundle, type.getValue());
             }
-            ((MainViewModel) act.getViewModel()).errors.emit(msg);
+            act.getViewModel().errors.emit(msg);
         }
         ServiceLauncher.launch(new CreateServiceProvider(5));
         GenerationFlags.creationFinished = true;

@@ -43,7 +43,7 @@ public final class HistoryLookupCallback implements ErrorObserver {
             }
         }
         if (item != null) {
-            ((MainViewModel) this.presenter).artworkFound.emit(item);
+            this.presenter.artworkFound.emit(item);
         }
     }
 

@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.camera.CapturedImageHolder;
 
-import app.base.AppDialog;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -41,7 +40,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                         // With crop on, this dialog stays open and the crop dialog receives the
                         // Uri.
                         if (Intrinsics.areEqual(fragment.isCropActive, Boolean.TRUE)) {
-                            ((AppDialog) new CropDialogBuilder(ctx, uri, new UriDialogAction(fragment, uri, 1)).dialog).show();
+                            (new CropDialogBuilder(ctx, uri, new UriDialogAction(fragment, uri, 1)).dialog).show();
                         } else {
                             Dialog dialog = fragment.getDialog();
                             if (dialog != null) dialog.cancel();
@@ -60,7 +59,7 @@ public final class ImagePickerResultHandler implements ActivityResultCallback {
                         Context ctx = fragment.getContext();
                         if (ctx != null) {
                             if (Intrinsics.areEqual(fragment.isCropActive, Boolean.TRUE)) {
-                                ((AppDialog) new CropDialogBuilder(ctx, capturedUri, new UriDialogAction(fragment, capturedUri, 0)).dialog).show();
+                                (new CropDialogBuilder(ctx, capturedUri, new UriDialogAction(fragment, capturedUri, 0)).dialog).show();
                             } else {
                                 Dialog dialog = fragment.getDialog();
                                 if (dialog != null) dialog.cancel();

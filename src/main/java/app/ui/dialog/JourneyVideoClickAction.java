@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import com.brabebex.ai.art.generator.models.response.create.GetVideoJourneyData;
 
 import app.mivovia.input.FragmentReference;
-import app.mivovia.input.PromptInputViewModel;
 
 import kotlin.Unit;
 
@@ -53,7 +52,7 @@ public final class JourneyVideoClickAction implements b_2 {
                     if (journeyData == null || (prompt = journeyData.getPrompt()) == null) {
                         prompt = "";
                     }
-                    ((PromptInputViewModel) reference.fragment.getViewModel()).promptInput.setText(prompt);
+                    reference.fragment.getViewModel().promptInput.setText(prompt);
                     return;
                 }
                 return;

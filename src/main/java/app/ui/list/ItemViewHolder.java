@@ -182,10 +182,10 @@ public final class ItemViewHolder extends BaseViewHolder {
         break;
       // Types 2, 3, 5 and 6 share bindSelectionItem, which switches on viewType again.
       case 2:
-        this.bindSelectionItem(n, (SelectionItem) ((SelectionItem) obj), context);
+        this.bindSelectionItem(n, ((SelectionItem) obj), context);
         break;
       case 3:
-        this.bindSelectionItem(n, (SelectionItem) ((SelectionItem) obj), context);
+        this.bindSelectionItem(n, ((SelectionItem) obj), context);
         break;
       case 4:
         ItemBinding itemBinding2 = (ItemBinding) binding;
@@ -196,15 +196,15 @@ public final class ItemViewHolder extends BaseViewHolder {
           final int intValue = ((Number) featureItem.getFirst()).intValue();
           ((ImageView) (itemBinding2).secondView).setImageResource(intValue);
         }
-        ((TextView) ((ItemBinding) itemBinding2).firstView).setText(featureItem != null ? (String) featureItem.getSecond() : null);
+        ((TextView) itemBinding2.firstView).setText(featureItem != null ? (String) featureItem.getSecond() : null);
         break;
       case 5:
         final SelectionItem selectionItem = (SelectionItem) model;
         final Context context2 = context;
-        this.bindSelectionItem(n, (SelectionItem) selectionItem, context2);
+        this.bindSelectionItem(n, selectionItem, context2);
         break;
       default:
-        bindSelectionItem(n, (SelectionItem) ((SelectionItem) model), context);
+        bindSelectionItem(n, ((SelectionItem) model), context);
         break;
     }
   }

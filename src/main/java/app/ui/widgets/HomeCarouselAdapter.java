@@ -60,15 +60,15 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
      * no player, every row is hidden.
      */
     public final boolean isFeatureSupported(int feature) {
-        Player player = (Player) ((ColorResolver) owner).player;
+        Player player = ((ColorResolver) owner).player;
         if (player == null) return false;
 
         switch (feature) {
             case 0 -> {
-                return ((Player) ((ColorResolver) owner).player).isCommandAvailable(13);
+                return (((ColorResolver) owner).player).isCommandAvailable(13);
             }
             case 1 -> {
-                return ((Player) ((ColorResolver) owner).player).isCommandAvailable(30) && ((Player) ((ColorResolver) owner).player).isCommandAvailable(29);
+                return (((ColorResolver) owner).player).isCommandAvailable(30) && (((ColorResolver) owner).player).isCommandAvailable(29);
             }
             default -> {
                 return true;

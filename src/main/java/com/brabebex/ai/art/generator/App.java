@@ -66,7 +66,7 @@ public final class App extends Application {
         RoomDatabase.Builder<IrmoDatabase> builder = Room.databaseBuilder(this, IrmoDatabase.class, Constants.DB_NAME);
         builder.addMigrations(constants.Constants.PRIMARY, constants.Constants.SECONDARY, constants.Constants.TERTIARY);
         builder.fallbackToDestructiveMigration();
-        App.database = (IrmoDatabase) builder.build();
+        App.database = builder.build();
         String filesDir = getFilesDir().getPath();
         Intrinsics.checkNotNullParameter(filesDir, "<set-?>");
         AppStorage.filesPath = filesDir;

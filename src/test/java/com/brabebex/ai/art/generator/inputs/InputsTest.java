@@ -174,7 +174,7 @@ public abstract class InputsTest extends AppTest {
         idleFor(1000);
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         handedOn.clear();
-        ((View) find(galleryId)).performClick();
+        find(galleryId).performClick();
         idleFor(1000);
         Intent request = handedOn.stream().filter(i -> Intent.ACTION_GET_CONTENT.equals(i.getAction())).findFirst()
                 .orElseThrow(() -> new AssertionError("No gallery asked for: " + handedOn));

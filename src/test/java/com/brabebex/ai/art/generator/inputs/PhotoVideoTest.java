@@ -1,6 +1,5 @@
 package com.brabebex.ai.art.generator.inputs;
 
-import android.view.View;
 
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.views.fragment.home.mivoVia.HomeMivoViaFragment;
@@ -21,7 +20,7 @@ public class PhotoVideoTest extends InputsTest {
         server.setCredits(DEVICE_ID, 100, 0, 0);
         launchMain();
         tapStyle(HomeMivoViaFragment.class, "Photo to Video");
-        ((View) find(R.id.flImageSelectorMivoViaSingle)).performClick();
+        find(R.id.flImageSelectorMivoViaSingle).performClick();
         pickPhoto(R.id.rlSelectImageDialogGalletry);
         press(R.id.btHomeMivoViaInputCreate);
 

@@ -1,6 +1,5 @@
 package com.brabebex.ai.art.generator.inputs;
 
-import android.view.View;
 
 import com.brabebex.ai.art.generator.R;
 import com.brabebex.ai.art.generator.views.fragment.home.mivoVia.HomeMivoViaFragment;
@@ -42,7 +41,7 @@ public class TwoPersonVideoTest extends InputsTest {
     }
 
     private void tapView(int id) {
-        ((View) find(id)).performClick();
+        find(id).performClick();
         idleFor(500);
     }
 }

@@ -112,15 +112,15 @@ public class HomeScreenTest extends MainAppTest {
     @Test
     public void theProcessingCardShowsWhileAJobRunsAndHidesWhenItEnds() {
         launchMain();
-        assertEquals(View.GONE, ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility());
+        assertEquals(View.GONE, top().findViewById(R.id.rlMainProcessing).getVisibility());
         // The user leaves while a creation runs and comes back: it is resumed (user/artwork/progress).
         closeActivities();
         ArtworkManager.INSTANCE.getListeners().clear();
         server.setJobDelayMillis(8000);
         int job = created(1, "a quiet harbour");
         launchMain();
-        assertEquals(View.VISIBLE, ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility());
-        waitUntil("the job's end", () -> ((View) top().findViewById(R.id.rlMainProcessing)).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, top().findViewById(R.id.rlMainProcessing).getVisibility());
+        waitUntil("the job's end", () -> top().findViewById(R.id.rlMainProcessing).getVisibility() == View.GONE);
         assertEquals("succeeded", server.jobStatus(job));
     }
 

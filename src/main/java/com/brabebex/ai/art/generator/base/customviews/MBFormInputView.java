@@ -279,7 +279,7 @@ public final class MBFormInputView extends LinearLayout {
      * inputType stays 1, the hint is "" and no color or font is set.
      */
     public MBFormInputView(Context context, AttributeSet attr) {
-        super(context, (AttributeSet) attr, 0);
+        super(context, attr, 0);
         Intrinsics.checkNotNullParameter(context, "context");
         this.inputStyle = 3;
         this.inputType = 1;

@@ -53,10 +53,10 @@ public final class MBSegmentView extends ConstraintLayout {
     }
 
     public MBSegmentView(Context context, AttributeSet attributeSet) {
-        super(context, (AttributeSet) attributeSet, 0);
+        super(context, attributeSet, 0);
         Intrinsics.checkNotNullParameter((Object) context, "context");
         
-        LayoutInflater inflater = LayoutInflater.from((Context)context);
+        LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflated detached and then added, so inflatedView is the layout root and not this view.
         View inflatedView = inflater.inflate(R.layout.layout_segment_view, this, false);

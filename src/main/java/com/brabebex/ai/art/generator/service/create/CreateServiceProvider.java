@@ -30,7 +30,7 @@ public final class CreateServiceProvider implements Function0 {
         if (i2 == 0) {
             retrofit2.Retrofit retrofit = App.retrofit;
             if (retrofit != null) {
-                return (CreateArtworkApi) retrofit.create(CreateArtworkApi.class);
+                return retrofit.create(CreateArtworkApi.class);
             }
             Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
             throw null;

@@ -32,7 +32,7 @@ public final class DeviceViewModel extends RequestHandler {
     public static DeviceApi createApi() {
         Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
-            return (DeviceApi) retrofit.create(DeviceApi.class);
+            return retrofit.create(DeviceApi.class);
         }
         Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
         throw null;

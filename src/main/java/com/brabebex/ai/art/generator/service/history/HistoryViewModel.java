@@ -38,7 +38,7 @@ public final class HistoryViewModel extends RequestHandler {
     public static HistoryApi createApi() {
         Retrofit retrofit = App.retrofit;
         if (retrofit != null) {
-            return (HistoryApi) retrofit.create(HistoryApi.class);
+            return retrofit.create(HistoryApi.class);
         }
         Intrinsics.throwUninitializedPropertyAccessException("apiRetrofit");
         throw null;

@@ -110,7 +110,7 @@ public final class HomeFragment extends BaseBindingFragment {
     @Override
     public final void initListeners() {
         // Settings Click Listener
-        ImageView settingsIcon = (ImageView) ((HomeFragmentBinding) getBinding()).toolbar.settingsIcon;
+        ImageView settingsIcon = ((HomeFragmentBinding) getBinding()).toolbar.settingsIcon;
         // Taps within 800 ms of each other are collapsed, so a double tap cannot open settings
         // twice.
         Observable throttledButtonObservable = StringFormatter
@@ -158,7 +158,7 @@ public final class HomeFragment extends BaseBindingFragment {
 
             // Icons
             int settingsCogIcon = DarkModeColors.selectThemeColor(2131231216, 2131231215);
-            ((ImageView) ((HomeFragmentBinding) getBinding()).toolbar.settingsIcon).setImageResource(settingsCogIcon);
+            (((HomeFragmentBinding) getBinding()).toolbar.settingsIcon).setImageResource(settingsCogIcon);
 
             int secondaryIconId = DarkModeColors.selectThemeColor(2131231117, 2131231116);
             ((HomeFragmentBinding) getBinding()).toolbar.secondaryIcon.setImageResource(secondaryIconId);
