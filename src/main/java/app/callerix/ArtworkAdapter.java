@@ -126,7 +126,6 @@ public final class ArtworkAdapter extends BaseListAdapter {
     public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         BaseViewHolder vh = (BaseViewHolder)holder;
         Intrinsics.checkNotNullParameter(vh, "holder");
-        int pos = vh.getBindingAdapterPosition();
         if (vh instanceof VideoArtworkViewHolder) {
             VideoArtworkViewHolder videoHolder = (VideoArtworkViewHolder)vh;
             PlayerProvider player = videoHolder.player;

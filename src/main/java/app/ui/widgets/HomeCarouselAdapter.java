@@ -131,22 +131,19 @@ public final class HomeCarouselAdapter extends RecyclerView.Adapter {
 
         Intrinsics.checkNotNullParameter(aiArtworkViewHolder, "holder");
 
-        int currentPosition = aiArtworkViewHolder.getBindingAdapterPosition();
         // Cleanup runs for every holder, bound to a position or not. Clearing the timer lets the
         // next attach start a fresh one.
-        {
-            PlayerProvider playerHelper = aiArtworkViewHolder.player;
+        PlayerProvider playerHelper = aiArtworkViewHolder.player;
 
-            if (playerHelper != null) {
-                playerHelper.getPlayer().stop();
-            }
-
-            CountDownTimer countDownTimer = aiArtworkViewHolder.timer;
-            if (countDownTimer != null) {
-                countDownTimer.cancel();
-            }
-            aiArtworkViewHolder.timer = null;
+        if (playerHelper != null) {
+            playerHelper.getPlayer().stop();
         }
+
+        CountDownTimer countDownTimer = aiArtworkViewHolder.timer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        aiArtworkViewHolder.timer = null;
     }
 
     @Override
