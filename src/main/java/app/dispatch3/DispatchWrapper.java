@@ -17,7 +17,7 @@ import artwork.InstanceFactory;
 
 import boundary.BoundaryProxies;
 
-import bytes.ByteScanner;
+import androidx.media3.common.util.ParsableByteArray;
 
 import cache.OwnerCache;
 
@@ -38,7 +38,7 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.protobuf.a2_2;
 import com.google.protobuf.d0_2;
 
-import compat.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import compat.SyncGuard;
 
 import coordinator.ChildLayoutParams;
@@ -435,7 +435,7 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
                 this.target = new HashSet();
                 return;
             case 8:
-                this.target = new ByteScanner(10);
+                this.target = new ParsableByteArray(10);
                 return;
             case 10:
                 this.target = new HashSet();
@@ -965,7 +965,7 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
     @Override
     public InsetsWrapper applyInsets(View view, InsetsWrapper insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
-        if (!Equality.areEqual(layout.n, insets)) {
+        if (!Intrinsics.areEqual(layout.n, insets)) {
             layout.n = insets;
             boolean hasTopInset = insets.getTopInset() > 0;
             layout.o = hasTopInset;
@@ -1008,12 +1008,12 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
     public TagMetadata peekId3Metadata(InputSource input, FrameFilter frameFilter) throws EOFException, InterruptedIOException,
             ContainerException, FormatException, DecoderException, ParsingStateException, SourceReadException,
             SourceAccessException {
-        ByteScanner scratch = (ByteScanner) this.target;
+        ParsableByteArray scratch = (ParsableByteArray) this.target;
         TagMetadata metadata = null;
         int peekedBytes = 0;
         while (true) {
             try {
-                input.peekFully(scratch.data, 0, 10);
+                input.peekFully(scratch.getData(), 0, 10);
             } catch (EOFException endOfInput) {
                 break;
             }
@@ -1032,7 +1032,7 @@ public final class DispatchWrapper implements SupportListener, InsetsListener, W
                 // The header already sits in scratch, so it is copied and only the frames are
                 // peeked.
                 byte[] tagData = new byte[tagLength];
-                System.arraycopy(scratch.data, 0, tagData, 0, 10);
+                System.arraycopy(scratch.getData(), 0, tagData, 0, 10);
                 input.peekFully(tagData, 10, framesLength);
                 metadata = new TagDecoder(frameFilter).decode(tagData, tagLength);
             } else {
