@@ -3,7 +3,7 @@ package app.rx;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
-import com.google.android.gms.internal.play_billing.h3_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import v4.CallableOnSubscribe;
@@ -24,7 +24,7 @@ public final class CallbackSource extends Single {
         try {
             this.source.subscribe(disposableHandler);
         } catch (Throwable error) {
-            h3_2.S(error);
+            Exceptions.throwIfFatal(error);
             // If the handler is already disposed, the error cannot reach the observer and goes to
             // RxJavaPlugins.onError instead.
             if (!disposableHandler.tryOnError(error)) {

@@ -7,15 +7,8 @@ import android.view.Window;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import io.reactivex.rxjava3.exceptions.Exceptions;
-
 public final class h3_2 {
     private h3_2() {
-    }
-
-    /** RxJava's Exceptions.throwIfFatal. */
-    public static void S(Throwable error) {
-        Exceptions.throwIfFatal(error);
     }
 
     /** The status bar's height in pixels for the window (0 before insets are known). */
