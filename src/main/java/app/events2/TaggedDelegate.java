@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.emoji2.text.t_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o0_2;
 import androidx.fragment.app.s0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
@@ -301,7 +302,7 @@ public class TaggedDelegate implements MenuCallback, ActionCallback, ProfileCall
                 }
                 // Requests are taken in order from the head of the queue. The head is removed even
                 // when its fragment can no longer be found, in which case the result is only
-                // logged.
+                // logged; a fragment that is found receives the names and results.
                 o0_2 pendingRequest = (o0_2) ((s0_2) this.target).D.pollFirst();
                 if (pendingRequest == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
@@ -309,6 +310,8 @@ public class TaggedDelegate implements MenuCallback, ActionCallback, ProfileCall
                     Object fragment = ((s0_2) this.target).c.findFragment(pendingRequest.a);
                     if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + pendingRequest.a);
+                    } else {
+                        ((Fragment) fragment).onRequestPermissionsResult(pendingRequest.b, strArr, iArr);
                     }
                 }
                 return;
