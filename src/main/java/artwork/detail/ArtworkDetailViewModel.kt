@@ -75,7 +75,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
         setActive(true)
     }
 
-    fun saveToGallery(url: String?,isVideo: Boolean) {
+    fun saveToGallery(url: String?,isWatermark: Boolean) {
         val imageUrl = url ?: ""
         val context = context
 
@@ -83,7 +83,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
 
         // The save runs on a plain thread, and its result reaches the view model through
         // sharedObservable.
-        Thread(ThreadStarter(imageUrl, sharedObservable,isVideo, context,9)).start()
+        Thread(ThreadStarter(imageUrl, sharedObservable,isWatermark, context,9)).start()
 
         val saveObserver = ConsumerObserver(ViewStateObserver(6,this))
 
@@ -123,7 +123,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
         return  fieldState
     }
 
-    fun prepareFile(url: String?,isVideo: Boolean,isSaved: Boolean) {
+    fun prepareFile(url: String?,isWatermark: Boolean,isSaved: Boolean) {
         val resultRef = Ref.ObjectRef<Any?>()
         // Saved items load from the local file, or from null if it no longer exists. Other items
         // load from the URL, with "" for null.
@@ -136,7 +136,7 @@ class ArtworkDetailViewModel : BaseViewModel() {
         }
 
         val observer = ConsumerObserver(PreparedFileConsumer(resultRef, 1, this))
-        loadImage(isVideo,path)
+        loadImage(isWatermark,path)
             .subscribe(observer)
         disposables.add(observer)
     }
