@@ -455,7 +455,7 @@ public class MultiTypeHolder implements StateListener, FontStyleReader, CueTimel
     /**
      * The view is moved only when v(view) is true. It is shifted one full width and made
      * transparent: left when d is 0 in a right-to-left layout or 1 in a left-to-right one, right
-     * in every other case.
+     * in every other case. The behaviour's dismiss listener, if any, is then told.
      */
     @Override
     public final boolean perform(View view) {
@@ -465,6 +465,10 @@ public class MultiTypeHolder implements StateListener, FontStyleReader, CueTimel
             int direction = ((SwipeDismissBehavior)this.data).d;
             view.offsetLeftAndRight(direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth() : view.getWidth());
             view.setAlpha(0.0f);
+            SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior)this.data).getListener();
+            if (listener != null) {
+                listener.onDismiss(view);
+            }
             return true;
         }
         return false;
