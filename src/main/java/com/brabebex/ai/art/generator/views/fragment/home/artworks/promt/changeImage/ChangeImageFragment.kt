@@ -166,11 +166,12 @@ class ChangeImageFragment : BaseFragment<ChangeImageViewModel, ChangeImageBindin
      */
     val galleryLauncher = registerForActivityResult(PickerContract(0)) {
         it?.let {
-            // Only content-scheme URIs are kept; any other scheme leaves tempUri null. A null
-            // result (nothing picked) dismisses the dialog instead.
+            // Only content-scheme URIs are kept and shown; any other scheme leaves tempUri null. A
+            // null result (nothing picked) dismisses the dialog instead.
             tempUri = if (it.scheme.equals(ContentResolver.SCHEME_CONTENT)) it else {
                 null
             }
+            tempUri?.let { picked -> onImagePicked(picked) }
         } ?: dialog?.dismiss()
     }
 
