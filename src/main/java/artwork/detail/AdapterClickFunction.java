@@ -31,6 +31,12 @@ public final class AdapterClickFunction implements ep.b_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 ExoPlayer player = owner.player;
+                // A neighbour bound since then holds the adapter's one player: this page binds
+                // again for a player of its own.
+                if (player != null && player != holder.binding.video.getPlayer()) {
+                    owner.onBindViewHolder(holder, holder.getBindingAdapterPosition());
+                    player = owner.player;
+                }
                 // With no player, only the views change.
                 if (player != null) {
                     player.setPlayWhenReady(true);

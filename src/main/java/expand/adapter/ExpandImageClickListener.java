@@ -36,6 +36,12 @@ public final class ExpandImageClickListener implements Function1 {
                 // With no player, only the views change.
                 Intrinsics.checkNotNullParameter((View)obj, "it");
                 ExoPlayer currentPlayer = expandImageAdapter.player;
+                // A neighbour bound since then holds the adapter's one player: this item binds
+                // again for a player of its own.
+                if (currentPlayer != null && currentPlayer != viewHolder.binding.video.getPlayer()) {
+                    expandImageAdapter.onBindViewHolder(viewHolder, viewHolder.getBindingAdapterPosition());
+                    currentPlayer = expandImageAdapter.player;
+                }
                 if (currentPlayer != null) {
                     currentPlayer.setPlayWhenReady(true);
                 }
