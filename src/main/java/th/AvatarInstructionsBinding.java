@@ -22,6 +22,9 @@ public final class AvatarInstructionsBinding implements ViewBinding {
   public final ImageView ivAvatarInstructionsBack;
 
   @NonNull
+  public final RecyclerView rvAvatarInstructionsType;
+
+  @NonNull
   public final RecyclerView rvAvatarInstructionsGood;
 
   @NonNull
@@ -30,9 +33,10 @@ public final class AvatarInstructionsBinding implements ViewBinding {
   @NonNull
   public final MBFormButtonView btnAvatarInstructions;
 
-  private AvatarInstructionsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatarInstructionsBack, @NonNull RecyclerView rvAvatarInstructionsGood, @NonNull RecyclerView rvAvatarInstructionsBad, @NonNull MBFormButtonView btnAvatarInstructions) {
+  private AvatarInstructionsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatarInstructionsBack, @NonNull RecyclerView rvAvatarInstructionsType, @NonNull RecyclerView rvAvatarInstructionsGood, @NonNull RecyclerView rvAvatarInstructionsBad, @NonNull MBFormButtonView btnAvatarInstructions) {
     this.rootView = rootView;
     this.ivAvatarInstructionsBack = ivAvatarInstructionsBack;
+    this.rvAvatarInstructionsType = rvAvatarInstructionsType;
     this.rvAvatarInstructionsGood = rvAvatarInstructionsGood;
     this.rvAvatarInstructionsBad = rvAvatarInstructionsBad;
     this.btnAvatarInstructions = btnAvatarInstructions;
@@ -68,6 +72,12 @@ public final class AvatarInstructionsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvAvatarInstructionsType;
+      RecyclerView rvAvatarInstructionsType = ViewBindings.findChildViewById(rootView, id);
+      if (rvAvatarInstructionsType == null) {
+        break missingId;
+      }
+
       id = R.id.rvAvatarInstructionsGood;
       RecyclerView rvAvatarInstructionsGood = ViewBindings.findChildViewById(rootView, id);
       if (rvAvatarInstructionsGood == null) {
@@ -86,7 +96,7 @@ public final class AvatarInstructionsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AvatarInstructionsBinding((ConstraintLayout) rootView, ivAvatarInstructionsBack, rvAvatarInstructionsGood, rvAvatarInstructionsBad, btnAvatarInstructions);
+      return new AvatarInstructionsBinding((ConstraintLayout) rootView, ivAvatarInstructionsBack, rvAvatarInstructionsType, rvAvatarInstructionsGood, rvAvatarInstructionsBad, btnAvatarInstructions);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -102,6 +102,8 @@ class AvatarInstructionsFragment : BaseFragment<AvatarInstructionsViewModel, Ava
             }
             SelectionAdapter(ctx, list, 4)
         }
+        binding.rvAvatarInstructionsType.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvAvatarInstructionsType.adapter = typeAdapter
 
         goodAdapter = context?.let { ctx ->
             val list = ArrayList<Int>()
