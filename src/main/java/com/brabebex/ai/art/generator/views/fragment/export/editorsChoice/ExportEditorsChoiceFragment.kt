@@ -731,8 +731,10 @@ class ExportEditorsChoiceFragment : MBBaseFragment<ExportTemplateOneFragmentView
 
     private fun onImagesRecreated(list: List<String>) {
         imageUrls = list.toMutableList()
-        // imageUrls is replaced with the new list and isRecreating is cleared before the pager is
-        // refreshed. The refresh is skipped when the fragment is not attached to an activity.
+        exportAdapter?.images?.apply { clear(); addAll(list.map { ExportImage(false, it, true) }) }
+        // imageUrls and the adapter's pages are replaced with the new list and isRecreating is
+        // cleared before the pager is refreshed. The refresh is skipped when the fragment is not
+        // attached to an activity.
         isRecreating = false
         activity?.runOnUiThread {
             binding.vpExportImages.adapter?.notifyDataSetChanged()
