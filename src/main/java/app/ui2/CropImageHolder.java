@@ -1,5 +1,9 @@
 package app.ui2;
 
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.view.View;
+
 import com.brabebex.ai.art.generator.base.customviews.MBCropImageView;
 
 import com.ortiz.touchview.OnTouchCoordinatesListener;
@@ -13,4 +17,9 @@ public final class CropImageHolder implements OnTouchCoordinatesListener {
 public CropImageHolder(MBCropImageView cropImageView) {
     activityRef = cropImageView;
 }
+
+    @Override
+    public void onTouchCoordinate(View view, MotionEvent event, PointF bitmapPoint) {
+        // A touch changes nothing here: the crop reads the zoomed rect when it is taken.
+    }
 }

@@ -6,6 +6,5 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public interface OnTouchCoordinatesListener {
-    default void onTouchCoordinate(View view, MotionEvent event, PointF bitmapPoint) {
-    }
+    void onTouchCoordinate(View view, MotionEvent event, PointF bitmapPoint);
 }
